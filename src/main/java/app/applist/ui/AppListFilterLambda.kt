@@ -1,0 +1,43 @@
+package app.applist.ui
+
+import app.dao.GetAppById
+import app.util2.GameLauncher
+import com.bumptech.glide.GlideCoroutineDispatcher
+import com.syradex.emu.logic.database.App
+import com.syradex.emu.logic.model.AppListBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Filters out apps whose stored status is 5 and submits the rest to the list adapter.
+ *
+ * The stored app is looked up on [Dispatchers.IO].
+ *
+ * @param bean the [AppListBean] containing the raw app list from the server
+ * @param owner the enclosing [ArcadeFragment]
+ */
+internal class AppListFilterLambda(
+    private val bean: AppListBean,
+    private val owner: ArcadeFragment,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(value: CoroutineScope) {
+        val appList: MutableList<Any?> = mutableListOf()
+        for (item in bean.data) {
+            owner.getMainViewModel()
+            // One lookup per item, run one after another on the IO dispatcher.
+            val app: App? = GlideCoroutineDispatcher.withContext(Dispatchers.IO, GetAppById(item.id))
+            // An app not found in storage (null) is kept, since null never equals 5.
+            if (app?.appStatus != 5) {
+                appList.add(item)
+            }
+        }
+        // With no adapter the filtered list is discarded.
+        val adapter = owner.loadJob
+        if (adapter != null) {
+            // prepareAll receives only the kept items, in server order.
+            val items = GameLauncher.prepareAll(appList as List<Any?>?)
+            adapter.submitList(items)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.applist.ui
+
+import app.dao.AppTask
+import c2.FlowCaching
+import app.concurrent.Pager
+import g2.CoroutineAwait
+import kotlinx.coroutines.CoroutineScope
+import y1.ViewModelScopes
+import z0.PagingConfig
+
+/**
+ * Builds the paged app list (page size 20), caches it in the view model's scope and
+ * collects it with [AppListSetupLambda].
+ *
+ * @param owner the enclosing [ArcadeFragment]
+ */
+internal class AppListLoadLambda(
+    private val owner: ArcadeFragment,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(value: CoroutineScope) {
+        val viewModel = owner.getMainViewModel()
+        // Caching in the view model's scope lets later collectors reuse loaded pages instead of
+        // querying again.
+        val flow = FlowCaching.cachedIn(
+            Pager(PagingConfig(20)) {
+                // Called for a fresh source each time the pager needs one.
+                AppTask.featuredAppsAltQuery()
+            }.flow,
+            ViewModelScopes.viewModelScope(viewModel)
+        )
+        CoroutineAwait.collect(flow, AppListSetupLambda(owner))
+    }
+}

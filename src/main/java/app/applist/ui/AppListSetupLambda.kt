@@ -1,0 +1,34 @@
+package app.applist.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.adapter.GameListAdapter
+import p6.LazyKt
+import z0.CoroutineScope2
+
+/**
+ * Sets up the RecyclerView layout/adapter on first load and submits collected pages.
+ *
+ * @param owner the enclosing [ArcadeFragment]
+ */
+internal class AppListSetupLambda(
+    private val owner: ArcadeFragment,
+) : suspend (CoroutineScope2) -> Unit {
+
+    override suspend fun invoke(item: CoroutineScope2) {
+        // Layout manager and adapter are created only for the first page. Later pages go to the
+        // same adapter.
+        if (!owner.isLoaded) {
+            owner.mBinding.apply {
+                recyclerView.apply {
+                    layoutManager = LinearLayoutManager(owner.requireContext())
+                    owner.dataSource = GameListAdapter(owner.requireContext())
+                    LazyKt.setupAdapter(owner.dataSource)
+                    adapter = owner.dataSource
+                }
+                owner.isLoaded = true
+            }
+        }
+        // Skipped when dataSource is null.
+        owner.dataSource?.collect(item)
+    }
+}

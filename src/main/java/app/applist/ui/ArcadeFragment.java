@@ -1,0 +1,302 @@
+package app.applist.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.t1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.umeng.analytics.MobclickAgent;
+import com.syradex.emu.R;
+import com.syradex.emu.ui.activity.ArcadeActivity;
+import com.syradex.emu.ui.activity.H5Activity;
+import com.syradex.emu.ui.activity.SupportGamesActivity;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.binding.AppListFragmentBinding;
+import app.navigation.ActivityUtils;
+import app.ui.adapter.GameListAdapter;
+import app.ui.adapter.GameListAdapter2;
+import app.util.AppUtil;
+import app.util2.DisplayUtils;
+import app.util2.ImageLoaderHelper;
+import app.viewmodel.AppIdViewModel;
+import app.viewmodel.CommonViewModel;
+
+/**
+ * Entry page for arcade games, supported games and a tutorial, plus game lists backed by
+ * CommonViewModel.
+ */
+public final class ArcadeFragment extends BaseFragment {
+    public static final int DEFAULT_SECTION = 0;
+    public final j1_2 gameViewModel;
+    public final j1_2 mainViewModelHolder = c2.a_2.k(this, g8.o_2.a(CommonViewModel.class), new t1_2(this, 6), new FragmentCreationExtrasLambda(this, 2), new t1_2(this, 7));
+    public AppListFragmentBinding binding;
+    public GameListAdapter2 loadJob;
+    public GameListAdapter dataSource;
+    /**
+     * Neither flag is read or written in this class.
+     */
+    public boolean isLoaded;
+    public boolean isRequesting;
+
+    public ArcadeFragment() {
+        t1_2 ownerProducer = new t1_2(this, 8);
+        v7.c_2 ownerLazy = p6.a_2.k(new ViewModelOwnerLambda(ownerProducer, 1));
+        this.gameViewModel = c2.a_2.k(this, g8.o_2.a(AppIdViewModel.class), new ViewModelStoreLambda(ownerLazy, 1), new CreationExtrasLambda(ownerLazy, 1), new ViewModelFactoryLambda(this, ownerLazy, 1));
+    }
+
+    @Override
+    public void loadData() {
+        requestData();
+    }
+
+    @Override
+    public void bindClicks() {
+        AppListFragmentBinding appListFragmentBinding = this.binding;
+        if (appListFragmentBinding == null) {
+            b2.c_2.G("mBinding");
+            throw null;
+        }
+        appListFragmentBinding.arcadeView.setOnClickListener(this);
+        AppListFragmentBinding appListFragmentBinding2 = this.binding;
+        if (appListFragmentBinding2 == null) {
+            b2.c_2.G("mBinding");
+            throw null;
+        }
+        appListFragmentBinding2.supportGamesView.setOnClickListener(this);
+        AppListFragmentBinding appListFragmentBinding3 = this.binding;
+        if (appListFragmentBinding3 != null) {
+            appListFragmentBinding3.tutorialView.setOnClickListener(this);
+        } else {
+            b2.c_2.G("mBinding");
+            throw null;
+        }
+    }
+
+    @Override
+    public void observeData() {
+        i0_2 source = getMainViewModel().dataB;
+        androidx.lifecycle.b1_2 mapper = androidx.lifecycle.b1_2.q;
+        i0_2 mapped = o8.y_2.G(source, mapper);
+        androidx.fragment.app.k_2 observerCallback = new androidx.fragment.app.k_2(24, this);
+        mapped.d(this, new g1_2(29, observerCallback));
+        getMainViewModel().dataA.d(this, new ResumeObserver(this));
+    }
+
+    @Override
+    public void setupViews() {
+        ImageLoaderHelper imageLoaderHelper = ImageLoaderHelper.instance;
+        Context context = requireContext();
+        b2.c_2.o(context, "requireContext(...)");
+        AppListFragmentBinding appListFragmentBinding = this.binding;
+        PackageInfo packageInfo = null;
+        if (appListFragmentBinding == null) {
+            b2.c_2.G("mBinding");
+            throw null;
+        }
+        ImageView arcadeIcon = appListFragmentBinding.arcadeIcon;
+        b2.c_2.o(arcadeIcon, "arcadeIcon");
+        // Load the arcade icon with an app-version signature and rounded corners.
+        com.bumptech.glide.p requestManager = com.bumptech.glide.b_2.d(ActivityUtils.getAppContext());
+        Integer resourceId = R.drawable.pic_arcade;
+        Context managerContext = requestManager.b;
+        com.bumptech.glide.b_2 glide = requestManager.a;
+        com.bumptech.glide.n_2 requestBuilder = new com.bumptech.glide.n_2(glide, requestManager, Drawable.class, managerContext);
+        s3.a_2 options = requestBuilder.B(resourceId);
+        Context builderContext = requestBuilder.A;
+        s3.a_2 themedOptions = (com.bumptech.glide.n_2) options.r(builderContext.getTheme());
+        String packageName = builderContext.getPackageName();
+        ConcurrentHashMap versionKeys = v3.b_2.a;
+        // Version keys are cached per package name, so the package lookup happens only once per
+        // package in this process.
+        d3.i_2 versionKey = (d3.i_2) versionKeys.get(packageName);
+        if (versionKey == null) {
+            try {
+                packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.e("AppVersionSignature", "Cannot resolve info for" + builderContext.getPackageName(), e);
+            }
+            // If the package info cannot be read, a random UUID is used. The key then matches only
+            // within this process, so cached images are not reused across launches.
+            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
+            versionKey = new v3.d_2(version);
+            // putIfAbsent lets concurrent callers settle on one key: whichever stored first wins,
+            // and the others take that stored key.
+            d3.i_2 existingKey = (d3.i_2) versionKeys.putIfAbsent(packageName, versionKey);
+            if (existingKey != null) {
+                versionKey = existingKey;
+            }
+        }
+        // 0x30 is the UI_MODE_NIGHT mask. Including it in the signature keeps the day and night
+        // versions of the icon as separate cache entries.
+        int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
+        s3.a_2 signedOptions = (com.bumptech.glide.n_2) themedOptions.p(new v3.a_2(nightMode, versionKey));
+        int radius = (int) DisplayUtils.dpToPx(context, 10.0F);
+        ((com.bumptech.glide.n_2) signedOptions.s(new m3.y_2(radius), true)).z(arcadeIcon);
+    }
+
+    @Override
+    public void handleClick(View v) {
+        Intent intent;
+        b2.c_2.p(v, "v");
+        AppListFragmentBinding appListFragmentBinding = this.binding;
+        if (appListFragmentBinding == null) {
+            b2.c_2.G("mBinding");
+            throw null;
+        }
+        // The arcade view launches through its companion helper and returns before the shared
+        // startActivity at the end.
+        if (b2.c_2.g(v, appListFragmentBinding.arcadeView)) {
+            ActivityUtils activityUtils = ArcadeActivity.Companion;
+            Context context = requireContext();
+            b2.c_2.o(context, "requireContext(...)");
+            activityUtils.launch(context, null);
+            return;
+        }
+        AppListFragmentBinding appListFragmentBinding2 = this.binding;
+        if (appListFragmentBinding2 == null) {
+            b2.c_2.G("mBinding");
+            throw null;
+        }
+        if (b2.c_2.g(v, appListFragmentBinding2.supportGamesView)) {
+            intent = new Intent(requireContext(), SupportGamesActivity.class);
+        } else {
+            AppListFragmentBinding appListFragmentBinding3 = this.binding;
+            if (appListFragmentBinding3 == null) {
+                b2.c_2.G("mBinding");
+                throw null;
+            }
+            // The tutorial click records an analytics event and then opens the tutorial URL in a
+            // web page with a fixed title.
+            if (b2.c_2.g(v, appListFragmentBinding3.tutorialView)) {
+                Context eventContext = requireContext();
+                b2.c_2.o(eventContext, "requireContext(...)");
+                MobclickAgent.onEvent(eventContext, "click_tutorial");
+                int noValue = H5Activity.NO_VALUE;
+                Context webContext = requireContext();
+                b2.c_2.o(webContext, "requireContext(...)");
+                ActivityUtils.openWeb(webContext, "\u6559\u7a0b", AppUtil.tutorialUrl);
+                return;
+            }
+            // A view that matches none of the three targets is ignored.
+            return;
+        }
+        startActivity(intent);
+    }
+
+    /**
+     * Clears dataB first so observers see an empty state, then starts the load tied to the view's
+     * lifecycle owner. getViewLifecycleOwner throws if there is no view.
+     */
+    public final void requestData() {
+        getMainViewModel().dataB.i(null);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        b2.c_2.o(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        com.bumptech.glide.e_2.k(p6.a_2.j(viewLifecycleOwner), null, 0, new RequestDataLambda(this, null), 3);
+    }
+
+    public final CommonViewModel getMainViewModel() {
+        return (CommonViewModel) this.mainViewModelHolder.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        b2.c_2.p(inflater, "inflater");
+        View view = inflater.inflate(R.layout.frag_arcade, container, false);
+        int missingId = R.id.arcadeIcon;
+        ImageView imageView = (ImageView) c2.a_2.l(view, R.id.arcadeIcon);
+        if (imageView != null) {
+            missingId = 2131230874;
+            TextView textView = (TextView) c2.a_2.l(view, 2131230874);
+            if (textView != null) {
+                missingId = 2131230875;
+                if (((TextView) c2.a_2.l(view, 2131230875)) != null) {
+                    missingId = 2131230876;
+                    TextView textView2 = (TextView) c2.a_2.l(view, 2131230876);
+                    if (textView2 != null) {
+                        missingId = 2131230878;
+                        if (((TextView) c2.a_2.l(view, 2131230878)) != null) {
+                            missingId = 2131230881;
+                            RecyclerView recyclerView = (RecyclerView) c2.a_2.l(view, 2131230881);
+                            if (recyclerView != null) {
+                                missingId = 2131232042;
+                                if (((ConstraintLayout) c2.a_2.l(view, 2131232042)) != null) {
+                                    missingId = 2131232128;
+                                    RecyclerView recyclerView2 = (RecyclerView) c2.a_2.l(view, 2131232128);
+                                    if (recyclerView2 != null) {
+                                        missingId = 2131232419;
+                                        if (c2.a_2.l(view, 2131232419) != null) {
+                                            missingId = 2131232442;
+                                            TextView textView3 = (TextView) c2.a_2.l(view, 2131232442);
+                                            if (textView3 != null) {
+                                                missingId = 2131232450;
+                                                if (c2.a_2.l(view, 2131232450) != null) {
+                                                    // The layout's root must be a NestedScrollView; any
+                                                    // other root type fails this cast.
+                                                    NestedScrollView root = (NestedScrollView) view;
+                                                    this.binding = new AppListFragmentBinding(root, imageView, textView, textView2, recyclerView, recyclerView2, textView3);
+                                                    b2.c_2.o(root, "getRoot(...)");
+                                                    return root;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Either adapter may still be null if nothing was ever assigned, so each one is passed on
+        // only when it is set.
+        GameListAdapter2 adapter2 = this.loadJob;
+        if (adapter2 != null) {
+            p6.a_2.x(adapter2);
+        }
+        GameListAdapter adapter = this.dataSource;
+        if (adapter != null) {
+            p6.a_2.x(adapter);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        GameListAdapter adapter = this.dataSource;
+        List items = adapter != null ? adapter.d().c : null;
+        if (items == null || items.isEmpty()) {
+            return;
+        }
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        b2.c_2.o(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        com.bumptech.glide.e_2.k(p6.a_2.j(viewLifecycleOwner), null, 0, new AppIconCheckLambda(items, this, null), 3);
+    }
+}

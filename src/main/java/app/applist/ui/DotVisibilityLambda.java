@@ -1,0 +1,47 @@
+package app.applist.ui;
+
+import app.binding.MultiViewBinding;
+import app.binding.SwipeContainerBinding;
+import com.syradex.emu.logic.model.NewsDotBean;
+
+public final class DotVisibilityLambda extends g8.i_2 implements f8.l_2 {
+    public final NewsDotHost owner;
+
+    public DotVisibilityLambda(NewsDotHost owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    // 根据 NewsDotBean 控制红点显示/隐藏
+    @Override
+    public final Object j(Object obj) {
+        v7.g_2 resultWrapper = (v7.g_2) obj;
+        b2.c_2.n(resultWrapper);
+        // A v7.f_2 value is treated like missing data, so the dot is hidden.
+        Object value = resultWrapper.a;
+        if (value instanceof v7.f_2) {
+            value = null;
+        }
+        NewsDotBean newsDotBean = (NewsDotBean) value;
+        // The dot is shown only when getIsdo() returns exactly 1. A null bean or any other value
+        // hides it.
+        if (newsDotBean == null || newsDotBean.getData().getIsdo() != 1) {
+            // 4 is View.INVISIBLE, which keeps the dot's space in the title bar; 0 is
+            // View.VISIBLE.
+            SwipeContainerBinding swipeContainerBinding = this.owner.binding;
+            if (swipeContainerBinding == null) {
+                b2.c_2.G("mBinding");
+                throw null;
+            }
+            ((MultiViewBinding) swipeContainerBinding.tagB).secondView.setVisibility(4);
+        } else {
+            SwipeContainerBinding swipeContainerBinding2 = this.owner.binding;
+            if (swipeContainerBinding2 == null) {
+                b2.c_2.G("mBinding");
+                throw null;
+            }
+            ((MultiViewBinding) swipeContainerBinding2.tagB).secondView.setVisibility(0);
+        }
+        return v7.j_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.applist.ui
+
+import androidx.paging.PagingData
+
+// Receives each new paging snapshot: stops the refresh indicator, then hands the data to the adapter.
+suspend fun collectRefresh(fragment: RankingItemFragment, pagingData: PagingData<Any>) {
+    // Must come before submitData, which suspends until the next snapshot arrives.
+    fragment.mBinding.swipeRefresh.isRefreshing = false
+    fragment.adapter.submitData(pagingData)
+}

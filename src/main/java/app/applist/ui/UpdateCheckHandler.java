@@ -1,0 +1,61 @@
+package app.applist.ui;
+
+import android.content.Context;
+
+import app.dialog.LoadingDialog2;
+import app.listener.DismissListener;
+import app.navigation.ActivityUtils;
+import app.toast.ToastUtils;
+import app.util2.AesEncryptor;
+import app.util2.AppPreferences;
+import app.util2.AppUtils;
+import app.util2.GsonProvider;
+import com.syradex.emu.logic.model.UpdateBean;
+
+/**
+ * Acts on an update-check result: it either shows an update dialog or tells the user they are up
+ * to date.
+ */
+public final class UpdateCheckHandler extends g8.i_2 implements f8.l_2 {
+    public final MineFragment fragment;
+
+    public UpdateCheckHandler(MineFragment mineFragment) {
+        super(1);
+        this.fragment = mineFragment;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        v7.g_2 result = (v7.g_2) obj;
+        b2.c_2.n(result);
+        Object value = result.a instanceof v7.f_2 ? null : result.a;
+        UpdateBean updateBean = (UpdateBean) value;
+        // The dialog opens only when code equals the string "1", data is present and is_update is
+        // 1. Anything else, including no result at all, shows the up-to-date toast.
+        if (updateBean == null || !b2.c_2.g(updateBean.getCode(), "1") || updateBean.getData() == null || updateBean.getData().is_update() != 1) {
+            AesEncryptor aesEncryptor = AppUtils.cipher;
+            // The toast is shown directly on the main thread. On any other thread it is posted
+            // with the top context.
+            if (AppUtils.isOnMainThread()) {
+                ToastUtils.showToast("\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c\uff01", 0);
+            } else {
+                ToastUtils.postToast("\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c\uff01", 2, ActivityUtils.getTopContext());
+            }
+        } else {
+            // The accepted update bean is stored as JSON under "update" before the dialog opens.
+            AppPreferences.prefs.edit().putString("update", GsonProvider.gson.toJson(updateBean)).apply();
+            MineFragment mineFragment = this.fragment;
+            Context context = mineFragment.requireContext();
+            b2.c_2.o(context, "requireContext(...)");
+            // The last argument is true for every is_force value except 1.
+            LoadingDialog2 loadingDialog2 = new LoadingDialog2(context, updateBean.getData().getDownlurl(), updateBean.getData().getVersioncode(), updateBean.getData().getUpdate_log(), updateBean.getData().is_force() != 1);
+            loadingDialog2.show();
+            loadingDialog2.setOnDismissListener(new DismissListener(1, loadingDialog2));
+            p6.a_2.t(loadingDialog2);
+            // The fragment keeps a reference to the dialog it is showing.
+            mineFragment.dialog = loadingDialog2;
+            loadingDialog2.show();
+        }
+        return v7.j_2.a;
+    }
+}

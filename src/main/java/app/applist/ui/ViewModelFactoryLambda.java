@@ -1,0 +1,209 @@
+package app.applist.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.l1_2;
+import androidx.lifecycle.o1_2;
+
+/**
+ * Supplies the view model factory for a fragment-scoped view model. It pairs the fragment with a
+ * lazy owner holder that is read only when a factory is requested.
+ */
+public final class ViewModelFactoryLambda extends g8.i_2 implements f8.a_2 {
+    public final int caseIndex;
+    public final Fragment fragment;
+    public final v7.c_2 owner;
+
+    /**
+     * The holder is only stored here. It is first read inside createViewModelFactory, not while
+     * this object is being built.
+     */
+    public ViewModelFactoryLambda(Fragment fragment, v7.c_2 lazyHolder, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.fragment = fragment;
+        this.owner = lazyHolder;
+    }
+
+    /**
+     * Prefers the default factory of the store owner obtained from the holder, so the view model
+     * is built with the owner's factory. Falls back to the fragment's own default factory when the
+     * owner is not an androidx.lifecycle.p or returns null.
+     */
+    public final l1_2 createViewModelFactory() {
+        l1_2 defaultViewModelProviderFactory;
+        // Every caseIndex, including values outside 0 to 9, runs the same lookup. The index only
+        // tells call sites apart; the fragments shown pass 6 and 0.
+        switch (this.caseIndex) {
+            case 0:
+                // The owner is resolved on every call, not cached. A second request looks it up
+                // again through the holder.
+                o1_2 storeOwner = c2.a_2.g(this.owner);
+                androidx.lifecycle.p hasDefault = storeOwner instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner : null;
+                if (hasDefault != null) {
+                    defaultViewModelProviderFactory = hasDefault.getDefaultViewModelProviderFactory();
+                    // A null factory from the owner is never returned. It falls through to the
+                    // fragment's factory instead.
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            // Cases 1 to 9 and the default branch repeat case 0 line for line. Any change to the
+            // lookup order has to be made in every branch, or call sites will differ by index.
+            case 1:
+                o1_2 storeOwner2 = c2.a_2.g(this.owner);
+                androidx.lifecycle.p hasDefault2 = storeOwner2 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner2 : null;
+                if (hasDefault2 != null) {
+                    defaultViewModelProviderFactory = hasDefault2.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            case 2:
+                o1_2 storeOwner3 = c2.a_2.g(this.owner);
+                androidx.lifecycle.p hasDefault3 = storeOwner3 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner3 : null;
+                if (hasDefault3 != null) {
+                    defaultViewModelProviderFactory = hasDefault3.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            case 3:
+                o1_2 storeOwner4 = c2.a_2.g(this.owner);
+                androidx.lifecycle.p hasDefault4 = storeOwner4 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner4 : null;
+                if (hasDefault4 != null) {
+                    defaultViewModelProviderFactory = hasDefault4.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            case 4:
+                o1_2 storeOwner5 = c2.a_2.g(this.owner);
+                androidx.lifecycle.p hasDefault5 = storeOwner5 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner5 : null;
+                if (hasDefault5 != null) {
+                    defaultViewModelProviderFactory = hasDefault5.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            case 5:
+                o1_2 storeOwner6 = c2.a_2.g(this.owner);
+                androidx.lifecycle.p hasDefault6 = storeOwner6 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner6 : null;
+                if (hasDefault6 != null) {
+                    defaultViewModelProviderFactory = hasDefault6.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            case 6:
+                o1_2 storeOwner7 = c2.a_2.g(this.owner);
+                androidx.lifecycle.p hasDefault7 = storeOwner7 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner7 : null;
+                if (hasDefault7 != null) {
+                    defaultViewModelProviderFactory = hasDefault7.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            case 7:
+                o1_2 storeOwner8 = c2.a_2.g(this.owner);
+                androidx.lifecycle.p hasDefault8 = storeOwner8 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner8 : null;
+                if (hasDefault8 != null) {
+                    defaultViewModelProviderFactory = hasDefault8.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            case 8:
+                o1_2 storeOwner9 = c2.a_2.g(this.owner);
+                androidx.lifecycle.p hasDefault9 = storeOwner9 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner9 : null;
+                if (hasDefault9 != null) {
+                    defaultViewModelProviderFactory = hasDefault9.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            case 9:
+                o1_2 storeOwner10 = c2.a_2.g(this.owner);
+                androidx.lifecycle.p hasDefault10 = storeOwner10 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner10 : null;
+                if (hasDefault10 != null) {
+                    defaultViewModelProviderFactory = hasDefault10.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            default:
+                o1_2 storeOwner11 = c2.a_2.g(this.owner);
+                androidx.lifecycle.p hasDefault11 = storeOwner11 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner11 : null;
+                if (hasDefault11 != null) {
+                    defaultViewModelProviderFactory = hasDefault11.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+        }
+    }
+
+    /**
+     * Every branch, including default, returns createViewModelFactory(), so the Object handed back
+     * is always the l1_2 chosen there.
+     */
+    @Override
+    public final Object b() {
+        switch (this.caseIndex) {
+            case 0:
+                return createViewModelFactory();
+            case 1:
+                return createViewModelFactory();
+            case 2:
+                return createViewModelFactory();
+            case 3:
+                return createViewModelFactory();
+            case 4:
+                return createViewModelFactory();
+            case 5:
+                return createViewModelFactory();
+            case 6:
+                return createViewModelFactory();
+            case 7:
+                return createViewModelFactory();
+            case 8:
+                return createViewModelFactory();
+            case 9:
+                return createViewModelFactory();
+            default:
+                return createViewModelFactory();
+        }
+    }
+}

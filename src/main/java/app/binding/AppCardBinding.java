@@ -1,0 +1,105 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+
+import app.adapter.BindingAdapters;
+
+import com.bumptech.glide.c_2;
+import com.syradex.emu.logic.database.App;
+
+/**
+ * App card showing name, logo and tags, with commas in the tags shown as middle dots.
+ */
+public final class AppCardBinding extends AppBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray array = new SparseIntArray();
+        sViewsWithIds = array;
+        // The one view id goes into slot 4, which is passed on as extraView.
+        array.put(2131232261, 4);
+    }
+
+    public AppCardBinding(View root) {
+        this(root, e_2.N(root, 5, sViewsWithIds));
+    }
+
+    // Maps the layout's views once and hands them to the base binding.
+    private AppCardBinding(View root, Object[] bindings) {
+        super(root,
+            (TextView) bindings[3],
+            (ImageView) bindings[1],
+            (TextView) bindings[2],
+            (TextView) bindings[4]);
+        this.tagsView.setTag(null);
+        this.logoView.setTag(null);
+        ConstraintLayout artwork = (ConstraintLayout) bindings[0];
+        artwork.setTag(null);
+        this.nameView.setTag(null);
+        root.setTag(2131230997, this);
+        synchronized(this) {
+            // Bit 2 makes the first pass fill tags, logo and name.
+            this.mDirtyFlags = 2L;
+        }
+        O();
+    }
+
+    @Override
+    public boolean L() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void J() {
+        long currentFlags;
+        synchronized(this) {
+            currentFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        App app = this.app;
+        String tagsText = null;
+        long bitFlag = currentFlags & 3L;
+        String modName;
+        String modThumb;
+
+        if (bitFlag != 0L) {
+            String modCategories;
+            if (app != null) {
+                modName = app.getName();
+                modCategories = app.getTagname();
+                modThumb = app.getLogo();
+            } else {
+                modName = null;
+                modCategories = null;
+                modThumb = null;
+            }
+
+            // Null tags leave the tag text null. Otherwise each comma becomes a middle dot, so
+            // "RPG,Action" gives "RPG·Action".
+            if (modCategories != null) {
+                tagsText = modCategories.replace(",", "·");
+            }
+        } else {
+            modName = null;
+            modThumb = null;
+        }
+
+        // Views change only when bit 1 or 2 is set.
+        if (bitFlag != 0L) {
+            BindingAdapters.setText(this.tagsView, tagsText);
+            c_2.q(10.0F, this.logoView, modThumb);
+            BindingAdapters.setText(this.nameView, modName);
+        }
+    }
+}

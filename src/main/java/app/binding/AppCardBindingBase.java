@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+
+import com.syradex.emu.logic.database.App;
+import com.syradex.emu.view.TextProgress;
+
+/**
+ * Base for app card layouts. The views are fixed at construction, while mApp is reassigned and
+ * read again on each rebind.
+ */
+public abstract class AppCardBindingBase extends e_2 {
+    public final ImageView iconView;
+
+    public final TextView nameText;
+
+    public final TextProgress progressView;
+
+    public App mApp;
+
+    public AppCardBindingBase(View view, ImageView iconView, TextView nameText, TextProgress progressView) {
+        super(view, 0, null);
+        this.iconView = iconView;
+        this.nameText = nameText;
+        this.progressView = progressView;
+    }
+}

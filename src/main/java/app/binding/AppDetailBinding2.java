@@ -1,0 +1,150 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.datepicker.x_2;
+import com.syradex.emu.logic.database.App;
+import com.syradex.emu.ui.activity.AppDetailActivity;
+import com.syradex.emu.view.TextProgress;
+
+import adapter.BindingAdapters;
+import listener.ClickHandler;
+import app.util2.AppActionHelper;
+import app.util2.AppUtils;
+import util.AppUtilsCompanion;
+
+public final class AppDetailBinding2 extends AppDetailBindingBase implements ClickHandler {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // These ids map to slots 6 and 7, the include and the ViewPager.
+        viewIdMap.put(2131231275, 6);
+        viewIdMap.put(2131232464, 7);
+    }
+
+    public final x_2 detailClickListener;
+
+    public final ConstraintLayout root;
+
+    public final x_2 actionClickListener;
+    public long dirtyFlags = -1;
+
+    public AppDetailBinding2(View root_) {
+        this(root_, e_2.N(root_, 8, viewIdMap));
+    }
+
+    private AppDetailBinding2(View root_, Object[] bindings) {
+        // Slots: 0 outer layout, 1 clickable root, 2 icon, 3 name, 4 tag, 5 progress, 6 include, 7
+        // pager.
+        super(
+                root_,
+                (ImageView) bindings[2],
+                (TextView) bindings[3],
+                (TextProgress) bindings[5],
+                (TextView) bindings[4],
+                bindings[6] != null ? FrameItemBinding.bindAlternate((View) bindings[6]) : null,
+                (ViewPager) bindings[7]
+        );
+
+        this.iconView.setTag(null);
+        this.nameText.setTag(null);
+        this.progressView.setTag(null);
+        this.tagText.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.root = (ConstraintLayout) bindings[1];
+        this.root.setTag(null);
+
+        root_.setTag((int)2131230997, this);
+
+        this.detailClickListener = new x_2(1, 1, this);
+        this.actionClickListener = new x_2(2, 1, this);
+        synchronized (this) {
+            // Flag 2 marks the first bind, which alone attaches both listeners.
+            dirtyFlags = 2L;
+        }
+        O();
+    }
+
+    @Override
+    public final void J() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        App app = this.mApp;
+        String appLogo = null;
+        String appName = null;
+        String appTagname = null;
+
+        if ((dirtyFlags & 3) != 0) {
+            String tagname = null;
+            if (app != null) {
+                tagname = app.getTagname();
+                appName = app.getName();
+                appLogo = app.getLogo();
+            }
+            // shortenTags still runs with no app, so tagText gets its result for null.
+            AppUtilsCompanion companion = AppUtils.Companion;
+            appTagname = AppUtils.shortenTags(tagname);
+        }
+
+        if ((dirtyFlags & 3) != 0) {
+            c_2.q(10.0f, this.iconView, appLogo);
+            BindingAdapters.setText(this.nameText, appName);
+            BindingAdapters.setText(this.tagText, appTagname);
+        }
+        // A later setApp sets only flag 1 (1 & 2 = 0), so the listeners stay as attached.
+        if ((dirtyFlags & 2) != 0) {
+            this.progressView.setOnClickListener(this.actionClickListener);
+            this.root.setOnClickListener(this.detailClickListener);
+        }
+    }
+
+    @Override
+    public final boolean L() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void setApp(App app) {
+        this.mApp = app;
+        // The flag is set under the lock J uses to read and clear.
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        B();
+        O();
+    }
+
+    @Override
+    public final void onClick(int n) {
+        View root_ = this.i;
+        // Case 1 opens the details and case 2 runs the app action. Both pass mApp even when null.
+        switch (n) {
+            case 1:
+                AppDetailActivity.start(root_.getContext(), mApp);
+                break;
+            case 2:
+                AppActionHelper.handleAppAction(root_.getContext(), mApp);
+                break;
+            default:
+                break;
+        }
+    }
+}

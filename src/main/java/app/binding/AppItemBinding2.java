@@ -1,0 +1,98 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import adapter.BindingAdapters;
+import com.google.android.material.datepicker.x_2;
+import listener.ClickHandler;
+
+public final class AppItemBinding2 extends AppItemBaseBinding implements ClickHandler {
+
+    public final x_2 clickListener;
+    public long dirtyFlags = -1L;
+
+    public AppItemBinding2(View view) {
+        // Three slots: root at 0, logo at 1, name at 2.
+        this(view, ViewDataBinding.N(view, 3, null));
+    }
+
+    // the layout's views are mapped once and handed over here
+    private AppItemBinding2(View view, Object[] bindings) {
+        super(view, 
+            (ImageView) bindings[1], 
+            (TextView) bindings[2]);
+
+        this.logoView.setTag(null);
+        this.rootView = (ConstraintLayout) bindings[0];
+        this.rootView.setTag(null);
+        this.nameView.setTag(null);
+
+        view.setTag(2131230997, this);
+
+        // Only id 1 is created, and the whole row is the tap target.
+        this.clickListener = new x_2(1, 1, this);
+
+        synchronized(this) {
+            // Bit 2 marks the first pass, so the row listener is set once. Bit 1 or 2 rebinds logo
+            // and name, and a null app binds both as null.
+            this.dirtyFlags = 2L;
+        }
+        this.O();
+    }
+
+    public final ConstraintLayout rootView;
+
+    @Override
+    public final void J() {
+        long flags;
+        synchronized(this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        final com.syradex.emu.logic.database.App appBean = this.app;
+        java.lang.String logo = null;
+        java.lang.String name = null;
+
+        if ((flags & 3L) != 0L) {
+            if (appBean != null) {
+                logo = appBean.getLogo();
+                name = appBean.getName();
+            }
+        }
+
+        if ((flags & 3L) != 0L) {
+            com.bumptech.glide.c_2.q(10.0f, this.logoView, logo);
+            BindingAdapters.setText(this.nameView, name);
+        }
+
+        if ((flags & 2L) != 0L) {
+            this.rootView.setOnClickListener(this.clickListener);
+        }
+    }
+
+    @Override
+    public final boolean L() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void onClick(int id) {
+        final com.syradex.emu.logic.database.App appBean = this.app;
+        // With no app bound a tap is ignored. Otherwise the detail screen opens with the app id
+        // turned into a string.
+        final boolean hasApp = appBean != null;
+        if (hasApp) {
+            final java.lang.String appId = java.lang.String.valueOf(appBean.getId());
+            android.content.Context ctx = this.i.getContext();
+            com.syradex.emu.ui.activity.AppDetailActivity.Companion.start(ctx, appId);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.e_2;
+
+import com.syradex.emu.logic.database.App;
+
+public abstract class AppThumbBindingBase extends e_2 {
+    public final ImageView iconView;
+
+    public final ImageView thumbView;
+
+    /**
+     * May be null. AppThumbBinding passes null when the include view is absent.
+     */
+    public final FrameItemBinding headerInclude;
+
+    public App mSecondApp;
+
+    public App mApp;
+
+    public AppThumbBindingBase(View view, ImageView iconView, ImageView thumbView,
+            FrameItemBinding headerInclude) {
+        super(view, 0, null);
+        this.iconView = iconView;
+        this.thumbView = thumbView;
+        this.headerInclude = headerInclude;
+    }
+
+    public static final int DEFAULT_STATE = 0;
+
+    /**
+     * AppThumbBinding stores the argument in mSecondApp, not mApp.
+     */
+    public abstract void setApp(App app);
+}

@@ -1,0 +1,45 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+
+import com.syradex.emu.logic.model.CheckableFile;
+
+/**
+ * Base for a selectable file row; checkableFile is a plain field, so assigning it alone marks
+ * nothing dirty.
+ */
+public abstract class CheckableFileBaseBinding extends e_2 {
+
+    public final CheckBox checkBox;
+
+    public final FrameLayout frameLayout;
+
+    public final TextView nameView;
+
+    public final TextView sizeView;
+
+    public final ImageView iconView;
+
+    public CheckableFile checkableFile;
+
+    /**
+     * Views are positional; nameCompo and sizeCompo share a type, so swapping them compiles but
+     * shows each text in the other's place.
+     */
+    public CheckableFileBaseBinding(View contentView,
+                                    CheckBox checkCompo, FrameLayout frameCompo, TextView nameCompo,
+                                    TextView sizeCompo, ImageView iconCompo) {
+        super(contentView, 0, null);
+        this.checkBox = checkCompo;
+        this.frameLayout = frameCompo;
+        this.nameView = nameCompo;
+        this.sizeView = sizeCompo;
+        this.iconView = iconCompo;
+    }
+}

@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+
+public abstract class IconLabelBaseBinding extends e_2 {
+
+    public final ImageView iconView;
+
+    /**
+     * Read by the subclass on its next pass; assigning it marks nothing dirty.
+     */
+    public String text;
+
+    public final TextView labelView;
+
+    public IconLabelBaseBinding(View root, ImageView imgComp, TextView textComp) {
+        super(root, 0, null);
+        this.iconView = imgComp;
+        this.labelView = textComp;
+    }
+}

@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+
+import com.syradex.emu.logic.model.SavedFileBean;
+
+public abstract class SavedFileBaseBinding extends e_2 {
+
+    public final TextView statusView;
+
+    public final ImageView iconView;
+
+    /**
+     * Plain field; assigning it raises no dirty bit by itself.
+     */
+    public String statusText;
+
+    public final TextView nameView;
+
+    public SavedFileBean savedFile;
+
+    public SavedFileBaseBinding(View rootView, TextView statusComp, ImageView iconComp, TextView nameComp) {
+        super(rootView, 0, null);
+        this.statusView = statusComp;
+        this.iconView = iconComp;
+        this.nameView = nameComp;
+    }
+
+    /**
+     * Implementations store the file and raise a dirty bit so the next pass redraws it.
+     */
+    public abstract void setSavedFile(SavedFileBean savedFile);
+}

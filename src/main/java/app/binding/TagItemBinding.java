@@ -1,0 +1,99 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import adapter.BindingAdapters;
+import com.google.android.material.datepicker.x_2;
+import listener.ClickHandler;
+
+public final class TagItemBinding extends TagBaseBinding implements ClickHandler {
+
+    public final x_2 clickListener;
+    public long dirtyFlags = -1L;
+
+    public TagItemBinding(View view) {
+        // Two slots: the FrameLayout root at 0 and the title at 1.
+        this(view, ViewDataBinding.N(view, 2, null));
+    }
+
+    // the layout's views are mapped once and handed over here
+    private TagItemBinding(View view, Object[] bindings) {
+        super(view, 
+            (TextView) bindings[1]);
+
+        this.containerView = (FrameLayout) bindings[0];
+        this.containerView.setTag(null);
+        this.titleView.setTag(null);
+
+        view.setTag(2131230997, this);
+
+        // Only id 1 is created, and onClick ignores its argument.
+        this.clickListener = new x_2(1, 1, this);
+
+        synchronized(this) {
+            // Bit 2 marks the first pass, so the listener is wired once. Because 3L covers bit 2
+            // too, that pass also binds the title.
+            this.dirtyFlags = 2L;
+        }
+        this.O();
+    }
+
+    public final FrameLayout containerView;
+
+    @Override
+    public final void J() {
+        long flags;
+        synchronized(this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        final com.syradex.emu.logic.model.ModelGameBean.TagBean tagBean = this.tag;
+        java.lang.String title = null;
+
+        // A null tag leaves title null, and the title view is still set with that null.
+        if ((flags & 3L) != 0L) {
+            if (tagBean != null) {
+                title = tagBean.getTitle();
+            }
+        }
+
+        if ((flags & 2L) != 0L) {
+            this.containerView.setOnClickListener(this.clickListener);
+        }
+
+        if ((flags & 3L) != 0L) {
+            BindingAdapters.setText(this.titleView, title);
+        }
+    }
+
+    @Override
+    public final boolean L() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void onClick(int id) {
+        final com.syradex.emu.logic.model.ModelGameBean.TagBean tagBean = this.tag;
+        final boolean hasTag = tagBean != null;
+        // With no tag bound a tap does nothing. Otherwise the list screen opens as type 1, keyed
+        // by the tag id as text, with a null category id.
+        if (hasTag) {
+            final java.lang.String title = tagBean.getTitle();
+            final java.lang.String keyId = java.lang.String.valueOf(tagBean.getId());
+            android.content.Context ctx = this.i.getContext();
+            final android.content.Intent intent = new android.content.Intent(ctx, com.syradex.emu.ui.activity.AppListActivity.class);
+            intent.putExtra("type", 1);
+            intent.putExtra("title", title);
+            intent.putExtra("catid", (java.lang.String) null);
+            intent.putExtra("keyid", keyId);
+            ctx.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import app.dao2.AppDao;
+import b1.RoomDatabase;
+import b1.RoomSQLiteQuery;
+import com.syradex.emu.logic.database.App;
+import f8.Function2;
+import a8.SuspendLambda;
+import app.coroutine.Continuation;
+import v7.Unit;
+import z7.CoroutineSingletons;
+
+import java.util.ArrayList;
+import java.util.TreeMap;
+
+/**
+ * Suspend block returning only the App rows whose moniqibaoming and moniqileixing are both
+ * non-null.
+ */
+public final class ListEmulatedApps extends SuspendLambda implements Function2 {
+    public ListEmulatedApps(Continuation completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ListEmulatedApps) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ListEmulatedApps(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o8.y_2.H(obj);
+
+        AppDao appDao = AppRepository.getDatabase();
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        // There is no ORDER BY here, so unlike the other listings the row order is whatever SQLite
+        // returns, and callers must not rely on it.
+        RoomSQLiteQuery query = i1.b_2.f(0,
+                "SELECT `App`.`id` AS `id`, `App`.`moniqibaoming` AS `moniqibaoming`, `App`.`moniqibanbenhao` AS `moniqibanbenhao`, `App`.`moniqileixing` AS `moniqileixing`, `App`.`appStatus` AS `appStatus`, `App`.`pingfen` AS `pingfen`, `App`.`ish5` AS `ish5`, `App`.`progress` AS `progress`, `App`.`appshipinfenmian` AS `appshipinfenmian`, `App`.`downloadcount` AS `downloadcount`, `App`.`downloadId` AS `downloadId`, `App`.`name` AS `name`, `App`.`appshipin` AS `appshipin`, `App`.`size` AS `size`, `App`.`tagname` AS `tagname`, `App`.`logo` AS `logo`, `App`.`saveTime` AS `saveTime`, `App`.`downurl` AS `downurl`, `App`.`newdownurl` AS `newdownurl`, `App`.`sourceurl` AS `sourceurl`, `App`.`presskey` AS `presskey`, `App`.`savePath` AS `savePath`, `App`.`romPath` AS `romPath`, `App`.`emuname` AS `emuname`, `App`.`emusupport` AS `emusupport`, `App`.`isext` AS `isext`, `App`.`moniqiurl` AS `moniqiurl`, `App`.`newbaoname` AS `newbaoname`, `App`.`isnetwork` AS `isnetwork`, `App`.`libPath` AS `libPath` FROM App WHERE moniqibaoming IS NOT NULL AND moniqileixing IS NOT NULL");
+        RoomDatabase db = appDao.db;
+        db.b();
+        Cursor cursor = c2.a_2.o(db, query);
+        ArrayList<App> list;
+        try {
+            // Capacity comes from the row count, so no matching rows gives an empty list rather
+            // than null.
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                App app = new App();
+                // Positions 0 to 29 follow the column order of the SELECT above. Changing that
+                // list means shifting every index here.
+                app.setId(cursor.isNull(0) ? null : cursor.getString(0));
+                // The WHERE clause makes this column and position 3 non-null in every returned
+                // row, so these two null checks never take the null branch.
+                app.setMoniqibaoming(cursor.isNull(1) ? null : cursor.getString(1));
+                app.setMoniqibanbenhao(cursor.isNull(2) ? null : cursor.getString(2));
+                app.setMoniqileixing(cursor.isNull(3) ? null : cursor.getString(3));
+                // appStatus, progress and downloadId are read as primitives without a null check.
+                app.setAppStatus(cursor.getInt(4));
+                app.setPingfen(cursor.isNull(5) ? null : cursor.getString(5));
+                // 0 becomes false and any other stored integer, such as 1 or 2, becomes true. The
+                // same rule applies to isnetwork at position 28.
+                app.setIsh5(cursor.getInt(6) != 0);
+                app.setProgress(cursor.getFloat(7));
+                app.setAppshipinfenmian(cursor.isNull(8) ? null : cursor.getString(8));
+                app.setDownloadcount(cursor.isNull(9) ? null : cursor.getString(9));
+                app.setDownloadId(cursor.getInt(10));
+                app.setName(cursor.isNull(11) ? null : cursor.getString(11));
+                app.setAppshipin(cursor.isNull(12) ? null : cursor.getString(12));
+                app.setSize(cursor.isNull(13) ? null : cursor.getString(13));
+                app.setTagname(cursor.isNull(14) ? null : cursor.getString(14));
+                app.setLogo(cursor.isNull(15) ? null : cursor.getString(15));
+                app.setSaveTime(cursor.isNull(16) ? null : cursor.getString(16));
+                app.setDownurl(cursor.isNull(17) ? null : cursor.getString(17));
+                app.setNewdownurl(cursor.isNull(18) ? null : cursor.getString(18));
+                app.setSourceurl(cursor.isNull(19) ? null : cursor.getString(19));
+                app.setPresskey(cursor.isNull(20) ? null : cursor.getString(20));
+                app.setSavePath(cursor.isNull(21) ? null : cursor.getString(21));
+                app.setRomPath(cursor.isNull(22) ? null : cursor.getString(22));
+                app.setEmuname(cursor.isNull(23) ? null : cursor.getString(23));
+                app.setEmusupport(cursor.isNull(24) ? null : cursor.getString(24));
+                app.setIsext(cursor.isNull(25) ? null : cursor.getString(25));
+                app.setMoniqiurl(cursor.isNull(26) ? null : cursor.getString(26));
+                app.setNewbaoname(cursor.isNull(27) ? null : cursor.getString(27));
+                app.setIsnetwork(cursor.getInt(28) != 0);
+                app.setLibPath(cursor.isNull(29) ? null : cursor.getString(29));
+                list.add(app);
+            }
+        } finally {
+            // Runs whether the loop finishes or throws; the cursor is closed before query.i() is
+            // called.
+            cursor.close();
+            query.i();
+        }
+
+        return list;
+    }
+}

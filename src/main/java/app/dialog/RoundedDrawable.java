@@ -1,0 +1,21 @@
+package app.dialog;
+
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
+
+import app.util.Preconditions;
+
+// 圆角drawable
+public final class RoundedDrawable extends GradientDrawable {
+    /**
+     * 设置圆角矩形角度半径为矩形高度的一半
+     *
+     * @param r 矩形的大小
+     */
+    @Override
+    public final void onBoundsChange(Rect r) {
+        Preconditions.checkNotNullParameter(r, "r");
+        super.onBoundsChange(r);
+        setCornerRadius(0.5f * r.height());
+    }
+}

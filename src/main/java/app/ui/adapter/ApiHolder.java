@@ -1,0 +1,15 @@
+package app.ui.adapter;
+
+import listeners.ItemCallback;
+
+/**
+ * Keeps the adapter passed in; the final field is never reassigned.
+ */
+public final class ApiHolder implements ItemCallback {
+
+    public final EmulatorExpandableAdapter service;
+
+    public ApiHolder(EmulatorExpandableAdapter adapter) {
+        this.service = adapter;
+    }
+}

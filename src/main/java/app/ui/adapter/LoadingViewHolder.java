@@ -1,0 +1,57 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.f2_2;
+
+import app.util.Intrinsics;
+import views.ViewFinder;
+import functions.AdFinishCallback;
+import clicks.ClickListener;
+
+/**
+ * Footer row with a progress bar, a retry text and an error text. Clicking the retry view runs the
+ * callback passed in.
+ */
+public final class LoadingViewHolder extends f2_2 {
+
+    public static final int VIEW_TYPE = 0;
+    public final ProgressBar progressBar;
+    public final TextView retryView;
+    public final TextView errorView;
+
+
+    public LoadingViewHolder(ViewGroup viewGroup, AdFinishCallback adFinishCallback) {
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(2131427647, viewGroup, false));
+        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.p(adFinishCallback, "retry");
+        View itemView = this.itemView;
+        // id is set before each lookup, so the exception names the first view that was not found.
+        int id = 2131231900;
+        TextView textView = (TextView) ViewFinder.findView(itemView, 2131231900);
+        if (textView != null) {
+            id = 2131231901;
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findView(itemView, 2131231901);
+            if (progressBar != null) {
+                id = 2131231902;
+                TextView textView2 = (TextView) ViewFinder.findView(itemView, 2131231902);
+                if (textView2 != null) {
+                    ConstraintLayout layout = (ConstraintLayout) itemView;
+                    this.progressBar = progressBar;
+                    textView2.setOnClickListener(new ClickListener(6, adFinishCallback));
+                    this.retryView = textView2;
+                    this.errorView = textView;
+                    return;
+                }
+            }
+        }
+        // Thrown when any of the three child views is absent. So whenever construction returns,
+        // every field is set.
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
+    }
+}

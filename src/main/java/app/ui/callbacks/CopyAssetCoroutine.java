@@ -1,0 +1,134 @@
+package app.ui.callbacks;
+
+import app.coroutine.Continuation;
+import app.coroutine.core.CoroutineScope;
+import app.coroutine.core.Dispatchers;
+import app.coroutine.core.ResultKt;
+import app.coroutine.internal.MainDispatcher;
+import app.coroutine.intrinsics.CoroutineSingletons;
+import app.coroutine.jvm.SuspendLambda;
+import app.coroutine.scheduling.CoroutineDispatcher;
+import app.functions.BinaryOperation;
+import app.lang.Unit;
+import app.util.Intrinsics;
+
+import com.syradex.emu.ui.activity.MainActivity;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class CopyAssetCoroutine extends SuspendLambda implements BinaryOperation {
+    /**
+     * Set by create, so the body can launch the loader on the same scope.
+     */
+    public Object scope;
+    public final File file;
+    public final MainActivity activity;
+
+    public CopyAssetCoroutine(MainActivity mainActivity, File file, Continuation continuation) {
+        super(2, continuation);
+        this.file = file;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        File file = this.file;
+        CopyAssetCoroutine copyAssetCoroutine = new CopyAssetCoroutine(this.activity, file, continuation);
+        copyAssetCoroutine.scope = obj;
+        return copyAssetCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CopyAssetCoroutine copyAssetCoroutine = (CopyAssetCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        copyAssetCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            File file = this.file;
+            File parentFile = file.getParentFile();
+            // Copies only when this call creates both the parent directory and the file. If either
+            // already exists, nothing is copied or loaded, and an existing file is never
+            // overwritten.
+            if (parentFile != null && parentFile.mkdirs() && file.createNewFile()) {
+                MainActivity mainActivity = this.activity;
+                InputStream open = mainActivity.getAssets().open("hdl1.zip");
+                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
+                // Copies in 4096-byte chunks. read returns -1 at the end of the stream.
+                byte[] buffer = new byte[4096];
+                BufferedOutputStream bufferedOutputStream = null;
+                BufferedInputStream bufferedInputStream = null;
+                boolean failed = false;
+                try {
+                    bufferedInputStream = new BufferedInputStream(open);
+                    bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
+                    while (true) {
+                        int read = bufferedInputStream.read(buffer);
+                        if (read == -1) {
+                            break;
+                        }
+                        // Writes only the bytes read, since the last chunk is usually shorter than
+                        // the buffer.
+                        bufferedOutputStream.write(buffer, 0, read);
+                    }
+                } catch (IOException unused) {
+                    // A failed copy still goes on to load the file
+                    failed = true;
+                    if (bufferedOutputStream != null) {
+                        bufferedOutputStream.flush();
+                    }
+                    if (bufferedOutputStream != null) {
+                        bufferedOutputStream.close();
+                    }
+                    if (bufferedInputStream != null) {
+                        bufferedInputStream.close();
+                    }
+                } catch (Throwable th) {
+                    if (bufferedOutputStream != null) {
+                        bufferedOutputStream.flush();
+                    }
+                    if (bufferedOutputStream != null) {
+                        bufferedOutputStream.close();
+                    }
+                    if (bufferedInputStream != null) {
+                        bufferedInputStream.close();
+                    }
+                    throw th;
+                }
+                // On success the streams are closed here. After an IOException they were already
+                // closed in the catch, and failed keeps them from being closed twice.
+                if (!failed) {
+                    // Flush before close, so buffered bytes reach the file.
+                    bufferedOutputStream.flush();
+                    bufferedOutputStream.close();
+                    bufferedInputStream.close();
+                }
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
+                // Loading goes to the main dispatcher on the saved scope, after the streams are
+                // closed.
+                com.bumptech.glide.e_2.k(coroutineScope, MainDispatcher.Main, 0, new LoadFileCoroutine(mainActivity, file, null), 2);
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            // Rethrows anything unchanged, checked or not, including errors raised while closing.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

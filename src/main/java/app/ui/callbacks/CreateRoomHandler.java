@@ -1,0 +1,96 @@
+package app.ui.callbacks;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.zallalio.fbagame.util.JNIUtil;
+import com.syradex.emu.logic.database.App;
+import com.syradex.emu.logic.model.CreateRoomBean;
+import com.syradex.emu.ui.activity.CreateRoomActivity;
+import com.syradex.emu.ui.activity.retroactivity.RetroActivity;
+
+import app.common.ActivityUtils;
+import app.toast.ToastUtils;
+import app.util2.AppPreferences;
+import app.util2.AppUtils;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles the create-room response; on success starts the netplay game.
+ */
+public final class CreateRoomHandler extends Lambda implements Function1 {
+
+    public final App app;
+    public final CreateRoomActivity activity;
+
+    public CreateRoomHandler(App app, CreateRoomActivity activity) {
+        super(1);
+        this.app = app;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        Result result = (Result) p1;
+        Object raw = result.value;
+        CreateRoomBean bean = (CreateRoomBean) (raw instanceof Result.Failure ? null : raw);
+        CreateRoomActivity localActivity = this.activity;
+
+        // On failure the dialog is dismissed and a fixed network-error toast is shown. Off the
+        // main thread the toast goes through the main handler.
+        if (bean == null) {
+            localActivity.getLoadingDialog().dismiss();
+            if (!AppUtils.isMainThread()) {
+                ToastUtils.showOnHandler("网络异常", 2, ActivityUtils.getMainHandler());
+            } else {
+                Toast toast = Toast.makeText(ActivityUtils.getContext(), "网络异常", Toast.LENGTH_SHORT);
+                toast.show();
+            }
+        } else if (Intrinsics.areEqual(bean.getStatus(), "1")) {
+            // Success
+            String roomId = bean.getData().getRoomid();
+            // apply() writes asynchronously, so the saved id may not be on disk yet when the game
+            // starts.
+            AppPreferences.prefs.edit().putString("created_room_id", roomId).apply();
+            AppUtils.saveLatestPlay(this.app);
+
+            String newRoomId = bean.getData().getRoomid();
+            // roomId is set on the activity first because the intent extra and startNetGame both
+            // read it back.
+            localActivity.roomId = newRoomId;
+
+            CreateRoomActivity launchActivity = this.activity;
+            Intent intent = new Intent(localActivity, RetroActivity.class)
+                    .putExtra("roomId", localActivity.roomId);
+
+            // The loading dialog is not dismissed on this path.
+            JNIUtil.startNetGame(
+                    launchActivity, intent,
+                    this.app.getRomPath(),
+                    AppUtils.getLibPath(this.app),
+                    AppUtils.getConfigPath(this.app),
+                    null,
+                    "203.0.113.10",
+                    55435, 0, 0,
+                    AppPreferences.getUnionId(),
+                    localActivity.roomId
+            );
+        } else {
+            localActivity.getLoadingDialog().dismiss();
+            String msg = bean.getMsg();
+            // The server message is shown as is and may be null.
+            if (!AppUtils.isMainThread()) {
+                ToastUtils.showOnHandler(msg, 2, ActivityUtils.getMainHandler());
+            } else {
+                Toast toast = Toast.makeText(ActivityUtils.getContext(), msg, Toast.LENGTH_SHORT);
+                toast.show();
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,158 @@
+package app.ui.callbacks;
+
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import app.activity.ActivityUtils;
+import app.functions.Function1;
+import app.functions.jvm.LambdaBase;
+import app.lang.Failure;
+import app.lang.ResultWrapper;
+import app.lang.Unit;
+import app.toast.ToastUtils;
+import app.ui.adapter.FeedbackListAdapter;
+import app.util.Intrinsics;
+import app.util2.AppUtils;
+import app.viewbinding.ActivityBinding;
+
+import com.syradex.emu.logic.model.BaseBean;
+import com.syradex.emu.logic.model.FeedbackListBean;
+import com.syradex.emu.ui.activity.FeedbackListActivity;
+
+import java.util.ArrayList;
+
+/**
+ * type 0 handles the result of deleting feedback, and any other value the result of posting a
+ * reply.
+ */
+public final class FeedbackActionHandler extends LambdaBase implements Function1 {
+    public final int type;
+    public final FeedbackListActivity activity;
+
+    public FeedbackActionHandler(FeedbackListActivity feedbackListActivity, int type) {
+        super(1);
+        this.type = type;
+        this.activity = feedbackListActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int type = this.type;
+        Unit unit = Unit.INSTANCE;
+        switch (type) {
+            case 0:
+                handleResult((ResultWrapper) obj);
+                return unit;
+            default:
+                handleResult((ResultWrapper) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * A Failure in the wrapper is treated as no bean.
+     */
+    public final void handleResult(ResultWrapper resultWrapper) {
+        int type = this.type;
+        FeedbackListActivity feedbackListActivity = this.activity;
+        BaseBean baseBean = null;
+        switch (type) {
+            case 0:
+                Intrinsics.checkNotNull(resultWrapper);
+                Object obj = resultWrapper.value;
+                if (obj instanceof Failure) {
+                    obj = null;
+                }
+                // Any non-null bean counts as a successful delete, whatever its status. The list
+                // is then fetched again.
+                if (((BaseBean) obj) != null) {
+                    // useSystemToast picks either a system toast or one shown in the top activity.
+                    if (AppUtils.useSystemToast()) {
+                        ToastUtils.show("删除成功", 0);
+                    } else {
+                        ToastUtils.showInActivity("删除成功", 2, ActivityUtils.getTopActivity());
+                    }
+                    int defaultInt = FeedbackListActivity.DEFAULT_INT;
+                    feedbackListActivity.fetchFeedbacks();
+                    return;
+                }
+                if (AppUtils.useSystemToast()) {
+                    ToastUtils.show("删除失败", 0);
+                } else {
+                    ToastUtils.showInActivity("删除失败", 2, ActivityUtils.getTopActivity());
+                }
+                return;
+            default:
+                Intrinsics.checkNotNull(resultWrapper);
+                Object value = resultWrapper.value;
+                if (!(value instanceof Failure)) {
+                    baseBean = (BaseBean) value;
+                }
+                // A reply succeeds only when status equals "1".
+                if (baseBean != null && Intrinsics.areEqual("1", baseBean.getStatus())) {
+                    if (AppUtils.useSystemToast()) {
+                        ToastUtils.show("回复成功", 0);
+                    } else {
+                        ToastUtils.showInActivity("回复成功", 2, ActivityUtils.getTopActivity());
+                    }
+                    ActivityBinding activityBinding = feedbackListActivity.binding;
+                    if (activityBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    ((LinearLayout) activityBinding.container).setVisibility(8);
+                    InputMethodManager inputMethodManager = feedbackListActivity.inputMethodManager;
+                    if (inputMethodManager == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mInputMethodManager");
+                        throw null;
+                    }
+                    ActivityBinding inputBinding = feedbackListActivity.binding;
+                    if (inputBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    // Hides the soft keyboard for the reply input's window.
+                    inputMethodManager.hideSoftInputFromWindow(((EditText) inputBinding.replyInput).getWindowToken(), 0);
+                    FeedbackListAdapter feedbackListAdapter = feedbackListActivity.adapter;
+                    if (feedbackListAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                        throw null;
+                    }
+                    ActivityBinding contentBinding = feedbackListActivity.binding;
+                    if (contentBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    // The reply text must be read before the input is cleared further down.
+                    String content = ((EditText) contentBinding.replyInput).getText().toString();
+                    // page is used as the adapter position of the item being replied to.
+                    int position = feedbackListActivity.page;
+                    Intrinsics.checkNotNullParameter(content, "content");
+                    // The reply is appended locally, so it shows without fetching the list again.
+                    FeedbackListBean.FeedbackBean feedbackBean = new FeedbackListBean.FeedbackBean("", "", null, content, "", null, "0", new ArrayList());
+                    FeedbackListBean.FeedbackBean parentBean = (FeedbackListBean.FeedbackBean) feedbackListAdapter.getItem(position);
+                    // With no item at that position nothing is appended, but the input is still
+                    // cleared.
+                    if (parentBean != null) {
+                        parentBean.getSubdata().add(feedbackBean);
+                        feedbackListAdapter.notifyItemChanged(position);
+                    }
+                    ActivityBinding clearBinding = feedbackListActivity.binding;
+                    if (clearBinding != null) {
+                        ((EditText) clearBinding.replyInput).setText("");
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                }
+                if (AppUtils.useSystemToast()) {
+                    ToastUtils.show("回复失败", 0);
+                } else {
+                    ToastUtils.showInActivity("回复失败", 2, ActivityUtils.getTopActivity());
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.callbacks;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.text.AppLabels;
+import app.util.Intrinsics;
+import app.viewbinding.ActivityBinding;
+
+import com.syradex.emu.ui.activity.SelectFileActivity;
+
+import java.io.File;
+
+public final class FileSelectHelper {
+    public final SelectFileActivity activity;
+
+    public FileSelectHelper(SelectFileActivity selectFileActivity) {
+        this.activity = selectFileActivity;
+    }
+
+    /**
+     * 0 is View.VISIBLE and 8 is View.GONE, so the import button shows only when count is
+     * non-zero.
+     */
+    public final void setImportVisible(int count) {
+        ActivityBinding activityBinding = this.activity.binding;
+        if (activityBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            throw null;
+        }
+        View textView = (TextView) activityBinding.importButton;
+        Intrinsics.checkNotNullExpressionValue(textView, "importF");
+        textView.setVisibility(count != 0 ? 0 : 8);
+    }
+
+    public final void showPath(String filePath) {
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        SelectFileActivity selectFileActivity = this.activity;
+        String rootPath = selectFileActivity.rootPath;
+        Intrinsics.checkNotNullExpressionValue(rootPath, "access$getMExternalFilePath$p(...)");
+        // rootPath is removed from the path, and each separator becomes '>'.
+        String relativePath = AppLabels.replace(filePath, rootPath, "");
+        String separator = File.separator;
+        Intrinsics.checkNotNullExpressionValue(separator, "separator");
+        String displayPath = AppLabels.replace(relativePath, separator, ">");
+        ActivityBinding activityBinding = selectFileActivity.binding;
+        if (activityBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            throw null;
+        }
+        TextView textView = (TextView) activityBinding.pathText;
+        // Drop the first '>' of the path
+        int index = AppLabels.indexOf(displayPath, ">", 0, false, 2);
+        if (index >= 0) {
+            int end = index + 1;
+            int length = displayPath.length();
+            if (end >= index) {
+                StringBuilder sb = new StringBuilder();
+                // Keeps the text before and after the match. For example, ">roms>nes" becomes
+                // "roms>nes".
+                sb.append((CharSequence) displayPath, 0, index);
+                sb.append((CharSequence) "");
+                sb.append((CharSequence) displayPath, end, length);
+                displayPath = sb.toString();
+            } else {
+                throw new IndexOutOfBoundsException("End index (" + end + ") is less than start index (" + index + ").");
+            }
+        }
+        textView.setText(displayPath);
+    }
+}

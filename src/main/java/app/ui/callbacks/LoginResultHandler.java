@@ -1,0 +1,53 @@
+package app.ui.callbacks;
+
+import android.content.SharedPreferences;
+import android.view.inputmethod.InputMethodManager;
+
+import app.util.c_2;
+import com.syradex.emu.logic.model.LoginBean;
+import com.syradex.emu.ui.activity.RegisterLoginActivity;
+import app.util2.AppPreferences;
+import f8.l_2;
+import g8.i_2;
+import v7.f_2;
+import v7.g_2;
+import v7.j_2;
+
+public final class LoginResultHandler extends i_2 implements l_2 {
+    public final RegisterLoginActivity activity;
+
+    public LoginResultHandler(RegisterLoginActivity registerLoginActivity) {
+        super(1);
+        this.activity = registerLoginActivity;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        g_2 resultWrapper = (g_2) obj;
+        c_2.n(resultWrapper);
+        Object value = resultWrapper.a;
+        LoginBean loginBean = (LoginBean) (value instanceof f_2 ? null : value);
+        // Only status "1" counts as a login. A failure value, a null bean or any other status
+        // leaves the screen open and saves nothing.
+        if (loginBean != null && c_2.g(loginBean.getStatus(), "1")) {
+            SharedPreferences sharedPreferences = AppPreferences.prefs;
+            // The user and union_id are stored before the activity is finished. apply() updates
+            // the in-memory preferences at once and writes to disk later.
+            AppPreferences.saveUser(loginBean.getData());
+            String unionid = loginBean.getData().getUnionid();
+            AppPreferences.prefs.edit().putString("union_id", unionid).apply();
+            RegisterLoginActivity registerLoginActivity = this.activity;
+            // finish() only requests closing, so the window token can still be read below. A null
+            // mInputMethodManager throws only after the user has already been saved.
+            registerLoginActivity.finish();
+            InputMethodManager inputMethodManager = registerLoginActivity.mInputMethodManager;
+            if (inputMethodManager != null) {
+                inputMethodManager.hideSoftInputFromWindow(registerLoginActivity.getWindow().getDecorView().getWindowToken(), 0);
+            } else {
+                c_2.G("mInputMethodManager");
+                throw null;
+            }
+        }
+        return j_2.a;
+    }
+}

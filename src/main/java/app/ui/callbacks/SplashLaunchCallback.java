@@ -1,0 +1,83 @@
+package app.ui.callbacks;
+
+import com.syradex.emu.logic.model.AppBriefBean;
+import com.syradex.emu.ui.activity.SplashActivity;
+
+import app.common.Failure;
+import app.common.ResultWrapper;
+import app.common.Unit;
+import app.dao.AppRepository;
+import app.function.Function1;
+import app.function.LambdaBase;
+import app.util.Intrinsics;
+import app.util.LazyKt;
+
+/**
+ * Holds two behaviours, chosen only by constructor argument order. (String, activity) sets mode 0
+ * and (activity, String) sets mode 1, so swapping the arguments changes what invoke does.
+ */
+public final class SplashLaunchCallback extends LambdaBase implements Function1 {
+    public final int mode;
+    public final SplashActivity activity;
+    public final String romPath;
+
+    public SplashLaunchCallback(String str, SplashActivity splashActivity) {
+        super(1);
+        this.mode = 0;
+        this.romPath = str;
+        this.activity = splashActivity;
+    }
+
+    public SplashLaunchCallback(SplashActivity splashActivity, String str) {
+        super(1);
+        this.mode = 1;
+        this.activity = splashActivity;
+        this.romPath = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.mode;
+        String str = this.romPath;
+        AppBriefBean appBriefBean = null;
+        SplashActivity splashActivity = this.activity;
+        switch (i) {
+            case 0:
+                // Mode 0 treats a Failure result the same as having no app.
+                ResultWrapper resultWrapper = (ResultWrapper) obj;
+                Intrinsics.checkNotNull(resultWrapper);
+                Object obj2 = resultWrapper.value;
+                if (!(obj2 instanceof Failure)) {
+                    appBriefBean = (AppBriefBean) obj2;
+                }
+                AppBriefBean appBriefBean2 = appBriefBean;
+                // The game is saved and launched only when status is "1" and the list is present.
+                // The activity finishes in every mode 0 case.
+                if (appBriefBean2 != null && Intrinsics.areEqual(appBriefBean2.getStatus(), "1") && appBriefBean2.getList() != null) {
+                    appBriefBean2.getList().setAppStatus(5);
+                    appBriefBean2.getList().setProgress(100.0f);
+                    // The save time is epoch milliseconds written as a decimal string.
+                    appBriefBean2.getList().setSaveTime(String.valueOf(System.currentTimeMillis()));
+                    appBriefBean2.getList().setRomPath(str);
+                    AppRepository.saveAppAsync(appBriefBean2.getList());
+                    SplashActivity.launchGame(splashActivity, appBriefBean2.getList());
+                }
+                splashActivity.finish();
+                break;
+            default:
+                // Mode 1 expects a non-null Boolean, because unboxing null throws. False finishes
+                // the activity. True passes this romPath and the intent's "romPath" extra to
+                // SplashAppLoader.
+                Boolean bool = (Boolean) obj;
+                if (!bool.booleanValue()) {
+                    splashActivity.finish();
+                    break;
+                } else {
+                    com.bumptech.glide.e_2.k(LazyKt.getLifecycleScope(splashActivity), null, 0, new SplashAppLoader(str, splashActivity, splashActivity.getIntent().getStringExtra("romPath"), null), 3);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

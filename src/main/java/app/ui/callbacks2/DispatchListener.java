@@ -1,0 +1,302 @@
+package app.ui.callbacks2;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputContentInfo;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.x1_2;
+
+import b0.g_2;
+
+import app.util.c_2;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.zallalio.fbagame.util.JNIUtil;
+import com.syradex.emu.logic.database.App;
+import com.syradex.emu.logic.model.EmuClassificationBean;
+import com.syradex.emu.ui.activity.AppDetailActivity;
+import com.syradex.emu.ui.activity.FeedbackActivity;
+import com.syradex.emu.ui.activity.ImportLocalAppActivity;
+import com.syradex.emu.ui.activity.OpenVIPActivity;
+import com.syradex.emu.ui.activity.PersonalInfoActivity;
+import com.syradex.emu.ui.activity.retroactivity.RetroActivity;
+
+import app.concurrent.s0_2;
+
+import app.binding.FormBinding;
+
+import app.dialog.PayResultDialog;
+
+import view.walk.c1_2;
+import view.walk.n0_2;
+
+import app.applist.ui.EmuClassificationFragment;
+import app.applist.ui.HomeFragment2;
+
+import g0.d_2;
+import g0.v_2;
+
+import app.util2.ImageLoaderHelper;
+
+import j0.l_2;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+import l1.j_2;
+
+import settings.AppSettings;
+
+import u4.f_2;
+import u4.k_2;
+
+import utils.ActivityUtils;
+
+import app.viewmodel.UserInfoViewModel;
+
+import x.m_2;
+
+/**
+ * One listener type serves many callback interfaces; kind picks the branch and target is cast to
+ * whatever that branch expects, so a kind/target mismatch fails with ClassCastException.
+ */
+public final class DispatchListener
+        implements v_2, l_2, g_2, d_2, j_2, ActivityResultCallback, JNIUtil.JniCallBack, k_2 {
+    // Selects which callback body runs; for the side sheet it is the requested state.
+    public final int kind;
+    /**
+     * Its type depends on kind and on which interface method is called: an activity, a fragment, a
+     * String array, a View or a SideSheetBehavior.
+     */
+    public final Object target;
+
+    public DispatchListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // Only 9, 15 and 18 have their own branches; every other kind treats target as a
+        // PersonalInfoActivity.
+        switch (kind) {
+            case 9 -> {
+                FeedbackActivity fa = (FeedbackActivity) target;
+                ActivityResult result = (ActivityResult) o;
+                final int DEFAULT_CODE = FeedbackActivity.DEFAULT_CODE;
+                c_2.p(fa, "this$0");
+                Intent data = result.b;
+                if (data != null) {
+                    Serializable serializable = data.getSerializableExtra("app");
+                    // A missing extra or one that is not an App is ignored, so the form keeps its
+                    // previous selection.
+                    App app = serializable instanceof App ? (App) serializable : null;
+                    if (app != null) {
+                        fa.selectedGame = app;
+                        ImageLoaderHelper imageLoaderHelper = ImageLoaderHelper.instance;
+                        String logo = app.getLogo();
+                        FormBinding formBinding = fa.mBinding;
+                        if (formBinding == null) {
+                            c_2.G("mBinding");
+                            throw null;
+                        }
+                        ImageView imageView = formBinding.selectGameIcon;
+                        c_2.o(imageView, "selectGameIcon");
+                        imageLoaderHelper.loadRounded(10.0f, imageView, logo);
+                        FormBinding formBinding2 = fa.mBinding;
+                        if (formBinding2 == null) {
+                            c_2.G("mBinding");
+                            throw null;
+                        }
+                        formBinding2.hintText.setText(app.getName());
+                        FormBinding formBinding3 = fa.mBinding;
+                        if (formBinding3 != null) {
+                            formBinding3.footerText.setVisibility(0);
+                            return;
+                        } else {
+                            c_2.G("mBinding");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                return;
+            }
+            case 15 -> {
+                ImportLocalAppActivity importLocalAppActivity = (ImportLocalAppActivity) target;
+                ActivityResult result = (ActivityResult) o;
+                final int NONE = ImportLocalAppActivity.NONE;
+                c_2.p(importLocalAppActivity, "this$0");
+                // -1 is Activity.RESULT_OK; a cancelled result leaves the import screen open.
+                if (result.a == -1) {
+                    importLocalAppActivity.finish();
+                    return;
+                }
+                return;
+            }
+            case 18 -> {
+                OpenVIPActivity activity = (OpenVIPActivity) target;
+                ActivityResult result = (ActivityResult) o;
+                final int INITIAL_INDEX = OpenVIPActivity.INITIAL_INDEX;
+                c_2.p(activity, "this$0");
+                if (result.a == -1) {
+                    Intent data = result.b;
+                    // No dialog is shown unless the result is OK and carries a result_code extra.
+                    String code = data != null ? data.getStringExtra("result_code") : null;
+                    if (code != null) {
+                        AppSettings dialog = activity.sharedDialog;
+                        ((PayResultDialog) dialog.getValue()).resultCode = code;
+                        ((PayResultDialog) dialog.getValue()).show();
+                    }
+                    return;
+                }
+                return;
+            }
+            default -> {
+                PersonalInfoActivity activity = (PersonalInfoActivity) target;
+                ActivityResult result = (ActivityResult) o;
+                final int DEFAULT_CODE = PersonalInfoActivity.DEFAULT_CODE;
+                c_2.p(activity, "this$0");
+                // The result code and data are not read; headerFile is posted for every result.
+                UserInfoViewModel viewModel = activity.getViewModel();
+                File file = activity.headerFile;
+                c_2.p(file, "file");
+                viewModel.tabData.i(file);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void b(f_2 callback, int position) {
+        switch (kind) {
+            case 25 -> {
+                EmuClassificationFragment fragment = (EmuClassificationFragment) target;
+                final int DEFAULT_INDEX = EmuClassificationFragment.DEFAULT_INDEX;
+                c_2.p(fragment, "this$0");
+                ArrayList childList = fragment.childList;
+                // A null childList yields a null title; a position past the list end throws
+                // IndexOutOfBoundsException.
+                EmuClassificationBean.ChildBean bean = childList != null ? (EmuClassificationBean.ChildBean) childList.get(position) : null;
+                callback.a(bean != null ? bean.getCatname() : null);
+                return;
+            }
+            default -> {
+                String[] tabTitles = (String[]) target;
+                int DEFAULT_TAB = HomeFragment2.DEFAULT_TAB;
+                c_2.p(tabTitles, "$titles");
+                // position must be below tabTitles.length.
+                callback.a(tabTitles[position]);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void c() {
+        x1_2 dialog = (x1_2) target;
+        c_2.p(dialog, "this$0");
+        dialog.a();
+    }
+
+    @Override
+    public boolean d(View view) {
+        SideSheetBehavior behavior = (SideSheetBehavior) target;
+        behavior.getClass();
+        // Kinds 1 and 2 are the transient dragging and settling states and are rejected here.
+        if (kind == 1 || kind == 2) {
+            throw new IllegalArgumentException("STATE_" + (kind == 1 ? "DRAGGING" : "SETTLING") + " should not be set externally.");
+        }
+        // Without a sheet view the state is only recorded through r; no settling is attempted.
+        View sheet = behavior.o != null && behavior.o.get() != null ? (View)behavior.o.get(): null;
+        if (sheet != null) {
+            m_2 settleRunnable = new m_2(kind, 2, behavior);
+            // While the parent has a layout pending and the check on the sheet passes, settling is
+            // posted to run after that pass; otherwise it runs at once.
+            if (sheet.getParent() != null && sheet.getParent().isLayoutRequested()) {
+                WeakHashMap hashMap = c1_2.a;
+                if (n0_2.b(sheet)) {
+                    sheet.post(settleRunnable);
+                    return true;
+                }
+            }
+
+            settleRunnable.run();
+        } else {
+            behavior.r(kind);
+        }
+
+        // Every path that does not throw reports the request as handled.
+        return true;
+    }
+
+    public boolean e(s0_2 inputConnection, int flags, Bundle bundle) {
+        View targetView = (View) target;
+        // The permission step runs only on API 25 and up, and only when flag bit 1 is set.
+        if (Build.VERSION.SDK_INT >= 25) {
+            if ((flags & 1) != 0) {
+                try {
+                    ((i0.f_2) inputConnection.b).f();
+                } catch (Exception e) {
+                    Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                    // If the call in the try block throws, the content is refused before any
+                    // payload is built.
+                    return false;
+                }
+                InputContentInfo token = (InputContentInfo) ((i0.f_2) inputConnection.b).d();
+
+                // The caller's bundle is copied rather than modified; null becomes an empty
+                // bundle.
+                bundle = bundle == null ? new Bundle() : new Bundle(bundle);
+                bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", token);
+            }
+        }
+        ClipData clip = new ClipData(((i0.f_2) inputConnection.b).a(), new ClipData.Item(((i0.f_2) inputConnection.b).e()));
+        s0_2 payload = new s0_2(clip, 2);
+        Uri linkUri = ((i0.f_2) inputConnection.b).h();
+        ((f0.f_2) payload.b).c(linkUri);
+        ((f0.f_2) payload.b).a(bundle);
+        // Success only when the call returns null; a non-null return is reported as not accepted.
+        return c1_2.n(targetView, ((f0.f_2) payload.b).build()) == null;
+    }
+
+    @Override
+    public final void j(final NestedScrollView view) {
+        AppDetailActivity activity = (AppDetailActivity) target;
+        ActivityUtils companion = AppDetailActivity.Companion;
+        c_2.p(activity, "this$0");
+        c_2.p(view, "v");
+        // kind is the scroll offset at which the title bar becomes fully opaque; below it alpha
+        // rises linearly, e.g. kind 300 and scrollY 150 give (int)(0.5 × 255) = 127.
+        if (view.getScrollY() >= kind) {
+            activity.getBinding().titleBar.getBackground().setAlpha(255);
+        } else {
+            activity.getBinding().titleBar.getBackground().setAlpha((int) ((float) view.getScrollY() / kind * 255));
+        }
+    }
+
+    @Override
+    public final void onReceiveCInfo(String first, String second) {
+        RetroActivity.handleCoreInfo((RetroActivity) target, first, second);
+    }
+
+    /**
+     * Same fields as the other constructor with the arguments swapped; kind is the side-sheet
+     * state to request.
+     */
+    public DispatchListener(SideSheetBehavior behavior, int kind) {
+        this.target = behavior;
+        this.kind = kind;
+    }
+}

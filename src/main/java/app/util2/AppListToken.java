@@ -1,0 +1,10 @@
+package app.util2;
+
+import com.syradex.emu.logic.database.App;
+
+import java.util.List;
+
+/**
+ * The subclass keeps List<App> in its generic superclass, where erasure cannot remove it.
+ */
+public final class AppListToken extends b5.a_2<List<App>> {}

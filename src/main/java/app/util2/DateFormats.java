@@ -1,0 +1,26 @@
+package app.util2;
+
+import app.dao.AppTask;
+import app.util.Intrinsics;
+import app.config.AppSettings;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public abstract class DateFormats {
+    /**
+     * The cast relies on the formatter's value being a SimpleDateFormat.
+     */
+    public static String format2(Date date) {
+        String format = ((SimpleDateFormat) formatter.getValue()).format(date);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+        return format;
+    }
+
+    static {
+        AppTask dateFormatTask = AppTask.dateFormatTask;
+        formatter = new AppSettings(dateFormatTask);
+    }
+
+    public static final AppSettings formatter;
+}

@@ -1,0 +1,29 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.core.AppSettings;
+import app.core.Pair2;
+import app.coroutines.DispatcherPool;
+import app.dao.AppRepository;
+import app.dao.MergeMapRequest;
+import app.util.AppUtil;
+import app.util.NullChecks;
+
+/**
+ * Exposes a result stream and a static lookup by app id.
+ */
+public final class AppIdViewModel extends ViewModel {
+    public final MutableLiveData result = new MutableLiveData();
+
+    /**
+     * appId must be non-null. The request map holds only the "appid" key.
+     */
+    public static LiveData fetchAppInfo(String appId) {
+        NullChecks.checkNotNullParameter(appId, "appId");
+        AppSettings appSettings = AppRepository.primaryDb;
+        return AppRepository.createLiveData(DispatcherPool.io, new MergeMapRequest(AppUtil.pairToMap(new Pair2("appid", appId)), null));
+    }
+}

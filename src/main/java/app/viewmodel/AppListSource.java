@@ -1,0 +1,75 @@
+package app.viewmodel;
+
+import app.core.AppSettings;
+import app.dao.AppRepository;
+import app.dao2.AppDao;
+import app.dao2.DataSourceQuery;
+import app.db.SqlDatabase;
+import app.db.SqlQuery;
+import app.function.AdFinishCallback;
+import app.helper.ActivityUtils;
+import app.lambda.LambdaBase;
+import app.pager.AppActionPagingSource;
+import app.paging.PageSource;
+import app.util.NullChecks;
+
+import java.util.TreeMap;
+
+/**
+ * Builds a page source for an emulator type and keyword, with kind choosing remote or local.
+ */
+public final class AppListSource extends LambdaBase implements AdFinishCallback {
+    public final int kind;
+    public final String emulatorType;
+    public final String keyword;
+
+    /**
+     * Both branches call createPagingSource, so kind only matters inside that method.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return createPagingSource();
+            default:
+                return createPagingSource();
+        }
+    }
+
+    /**
+     * The argument order is emulatorType, keyword, kind, not the field order.
+     */
+    public AppListSource(String emulatorType, String keyword, int kind) {
+        super(0);
+        this.kind = kind;
+        this.emulatorType = emulatorType;
+        this.keyword = keyword;
+    }
+
+    // kind 0 pages remote entries, any other kind queries the local App table
+    public final PageSource createPagingSource() {
+        switch (this.kind) {
+            case 0:
+                return new AppActionPagingSource(this.emulatorType, this.keyword);
+            default:
+                // Only this local branch rejects a null emulatorType or keyword; the remote branch
+                // passes them on unchecked.
+                String emulatorType = this.emulatorType;
+                AppSettings appSettings = AppRepository.primaryDb;
+                NullChecks.checkNotNullParameter(emulatorType, "emulatorType");
+                String str = this.keyword;
+                NullChecks.checkNotNullParameter(str, "keyword");
+                AppDao appDao = AppRepository.getDatabase();
+                appDao.getClass();
+                TreeMap queryPool = SqlQuery.queryPool;
+                // The count 2 matches the two placeholders bound below. The keyword is bound as
+                // given, so the caller must add any % wildcards itself.
+                SqlQuery query = ActivityUtils.acquireQuery(2, "SELECT * FROM App WHERE moniqileixing = ? AND name LIKE ? ORDER BY saveTime DESC");
+                query.bindString(1, emulatorType);
+                query.bindString(2, str);
+                String[] tables = {"App"};
+                SqlDatabase database = appDao.database;
+                return new DataSourceQuery(query, database, tables, 3);
+        }
+    }
+}

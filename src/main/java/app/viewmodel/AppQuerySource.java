@@ -1,0 +1,98 @@
+package app.viewmodel;
+
+import app.core.AppSettings;
+import app.dao.AppRepository;
+import app.dao2.AppDao;
+import app.dao2.DataSourceQuery;
+import app.db.SqlDatabase;
+import app.db.SqlQuery;
+import app.function.AdFinishCallback;
+import app.helper.ActivityUtils;
+import app.lambda.LambdaBase;
+import app.pager.CatPagingSource;
+import app.pager.RankingPagingSource;
+import app.paging.PageSource;
+import app.util.NullChecks;
+
+import java.util.TreeMap;
+
+/**
+ * Builds one page source per kind, where keyword means different things in different kinds.
+ */
+public final class AppQuerySource extends LambdaBase implements AdFinishCallback {
+    public final int kind;
+    public final String keyword;
+
+    /**
+     * Every case calls createSource, so kind only matters inside that method.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return createSource();
+            case 1:
+                return createSource();
+            case 2:
+                return createSource();
+            case 3:
+                return createSource();
+            case 4:
+                return createSource();
+            default:
+                return createSource();
+        }
+    }
+
+    public AppQuerySource(String keyword, int kind) {
+        super(0);
+        this.kind = kind;
+        this.keyword = keyword;
+    }
+
+    // kind selects the local query or the remote paging source to build
+    public final PageSource createSource() {
+        switch (this.kind) {
+            case 0:
+                // In kind 0 the keyword is used as the emulator type, and only rows with appStatus
+                // 5 are returned, newest saveTime first.
+                String emulatorType = this.keyword;
+                AppSettings appSettings = AppRepository.primaryDb;
+                NullChecks.checkNotNullParameter(emulatorType, "emulatorType");
+                AppDao appDao = AppRepository.getDatabase();
+                appDao.getClass();
+                TreeMap queryPool = SqlQuery.queryPool;
+                // The count 1 matches the one placeholder bound below.
+                SqlQuery query = ActivityUtils.acquireQuery(1, "SELECT * FROM App WHERE moniqileixing = ? AND appStatus = 5 ORDER BY saveTime DESC");
+                query.bindString(1, emulatorType);
+                SqlDatabase database = appDao.database;
+                String[] tables = {"App"};
+                return new DataSourceQuery(query, database, tables, 1);
+            case 1:
+                String keyword = this.keyword;
+                AppSettings appSettings2 = AppRepository.primaryDb;
+                // Kind 1 binds the keyword to LIKE as given; without a % it matches only whole
+                // names.
+                NullChecks.checkNotNullParameter(keyword, "keyword");
+                AppDao appDao2 = AppRepository.getDatabase();
+                appDao2.getClass();
+                TreeMap queryPool2 = SqlQuery.queryPool;
+                SqlQuery query2 = ActivityUtils.acquireQuery(1, "SELECT * FROM App WHERE name LIKE ? ORDER BY saveTime DESC");
+                query2.bindString(1, keyword);
+                String[] tables2 = {"App"};
+                SqlDatabase database2 = appDao2.database;
+                return new DataSourceQuery(query2, database2, tables2, 2);
+            // Kinds 2 and 5+ both use CatPagingSource and differ only in the flag. Kinds 3 and 4
+            // use RankingPagingSource with 0 and 1. These remote kinds do not null-check the
+            // keyword.
+            case 2:
+                return new CatPagingSource(this.keyword, true);
+            case 3:
+                return new RankingPagingSource(this.keyword, 0);
+            case 4:
+                return new RankingPagingSource(this.keyword, 1);
+            default:
+                return new CatPagingSource(this.keyword, false);
+        }
+    }
+}

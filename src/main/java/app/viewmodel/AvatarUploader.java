@@ -1,0 +1,56 @@
+package app.viewmodel;
+
+import app.collection.Maps;
+import app.core.AppSettings;
+import app.core.Pair2;
+import app.coroutines.DispatcherPool;
+import app.dao.AppRepository;
+import app.dao.MultipartPartRequest;
+import app.function.ValueFunction;
+import app.lambda.LambdaBase;
+import app.text.ToastUtils;
+import app.util.NullChecks;
+import app.util.Signer;
+import app.util2.AppPreferences;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * Stateless shared uploader; invoke takes a File and returns the upload's LiveData.
+ */
+public final class AvatarUploader extends LambdaBase implements ValueFunction {
+    public static final AvatarUploader INSTANCE = new AvatarUploader();
+
+    public AvatarUploader() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        File file = (File) obj;
+        long currentTimeMillis = System.currentTimeMillis();
+        Pair2[] pairs = new Pair2[4];
+        pairs[0] = new Pair2("type", "avatar");
+        // A stored union id is required; checkNotNull rejects a missing one before any request is
+        // built.
+        String unionId = AppPreferences.getUnionId();
+        NullChecks.checkNotNull(unionId);
+        pairs[1] = new Pair2("id", unionId);
+        // sign and time come from the same currentTimeMillis reading, so they stay consistent. For
+        // example, 123 signs "123" and sends time from 123.
+        pairs[2] = new Pair2("sign", Signer.sign("" + currentTimeMillis));
+        pairs[3] = new Pair2("time", ToastUtils.format("", currentTimeMillis));
+        Map map = Maps.mapOf(pairs);
+        // The whole file is sent as one part named "file", under its own file name.
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
+        AppSettings appSettings = AppRepository.primaryDb;
+        NullChecks.checkNotNull(part);
+        return AppRepository.createLiveData(DispatcherPool.io, new MultipartPartRequest(map, part, null));
+    }
+}

@@ -1,0 +1,9 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds no state or methods of its own.
+ */
+public final class MineViewModel extends ViewModel {
+}

@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.core.Pair2;
+import app.util.AppUtil;
+
+/**
+ * Exposes one result stream and one request builder.
+ */
+public final class NameViewModel extends ViewModel {
+    public final MutableLiveData result = new MutableLiveData();
+
+    /**
+     * Sends oldNames as given under the single key "oldnamelist".
+     */
+    public final void uploadOldNames(String oldNames) {
+        this.result.i(AppUtil.pairToMap(new Pair2("oldnamelist", oldNames)));
+    }
+}

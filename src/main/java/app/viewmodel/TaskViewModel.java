@@ -1,0 +1,43 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.collection.Maps;
+import app.core.Pair2;
+import app.random.Nonces;
+import app.util.Signer;
+import app.util2.AesEncryptor;
+import app.util2.AppUtils;
+
+/**
+ * Builds order requests into orderData.
+ */
+public final class TaskViewModel extends ViewModel {
+    public int offset;
+    public int page;
+    public int pageCount;
+    public int pageIndex;
+    public int pageSize;
+    public int totalCount;
+    public int totalPages;
+    public final MutableLiveData listData = new MutableLiveData();
+    public final MutableLiveData orderData = new MutableLiveData();
+
+    /**
+     * orgType goes in as given; the union id comes from AppUtils.
+     */
+    public final void loadOrders(String orgType) {
+        MutableLiveData mutableLiveData = this.orderData;
+        Pair2[] pairs = new Pair2[3];
+        pairs[0] = new Pair2("orgtype", orgType);
+        AesEncryptor aesEncryptor = AppUtils.cipher;
+        pairs[1] = new Pair2("unionid", AppUtils.currentUnionId());
+        long currentTimeMillis = System.currentTimeMillis();
+        Nonces.INSTANCE.getClass();
+        // Nonce is the time plus a random 0 to 999, then encoded. For example, 5000 plus 42 gives
+        // "5042" before encoding.
+        pairs[2] = new Pair2("nonce", Signer.encode(String.valueOf(currentTimeMillis + Nonces.random.get().nextInt(1000))));
+        mutableLiveData.i(Maps.mapOf(pairs));
+    }
+}

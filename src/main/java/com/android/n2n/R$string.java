@@ -1,0 +1,4 @@
+package com.android.n2n;
+
+public final class R$string {
+}

@@ -1,0 +1,6 @@
+package com.syradex.emu;
+
+/**
+ * Declares no members, so no layout resource id can be read through this class.
+ */
+public final class R$layout {}

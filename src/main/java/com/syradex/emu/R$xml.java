@@ -1,0 +1,3 @@
+package com.syradex.emu;
+
+public final class R$xml {}

@@ -1,0 +1,103 @@
+package com.syradex.emu.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.k_2;
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.RecyclerRefreshBinding;
+import app.ui.adapter.BannerAdapter;
+import app.ui.callbacks.BaseActivity;
+import base.ViewModelProducer;
+import base.ExtrasProducer;
+import app.ui.callbacks2.DispatchListener;
+import app.util.AppUtil;
+import app.util.Intrinsics;
+import app.viewmodel.AccountViewModel;
+
+import com.umeng.analytics.MobclickAgent;
+import com.syradex.emu.MyApplication;
+
+import reflect.Reflection;
+
+import common.ActivityUtils;
+
+import livedata.ResultKt;
+
+import lang.AppSettings;
+import lang.Pair2;
+
+public final class ActivityCenterActivity extends BaseActivity {
+    public final static int DEFAULT_TYPE = 0;
+
+    public final AppSettings binding = new AppSettings(new i_2(7, this));
+    public BannerAdapter adapter;
+
+    /**
+     * Resolved on first getValue(). The producers supply the store, the factory and the creation
+     * extras, in that order.
+     */
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(AccountViewModel.class),
+            new ViewModelProducer(this, 1),
+            new ViewModelProducer(this, 0),
+            new ExtrasProducer(this, 0)
+    );
+
+    @Override
+    public final void trackPageView() {
+        MyApplication application = MyApplication.instance;
+        MobclickAgent.onEventObject(ActivityUtils.getAppContext(),
+                "open_page_event", AppUtil.pairToMap(new Pair2("page_name", "ActivityCenterActivity")));
+        ((AccountViewModel) this.viewModel.getValue()).activityRequest.i(null);
+    }
+
+    @Override
+    public void processClick(final View v) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        if (Intrinsics.areEqual(v, (ImageView) getBinding().toolbar.backButton)) {
+            finish();
+        }
+    }
+
+    @Override
+    public final void initListeners() {
+        ImageView imageView = (ImageView) getBinding().toolbar.backButton;
+        imageView.setOnClickListener(this);
+        getBinding().refresher.setOnRefreshListener(new DispatchListener(4, this));
+    }
+
+    @Override
+    public final void initData() {
+        // Subscribes to the transformed request result, with this activity as the owner.
+        ResultKt.transform(((AccountViewModel) this.viewModel.getValue()).activityRequest, b1_2.m)
+                .d(this, new g1_2(1, new k_2(8, this)));
+    }
+
+    @Override
+    public final void initViews() {
+        setContentView(getBinding().root);
+        TextView textView = (TextView) getBinding().toolbar.title;
+        textView.setText("活动中心");
+        RecyclerView recyclerView = getBinding().list;
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // A fixed size lets RecyclerView skip re-measuring itself when the adapter contents
+        // change. This holds only while item changes never alter the list's own bounds.
+        recyclerView.setHasFixedSize(true);
+        BannerAdapter bannerAdapter = new BannerAdapter(this);
+        // Kept in a field so the adapter can be reached after setup.
+        this.adapter = bannerAdapter;
+        recyclerView.setAdapter(bannerAdapter);
+    }
+
+    public final RecyclerRefreshBinding getBinding() {
+        return (RecyclerRefreshBinding) this.binding.getValue();
+    }
+}

@@ -1,0 +1,127 @@
+package com.syradex.emu.ui.activity
+
+import activitystack.ActivityUtils
+import app.ui.adapter.FeedbackListAdapter
+import app.ui.adapter.FooterAdapter
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
+import androidx.recyclerview.widget.LinearLayoutManager
+import binding.FeedbackListBinding
+import com.syradex.emu.R
+import app.binding.MultiLayoutBinding
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.ui.callbacks.BaseActivity
+import app.ui.callbacks.FeedbackActionHandler
+import app.ui.callbacks.FeedbackListHolder
+import toasts.ToastUtils
+import app.util2.AppUtils
+import app.viewmodel.MessageViewModel
+import kotlin.LazyThreadSafetyMode.NONE
+
+class FeedbackListActivity : BaseActivity() {
+
+    private lateinit var mBinding: FeedbackListBinding
+
+    private lateinit var adapter: FeedbackListAdapter
+    var page = DEFAULT_INT
+
+    private lateinit var inputMethodManager: InputMethodManager
+    var feedbackId: String? = null
+
+    private val viewModel by viewModels<MessageViewModel>()
+    val binding2 by lazy(NONE) { MultiLayoutBinding.inflate(layoutInflater) }
+
+    override fun initView() {
+        val root = layoutInflater.inflate(R.layout.feedback_list, null, false)
+        mBinding = FeedbackListBinding.bind(root)
+        setContentView(mBinding.root)
+        inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        (mBinding.toolbar.thirdView as TextView).text = "帮助与反馈"
+        // RecyclerView
+        mBinding.recyclerView.apply {
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(this@FeedbackListActivity)
+            val feedbackAdapter = FeedbackListAdapter(
+                this@FeedbackListActivity,
+                FeedbackListHolder(this@FeedbackListActivity)
+            )
+            this@FeedbackListActivity.adapter = feedbackAdapter
+            adapter = feedbackAdapter.withLoadStateFooter(FooterAdapter { feedbackAdapter.retry() })
+        }
+    }
+
+    override fun initListeners() {
+        mBinding.toolbar.rootLayout.setOnClickListener(this)
+        mBinding.sendButton.setOnClickListener(this)
+        mBinding.refreshLayout.setOnRefreshListener {
+            // 刷新
+            mBinding.refreshLayout.isRefreshing = true
+            fetchFeedbacks()
+        }
+        mBinding.inputText.setOnEditorActionListener { v, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
+                onClick(mBinding.sendButton)
+            }
+            true
+        }
+    }
+
+    override fun processClick(v: View) {
+        if (v == mBinding.toolbar.rootLayout) {
+            finish()
+        } else if (v == mBinding.sendButton) {
+            val message = mBinding.inputText.text.toString()
+            if (message.isEmpty()) {
+                if (AppUtils.useSimpleToast()) {
+                    ToastUtils.show("回复不能为空", 0)
+                } else {
+                    ToastUtils.showInActivity("回复不能为空", 2, ActivityUtils.getTopActivity())
+                }
+                return
+            }
+            val fId = feedbackId
+            if (fId == null) {
+                if (AppUtils.useSimpleToast()) {
+                    ToastUtils.show("反馈不存在", 0)
+                } else {
+                    ToastUtils.showInActivity("反馈不存在", 2, ActivityUtils.getTopActivity())
+                }
+                return
+            }
+            getViewModel().pushMessage(fId, message)
+        }
+    }
+
+    override fun initData() {
+        fetchFeedbacks()
+        getViewModel().markRead(true)
+    }
+
+    fun fetchFeedbacks() {
+        lifecycleScope.launch {
+            getViewModel().feedbackList.collectLatest { adapter.submitData(it) }
+        }
+    }
+
+    override fun observeData() {
+        getViewModel().readResult.map { it }
+            .observe(this, FeedbackActionHandler(this, 0))
+        getViewModel().pushResult.map { it }
+            .observe(this, FeedbackActionHandler(this, 1))
+        getViewModel().stateResult.map { it }
+            .observe(this, ResultObserver)
+    }
+
+    fun getViewModel() = viewModel
+
+    companion object {
+        private const val DEFAULT_INT = 0
+    }
+}

@@ -1,0 +1,128 @@
+package com.syradex.emu.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveDataFunction;
+import androidx.lifecycle.MappedLiveData;
+import androidx.lifecycle.ObserverAdapter;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.GiftAdapter;
+import binding.GiftBinding;
+import callbacks.ActivityCallback;
+import app.ui.callbacks.BaseActivity;
+import app.ui.callbacks.GiftClickLambda;
+import app.ui.callbacks.GiftListHandler;
+import app.ui.callbacks.GiftViewFactory;
+import app.ui.callbacks.ViewModelSource;
+import checks.NullChecks;
+import app.ui.callbacks2.DispatchListener;
+import app.viewmodel.GiftViewModel2;
+
+import reflect.KotlinClasses;
+
+import launcher.ActivityUtils;
+
+import livedata.LiveDataUtils;
+
+import lazy.AppSettings;
+
+/**
+ * Gift list for one game. The game id comes from the required "game_id" intent extra.
+ */
+public final class GiftActivity extends BaseActivity {
+
+    public static final ActivityUtils Companion = new ActivityUtils(18, 0);
+    public final ViewModelLazy viewModelLazy;
+    public final AppSettings bindingLazy;
+    public final AppSettings emptyViewLazy;
+    public GiftAdapter adapter;
+    public String gameId;
+
+    public GiftActivity() {
+        GiftViewFactory bindingFactory = new GiftViewFactory(this, 0);
+        this.bindingLazy = new AppSettings(bindingFactory);
+        ViewModelSource factorySource = new ViewModelSource(this, 14);
+        this.viewModelLazy = new ViewModelLazy(KotlinClasses.of(GiftViewModel2.class),
+                new ViewModelSource(this, 15), factorySource,
+                new ActivityCallback(this, 22));
+        GiftViewFactory emptyFactory = new GiftViewFactory(this, 1);
+        // The empty-state view is built only when it is first requested.
+        this.emptyViewLazy = new AppSettings(emptyFactory);
+    }
+
+    @Override
+    public final void initData() {
+        // The refresh spinner is shown before the first request, so the initial load looks the
+        // same as a pull-to-refresh.
+        this.getBinding().refreshLayout.setRefreshing(true);
+        this.loadGifts();
+    }
+
+    @Override
+    public final void initListener() {
+        ((ImageView) this.getBinding().toolbar.backButton).setOnClickListener(this);
+        this.getBinding().refreshLayout.setOnRefreshListener(new DispatchListener(13, this));
+    }
+
+    @Override
+    public final void observeData() {
+        // The view model's gift list is mapped before it reaches GiftListHandler. Observation is
+        // tied to this activity's lifecycle, so updates stop once the activity is destroyed.
+        MappedLiveData mapped = LiveDataUtils.map(this.getViewModel().giftList, LiveDataFunction.INSTANCE);
+        GiftListHandler handler = new GiftListHandler(this);
+        mapped.observe(this, new ObserverAdapter(12, handler));
+    }
+
+    @Override
+    public final void initView() {
+        this.setContentView(this.getBinding().root);
+        String gameIdExtra = this.getIntent().getStringExtra("game_id");
+        // A missing extra throws here, so the screen cannot start without a game id.
+        NullChecks.checkNotNull(gameIdExtra);
+        this.gameId = gameIdExtra;
+        ((TextView) this.getBinding().toolbar.thirdView).setText("礼包");
+        RecyclerView recyclerView = this.getBinding().recyclerView;
+        recyclerView.setHasFixedSize(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        recyclerView.setLayoutManager(layoutManager);
+        GiftAdapter giftAdapter = new GiftAdapter(this, new GiftClickLambda(this));
+        recyclerView.setAdapter(giftAdapter);
+        this.adapter = giftAdapter;
+    }
+
+    @Override
+    public void processClick(View v) {
+        NullChecks.checkNotNullParameter(v, "v");
+        if (NullChecks.areEqual(v, (ImageView) this.getBinding().toolbar.backButton)) {
+            this.finish();
+        }
+    }
+
+    public final GiftBinding getBinding() {
+        return (GiftBinding) this.bindingLazy.getValue();
+    }
+
+    public final GiftViewModel2 getViewModel() {
+        return (GiftViewModel2) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Requests the gift list for the current gameId from the view model.
+     */
+    public final void loadGifts() {
+        GiftViewModel2 viewModel = this.getViewModel();
+        String id = this.gameId;
+        // gameId is assigned only in initView. Calling this before initView has run throws an
+        // uninitialized-property error.
+        if (id == null) {
+            NullChecks.throwUninitializedProperty("gameId");
+            throw null;
+        }
+        viewModel.loadGiftList(id, true);
+    }
+}
