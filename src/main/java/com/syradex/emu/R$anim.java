@@ -1,6 +1,0 @@
-package com.syradex.emu;
-
-/**
- * Declares no members, so no anim resource id can be read through this class.
- */
-public final class R$anim {}

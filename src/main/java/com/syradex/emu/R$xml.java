@@ -1,3 +1,0 @@
-package com.syradex.emu;
-
-public final class R$xml {}
