@@ -1,27 +1,27 @@
 package androidx.lifecycle;
 
-import checks.NullChecks;
-import coroutine.ExecutionContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 import dispatch.DispatcherRegistry;
-import handler.MainDispatcher;
-import mainthread.MainHolder;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import scheduler.DefaultDispatcher;
 
 public final class k0_2 {
 
     public final k_2 a;
 
-    public final ExecutionContext b;
+    public final CoroutineContext b;
 
     /**
      * Both arguments must be non-null; the checks fail before any field is set.
      */
-    public k0_2(k_2 target, ExecutionContext context) {
-        NullChecks.checkParameter(target, "target");
-        NullChecks.checkParameter(context, "context");
+    public k0_2(k_2 target, CoroutineContext context) {
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.a = target;
         DefaultDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
         // The stored context is the given one combined with the main immediate dispatcher.
-        this.b = context.combine(((MainDispatcher) MainHolder.main).immediate);
+        this.b = context.plus(((MainCoroutineDispatcher) MainDispatcherLoader.dispatcher).getImmediate());
     }
 }

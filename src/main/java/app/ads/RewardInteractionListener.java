@@ -11,13 +11,13 @@ import com.kwad.sdk.api.KsRewardVideoAd;
 
 import java.util.Map;
 
-import v7.h_2;
+import kotlin.Lazy;
 
 public final class RewardInteractionListener implements KsRewardVideoAd.RewardAdInteractionListener {
-    public final f8.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final Activity activity;
 
-    public RewardInteractionListener(Activity activity, f8.a_2 callback) {
+    public RewardInteractionListener(Activity activity, kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
         this.activity = activity;
     }
@@ -31,9 +31,9 @@ public final class RewardInteractionListener implements KsRewardVideoAd.RewardAd
     @Override
     public final void onPageDismiss() {
         // The callback may be null here, unlike in the splash listeners, so it is checked.
-        f8.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         if (callback != null) {
-            callback.b();
+            callback.invoke();
         }
     }
 
@@ -49,16 +49,16 @@ public final class RewardInteractionListener implements KsRewardVideoAd.RewardAd
     public final void onVideoPlayStart() {
         // The report is sent when playback starts, not when the reward is verified, so a skipped
         // video is still reported.
-        h_2 settings = AppRepository.settings;
+        Lazy settings = AppRepository.settings;
         AesEncryptor cipher = AppUtils.cipher;
         String unionId = AppUtils.generateToken();
-        Map params = b2.a_2.k(new v7.e_2("unionid", unionId));
-        Map commonParams = ApiClient.commonParams();
+        Map params = b2.a_2.k(new kotlin.Pair("unionid", unionId));
+        Map commonParams = ApiClient.buildCommonParams();
         // The call order lets "unionid" overwrite any entry with the same key in the common
         // parameters.
         commonParams.putAll(params);
         // The server reply is handled by RewardResultCallback against this activity.
-        ApiClient.api.reportRewardVideo(commonParams).i(new RewardResultCallback(this.activity));
+        ApiClient.api.reportRewardVideo(commonParams).enqueue(new RewardResultCallback(this.activity));
     }
 
     @Override

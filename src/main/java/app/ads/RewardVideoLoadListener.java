@@ -11,9 +11,9 @@ import java.util.List;
 
 public final class RewardVideoLoadListener implements KsLoadManager.RewardVideoAdListener {
     public final Activity activity;
-    public final f8.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public RewardVideoLoadListener(Activity activity, f8.a_2 callback) {
+    public RewardVideoLoadListener(Activity activity, kotlin.jvm.functions.Function0 callback) {
         this.activity = activity;
         this.callback = callback;
     }

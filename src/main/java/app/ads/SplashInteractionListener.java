@@ -7,9 +7,9 @@ import com.kwad.sdk.api.KsSplashScreenAd;
  * clicks and download dialogs leave it alone.
  */
 public final class SplashInteractionListener implements KsSplashScreenAd.SplashScreenAdInteractionListener {
-    public final f8.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public SplashInteractionListener(f8.a_2 callback) {
+    public SplashInteractionListener(kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 
@@ -26,17 +26,17 @@ public final class SplashInteractionListener implements KsSplashScreenAd.SplashS
 
     @Override
     public final void onAdShowEnd() {
-        callback.b();
+        callback.invoke();
     }
 
     @Override
     public final void onAdShowError(int code, String extra) {
-        callback.b();
+        callback.invoke();
     }
 
     @Override
     public final void onSkippedAd() {
-        callback.b();
+        callback.invoke();
     }
 
     @Override

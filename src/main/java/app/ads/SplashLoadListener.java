@@ -15,7 +15,7 @@ import app.ui.callbacks.ActionRunnable;
 public final class SplashLoadListener implements KsLoadManager.SplashScreenAdListener {
     public final Activity activity;
     public final ViewGroup container;
-    public final f8.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public SplashLoadListener(SplashActivity activity, FrameLayout container, ActionRunnable callback) {
         this.callback = callback;
@@ -27,7 +27,7 @@ public final class SplashLoadListener implements KsLoadManager.SplashScreenAdLis
     @Override
     public final void onError(int code, String msg) {
         // The callback runs before logging, so the flow moves on even when loading fails.
-        callback.b();
+        callback.invoke();
         Log.e("lytest", "loadSplashAd onError, code: " + code + ", message: " + msg);
     }
 
@@ -57,6 +57,6 @@ public final class SplashLoadListener implements KsLoadManager.SplashScreenAdLis
             }
             return;
         }
-        this.callback.b();
+        this.callback.invoke();
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syradex.emu.logic.model.ModelGameBean;
 
-public abstract class AdBannerBinding extends e_2 {
+public abstract class AdBannerBinding extends ViewDataBinding {
     public ModelGameBean.AdvertisementBean advertisement;
     public final ImageView image;
     public final TextView title;
     public static final int defaultId = 0;
 
     public AdBannerBinding(View view, ImageView image, TextView title) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.image = image;
         this.title = title;
     }

@@ -7,23 +7,25 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
-import com.google.android.material.datepicker.x_2;
+import app.util2.ImageLoaderHelper;
+import com.syradex.emu.generated.callback.OnClickListener;
 import com.syradex.emu.R;
 import com.syradex.emu.logic.model.ModelGameBean;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 
-import callback.ClickHandler;
 
-public final class AdBannerImplBinding extends AdBannerBinding implements ClickHandler {
+public final class AdBannerImplBinding extends AdBannerBinding implements OnClickListener.Listener {
     public long dirtyFlags;
     public final ConstraintLayout root;
-    public final x_2 clickListener;
+    public final OnClickListener clickListener;
 
     public AdBannerImplBinding(View view) {
-        Object[] bindings = e_2.N(view, 3, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
+    }
+
+    private AdBannerImplBinding(View view, Object[] bindings) {
         super(view, (ImageView) bindings[1], (TextView) bindings[2]);
         dirtyFlags = -1;
         image.setTag(null);
@@ -31,22 +33,22 @@ public final class AdBannerImplBinding extends AdBannerBinding implements ClickH
         root = (ConstraintLayout) bindings[0];
         root.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        clickListener = new x_2(1, 1, this);
+        clickListener = new OnClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         String title = null;
         String logo = null;
@@ -60,7 +62,7 @@ public final class AdBannerImplBinding extends AdBannerBinding implements ClickH
             logo = advertisement.getLogo();
         }
         if ((flags & 3) != 0) {
-            c_2.q(5.0f, super.image, logo);
+            ImageLoaderHelper.instance.loadWithRadius(5.0f, super.image, logo);
             TextViewBindingAdapter.setText(super.title, title);
         }
         // Within this class only the constructor sets bit 2, so the listener is attached on the
@@ -77,18 +79,18 @@ public final class AdBannerImplBinding extends AdBannerBinding implements ClickH
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        B();
-        O();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i, View callbackArg_0) {
         ModelGameBean.AdvertisementBean advertisement = super.advertisement;
         // A null advertisement makes the click do nothing; otherwise its gid is passed to
         // AppDetailActivity.
         if ((advertisement != null ? 1 : 0) != 0) {
             String gid = advertisement.getGid();
-            Context context = this.i.getContext();
+            Context context = this.getRoot().getContext();
             AppDetailActivity.Companion.start(context, gid);
         }
     }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syradex.emu.logic.database.App;
 
-public abstract class AppBaseBinding extends e_2 {
+public abstract class AppBaseBinding extends ViewDataBinding {
 
     public final TextView tagsView;
 
@@ -26,7 +26,7 @@ public abstract class AppBaseBinding extends e_2 {
      */
     public AppBaseBinding(View rootView,
                           TextView tagsValue, ImageView logoValue, TextView nameValue, TextView extraValue) {
-        super(rootView, 0, null);
+        super(null, rootView, 0);
         this.tagsView = tagsValue;
         this.logoView = logoValue;
         this.nameView = nameValue;

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.c_2;
+import app.util2.ImageLoaderHelper;
 import com.syradex.emu.logic.database.App;
 
 /**
@@ -30,7 +30,7 @@ public final class AppCardBinding extends AppBaseBinding {
     }
 
     public AppCardBinding(View root) {
-        this(root, e_2.N(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base binding.
@@ -50,18 +50,18 @@ public final class AppCardBinding extends AppBaseBinding {
             // Bit 2 makes the first pass fill tags, logo and name.
             this.mDirtyFlags = 2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long currentFlags;
         synchronized(this) {
             currentFlags = this.mDirtyFlags;
@@ -97,9 +97,9 @@ public final class AppCardBinding extends AppBaseBinding {
 
         // Views change only when bit 1 or 2 is set.
         if (bitFlag != 0L) {
-            BindingAdapters.setText(this.tagsView, tagsText);
-            c_2.q(10.0F, this.logoView, modThumb);
-            BindingAdapters.setText(this.nameView, modName);
+            TextViewBindingAdapter.setText(this.tagsView, tagsText);
+            ImageLoaderHelper.instance.loadWithRadius(10.0F, this.logoView, modThumb);
+            TextViewBindingAdapter.setText(this.nameView, modName);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.view.TextProgress;
@@ -13,7 +13,7 @@ import com.syradex.emu.view.TextProgress;
  * Base for app card layouts. The views are fixed at construction, while mApp is reassigned and
  * read again on each rebind.
  */
-public abstract class AppCardBindingBase extends e_2 {
+public abstract class AppCardBindingBase extends ViewDataBinding {
     public final ImageView iconView;
 
     public final TextView nameText;
@@ -23,7 +23,7 @@ public abstract class AppCardBindingBase extends e_2 {
     public App mApp;
 
     public AppCardBindingBase(View view, ImageView iconView, TextView nameText, TextProgress progressView) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.iconView = iconView;
         this.nameText = nameText;
         this.progressView = progressView;

@@ -5,29 +5,28 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
-import com.google.android.material.datepicker.x_2;
+import app.util2.ImageLoaderHelper;
+import com.syradex.emu.generated.callback.OnClickListener;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 import com.syradex.emu.view.TextProgress;
 
-import adapter.BindingAdapters;
-import listener.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.AppActionHelper;
 
 /**
  * 卡片项视图绑定类，用于绑定 app 数据和视图。
  * 点击卡片显示详情，点击进度按钮执行应用操作
  */
-public final class AppCardItemBinding extends AppCardBindingBase implements ClickHandler {
+public final class AppCardItemBinding extends AppCardBindingBase implements OnClickListener.Listener {
 
     public final ConstraintLayout root;
 
-    public final x_2 firstClickListener;
+    public final OnClickListener firstClickListener;
 
-    public final x_2 secondClickListener;
+    public final OnClickListener secondClickListener;
     public long dirtyFlags = -1;
 
     /**
@@ -36,7 +35,7 @@ public final class AppCardItemBinding extends AppCardBindingBase implements Clic
      * @param root_ 根视图（ConstraintLayout）
      */
     public AppCardItemBinding(View root_) {
-        this(root_, e_2.N(root_, 4, null));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 4, null, null));
     }
 
     /**
@@ -56,17 +55,17 @@ public final class AppCardItemBinding extends AppCardBindingBase implements Clic
         // 设置数据绑定标记，使绑定类与 view 相互关联
         root_.setTag((int)2131230997, this);
 
-        this.firstClickListener = new x_2(2, 1, this);
-        this.secondClickListener = new x_2(1, 1, this);
+        this.firstClickListener = new OnClickListener(this, 2);
+        this.secondClickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // Flag 2 marks the first bind, so the first J also attaches the listeners.
             dirtyFlags = 2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. Flags set during J survive for the next pass.
         synchronized (this) {
@@ -85,9 +84,9 @@ public final class AppCardItemBinding extends AppCardBindingBase implements Clic
         // Flag 1 or flag 2 refreshes the icon and name. Without an app, both get null.
         if ((dirtyFlags & 3) != 0) {
             // 加载圆角图标
-            c_2.q(10.0f, this.iconView, appIcon);
+            ImageLoaderHelper.instance.loadWithRadius(10.0f, this.iconView, appIcon);
             // 设置文本
-            BindingAdapters.setText(this.nameText, appName);
+            TextViewBindingAdapter.setText(this.nameText, appName);
         }
         // Only the first bind attaches listeners. A later flag-1 pass leaves them alone.
         if ((dirtyFlags & 2) != 0) {
@@ -98,7 +97,7 @@ public final class AppCardItemBinding extends AppCardBindingBase implements Clic
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -108,16 +107,25 @@ public final class AppCardItemBinding extends AppCardBindingBase implements Clic
     }
 
     @Override
-    public final void onClick(int n) {
-        View root_ = this.i;
+    public final void _internalCallbackOnClick(int n, View callbackArg_0) {
+        View root_ = this.getRoot();
         // mApp is read at click time and passed on even when null.
         if (n == 1) {
             // 展示应用详情页
             App app = mApp;
-            AppDetailActivity.start(root_.getContext(), app);
+            AppDetailActivity.Companion.start(root_.getContext(), app);
         } else if (n == 2) {
             App app = mApp;
             AppActionHelper.handleAppAction(root_.getContext(), app);
         }
+    }
+
+    public final void setApp(App app) {
+        this.mApp = app;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

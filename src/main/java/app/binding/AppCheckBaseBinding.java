@@ -32,7 +32,7 @@ public abstract class AppCheckBaseBinding extends ViewDataBinding {
     public App app;
 
     public AppCheckBaseBinding(View view, CheckBox checkBox, ImageView imageView, TextView textView, TextProgress textProgress, TextView textView2, TextView textView3) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.checkBox = checkBox;
         this.iconView = imageView;
         this.nameView = textView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.JzvdStd;
@@ -21,7 +21,7 @@ import com.syradex.emu.view.TextProgress;
  * Base holding the detail screen's views, each assigned once in the constructor; app and keyword
  * stay mutable and are read by the subclass on each rebind pass.
  */
-public abstract class AppDetailBinding extends e_2 {
+public abstract class AppDetailBinding extends ViewDataBinding {
     public App app;
     public final TextView briefText;
     public final ImageView cover;
@@ -52,7 +52,7 @@ public abstract class AppDetailBinding extends e_2 {
      * swap still compiles and binds the wrong view.
      */
     public AppDetailBinding(View view, ImageView cover, TextView briefText, TextView sizeText, TextView tagText, RecyclerView list, ImageView logo, TextView summaryText, LinearLayout infoBar, JzvdStd videoPlayer, NestedScrollView scrollView, TextView nameText, TextProgress progressBar, TextView pingfenText, LinearLayout downloadBar, FlexboxLayout tagsLayout, FrameLayout frame, ImageView badge, ConstraintLayout sectionOne, ConstraintLayout sectionTwo, ConstraintLayout sectionThree, ConstraintLayout sectionFour) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.cover = cover;
         this.briefText = briefText;
         this.sizeText = sizeText;

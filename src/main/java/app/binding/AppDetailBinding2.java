@@ -6,22 +6,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.c_2;
-import com.google.android.material.datepicker.x_2;
+import app.util2.ImageLoaderHelper;
+import com.syradex.emu.generated.callback.OnClickListener;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 import com.syradex.emu.view.TextProgress;
 
-import adapter.BindingAdapters;
-import listener.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.AppActionHelper;
 import app.util2.AppUtils;
-import util.AppUtilsCompanion;
 
-public final class AppDetailBinding2 extends AppDetailBindingBase implements ClickHandler {
+public final class AppDetailBinding2 extends AppDetailBindingBase implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -31,15 +29,15 @@ public final class AppDetailBinding2 extends AppDetailBindingBase implements Cli
         viewIdMap.put(2131232464, 7);
     }
 
-    public final x_2 detailClickListener;
+    public final OnClickListener detailClickListener;
 
     public final ConstraintLayout root;
 
-    public final x_2 actionClickListener;
+    public final OnClickListener actionClickListener;
     public long dirtyFlags = -1;
 
     public AppDetailBinding2(View root_) {
-        this(root_, e_2.N(root_, 8, viewIdMap));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 8, null, viewIdMap));
     }
 
     private AppDetailBinding2(View root_, Object[] bindings) {
@@ -65,17 +63,17 @@ public final class AppDetailBinding2 extends AppDetailBindingBase implements Cli
 
         root_.setTag((int)2131230997, this);
 
-        this.detailClickListener = new x_2(1, 1, this);
-        this.actionClickListener = new x_2(2, 1, this);
+        this.detailClickListener = new OnClickListener(this, 1);
+        this.actionClickListener = new OnClickListener(this, 2);
         synchronized (this) {
             // Flag 2 marks the first bind, which alone attaches both listeners.
             dirtyFlags = 2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -95,14 +93,13 @@ public final class AppDetailBinding2 extends AppDetailBindingBase implements Cli
                 appLogo = app.getLogo();
             }
             // shortenTags still runs with no app, so tagText gets its result for null.
-            AppUtilsCompanion companion = AppUtils.Companion;
             appTagname = AppUtils.shortenTags(tagname);
         }
 
         if ((dirtyFlags & 3) != 0) {
-            c_2.q(10.0f, this.iconView, appLogo);
-            BindingAdapters.setText(this.nameText, appName);
-            BindingAdapters.setText(this.tagText, appTagname);
+            ImageLoaderHelper.instance.loadWithRadius(10.0f, this.iconView, appLogo);
+            TextViewBindingAdapter.setText(this.nameText, appName);
+            TextViewBindingAdapter.setText(this.tagText, appTagname);
         }
         // A later setApp sets only flag 1 (1 & 2 = 0), so the listeners stay as attached.
         if ((dirtyFlags & 2) != 0) {
@@ -112,7 +109,7 @@ public final class AppDetailBinding2 extends AppDetailBindingBase implements Cli
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -128,17 +125,17 @@ public final class AppDetailBinding2 extends AppDetailBindingBase implements Cli
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        B();
-        O();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void onClick(int n) {
-        View root_ = this.i;
+    public final void _internalCallbackOnClick(int n, View callbackArg_0) {
+        View root_ = this.getRoot();
         // Case 1 opens the details and case 2 runs the app action. Both pass mApp even when null.
         switch (n) {
             case 1:
-                AppDetailActivity.start(root_.getContext(), mApp);
+                AppDetailActivity.Companion.start(root_.getContext(), mApp);
                 break;
             case 2:
                 AppActionHelper.handleAppAction(root_.getContext(), mApp);

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.view.TextProgress;
 
-public abstract class AppDetailBindingBase extends e_2 {
+public abstract class AppDetailBindingBase extends ViewDataBinding {
     public final ImageView iconView;
 
     public final TextView nameText;
@@ -31,7 +31,7 @@ public abstract class AppDetailBindingBase extends e_2 {
     public AppDetailBindingBase(View view, ImageView iconView, TextView nameText,
             TextProgress progressView, TextView tagText,
             FrameItemBinding headerInclude, ViewPager viewPager) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.iconView = iconView;
         this.nameText = nameText;
         this.progressView = progressView;

@@ -6,15 +6,15 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import app.util2.ImageLoaderHelper;
 
-import com.google.android.material.datepicker.x_2;
+import com.syradex.emu.generated.callback.OnClickListener;
 import com.syradex.emu.logic.database.App;
-import listener.ClickHandler;
 
-public final class AppDetailHeaderBinding extends AppSummaryBaseBinding implements ClickHandler {
+public final class AppDetailHeaderBinding extends AppSummaryBaseBinding implements OnClickListener.Listener {
 
-    public final x_2 firstClickListener;
-    public final x_2 secondClickListener;
+    public final OnClickListener firstClickListener;
+    public final OnClickListener secondClickListener;
     public long dirtyFlags = -1L;
     
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,7 +25,7 @@ public final class AppDetailHeaderBinding extends AppSummaryBaseBinding implemen
     }
 
     public AppDetailHeaderBinding(View view) {
-        this(view, ViewDataBinding.N(view, 4, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and handed over here
@@ -42,19 +42,19 @@ public final class AppDetailHeaderBinding extends AppSummaryBaseBinding implemen
         view.setTag(2131230997, this);
 
         // Id 1 is the logo tap and id 2 the icon tap, matching onClick.
-        this.firstClickListener = new x_2(1, 1, this);
-        this.secondClickListener = new x_2(2, 1, this);
+        this.firstClickListener = new OnClickListener(this, 1);
+        this.secondClickListener = new OnClickListener(this, 2);
 
         synchronized(this) {
             // Bit 4 marks the first pass, bit 1 a new detailApp and bit 2 a new app. Starting at 4
             // makes 5L and 6L both match, so everything binds.
             this.dirtyFlags = 4L;
         }
-        this.O();
+        this.requestRebind();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         java.lang.String primaryCover;
         java.lang.String secondaryCover;
         long flags;
@@ -89,16 +89,16 @@ public final class AppDetailHeaderBinding extends AppSummaryBaseBinding implemen
         }
 
         if ((flags & 6L) != 0L) {
-            com.bumptech.glide.c_2.q(5.0f, this.logoView, secondaryCover);
+            ImageLoaderHelper.instance.loadWithRadius(5.0f, this.logoView, secondaryCover);
         }
 
         if ((flags & 5L) != 0L) {
-            com.bumptech.glide.c_2.q(5.0f, this.iconView, primaryCover);
+            ImageLoaderHelper.instance.loadWithRadius(5.0f, this.iconView, primaryCover);
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
@@ -112,12 +112,22 @@ public final class AppDetailHeaderBinding extends AppSummaryBaseBinding implemen
             // pass or left for the next one.
             this.dirtyFlags |= 1L;
         }
-        this.B();
-        this.O();
+        this.notifyChange();
+        this.requestRebind();
+    }
+
+    /** Sets the first game of the section (field app, shown by logoView); bit 2 marks it dirty. */
+    public final void setFirstApp(App app) {
+        this.app = app;
+        synchronized(this) {
+            this.dirtyFlags |= 2L;
+        }
+        this.notifyChange();
+        this.requestRebind();
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id, View callbackArg_0) {
         com.syradex.emu.logic.database.App target;
         // The logo opens app and the icon opens detailApp. Any other id does nothing.
         if (id == 1) {
@@ -127,7 +137,7 @@ public final class AppDetailHeaderBinding extends AppSummaryBaseBinding implemen
         } else {
             return;
         }
-        android.content.Context ctx = this.i.getContext();
-        com.syradex.emu.ui.activity.AppDetailActivity.start(ctx, target);
+        android.content.Context ctx = this.getRoot().getContext();
+        com.syradex.emu.ui.activity.AppDetailActivity.Companion.start(ctx, target);
     }
 }

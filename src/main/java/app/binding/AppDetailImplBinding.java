@@ -13,18 +13,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.JzvdStd;
 
-import com.bumptech.glide.c_2;
+import app.util2.ImageLoaderHelper;
 import com.google.android.flexbox.FlexboxLayout;
 import com.syradex.emu.R;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.view.TextProgress;
 
-import util.ToastUtils;
+import app.toast.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDetailImplBinding extends AppDetailBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -36,38 +37,13 @@ public final class AppDetailImplBinding extends AppDetailBinding {
 
     public AppDetailImplBinding(View view) {
         // the bound views are collected before the super constructor runs
-        Object[] bindings = e_2.N(view, 33, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 33, null, sViewsWithIds));
+    }
+
+    private AppDetailImplBinding(View view, Object[] bindings) {
         // Slots 0–11 are the tagged views cleared below and 12–32 come from sViewsWithIds, 33 in
         // all; each cast must match the view actually at that slot.
-        ImageView cover = (ImageView) bindings[30];
-        LinearLayout rateNoLayout = (LinearLayout) bindings[31];
-        TextView briefText = (TextView) bindings[5];
-        TextView sizeText = (TextView) bindings[3];
-        TextView tagText = (TextView) bindings[25];
-        RecyclerView list = (RecyclerView) bindings[28];
-        TextView primaryText = (TextView) bindings[27];
-        ImageView logo = (ImageView) bindings[1];
-        TextView summaryText = (TextView) bindings[6];
-        TextView rateTitleText = (TextView) bindings[22];
-        LinearLayout infoBar = (LinearLayout) bindings[7];
-        JzvdStd videoPlayer = (JzvdStd) bindings[14];
-        NestedScrollView scrollView = (NestedScrollView) bindings[12];
-        TextView nameText = (TextView) bindings[2];
-        TextProgress progressBar = (TextProgress) bindings[32];
-        TextView pingfenText = (TextView) bindings[4];
-        HorizontalScrollView rateBar = (HorizontalScrollView) bindings[23];
-        LinearLayout downloadBar = (LinearLayout) bindings[24];
-        ImageView abroadIcon = (ImageView) bindings[16];
-        FlexboxLayout tagsLayout = (FlexboxLayout) bindings[26];
-        FrameLayout frame = (FrameLayout) bindings[29];
-        ImageView badge = (ImageView) bindings[15];
-        ConstraintLayout sectionOne = (ConstraintLayout) bindings[13];
-        ConstraintLayout sectionTwo = (ConstraintLayout) bindings[17];
-        ConstraintLayout sectionThree = (ConstraintLayout) bindings[20];
-        ImageView platformDsIcon = (ImageView) bindings[21];
-        ConstraintLayout sectionFour = (ConstraintLayout) bindings[18];
-        ImageView platformAndroidIcon = (ImageView) bindings[19];
-        super(view, cover, briefText, sizeText, tagText, list, logo, summaryText, infoBar, videoPlayer, scrollView, nameText, progressBar, pingfenText, downloadBar, tagsLayout, frame, badge, sectionOne, sectionTwo, sectionThree, sectionFour);
+        super(view, (ImageView) bindings[30], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[25], (RecyclerView) bindings[28], (ImageView) bindings[1], (TextView) bindings[6], (LinearLayout) bindings[7], (JzvdStd) bindings[14], (NestedScrollView) bindings[12], (TextView) bindings[2], (TextProgress) bindings[32], (TextView) bindings[4], (LinearLayout) bindings[24], (FlexboxLayout) bindings[26], (FrameLayout) bindings[29], (ImageView) bindings[15], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[20], (ConstraintLayout) bindings[18]);
         // Every bit stays set until the lock below narrows it to 4, the full-rebind bit, so the
         // first pass binds both the app group and the keyword group.
         this.dirtyFlags = -1L;
@@ -95,7 +71,7 @@ public final class AppDetailImplBinding extends AppDetailBinding {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        O();
+        requestRebind();
     }
 
     static {
@@ -126,15 +102,21 @@ public final class AppDetailImplBinding extends AppDetailBinding {
         sparseIntArray.put(R.id.progress_bar_rate, 32);
     }
 
+    // Open to the response handlers, which set a field and then ask for a rebind.
     @Override
-    public final boolean L() {
+    public final void requestRebind() {
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         // Snapshot and clear under the lock; a setter running during this pass sets a new bit for
         // the next one.
         long flags;
@@ -200,14 +182,14 @@ public final class AppDetailImplBinding extends AppDetailBinding {
             infoVisibility = emu ? 0 : 8;
             // sizeLabel joins the download count, a fixed suffix and the size through
             // ToastUtils.concat; a null app passes nulls into it.
-            String playing = ToastUtils.concat(downloadcount, "人在玩·");
+            String playing = Intrinsics.stringPlus(downloadcount, "人在玩·");
             // A null summary, including one from a null app, later becomes an empty string rather
             // than null.
             summaryMissing = summary == null;
             if ((flags & 5L) != 0L) {
                 flags |= summaryMissing ? 64L : 32L;
             }
-            sizeLabel = ToastUtils.concat(playing, size);
+            sizeLabel = Intrinsics.stringPlus(playing, size);
         } else {
             pingfen = null;
             sizeLabel = null;
@@ -274,7 +256,7 @@ public final class AppDetailImplBinding extends AppDetailBinding {
         if (appBind != 0L) {
             TextViewBindingAdapter.setText(this.briefText, brief);
             TextViewBindingAdapter.setText(this.sizeText, sizeLabel);
-            c_2.q(10.0F, this.logo, logoUrl);
+            ImageLoaderHelper.instance.loadWithRadius(10.0F, this.logo, logoUrl);
             TextViewBindingAdapter.setText(this.summaryText, summaryPlain);
             this.infoBar.setVisibility(infoVisibility);
             TextViewBindingAdapter.setText(this.nameText, name);

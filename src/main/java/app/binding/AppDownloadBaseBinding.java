@@ -28,7 +28,7 @@ public abstract class AppDownloadBaseBinding extends ViewDataBinding {
     public App app;
 
     public AppDownloadBaseBinding(View view, ImageView imageView, TextView textView, ImageView imageView2, TextView textView2, TextProgress textProgress) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.logoView = imageView;
         this.nameView = textView;
         this.iconView = imageView2;

@@ -7,20 +7,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import app.util2.ImageLoaderHelper;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.AesEncryptor;
 import app.util2.AppActionHelper;
 import app.util2.AppUtils;
-import com.google.android.material.datepicker.x_2;
+import com.syradex.emu.generated.callback.OnClickListener;
 import com.syradex.emu.view.TextProgress;
-import helper.ToastUtils;
-import listener.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AppDownloadItemBinding extends AppDownloadBaseBinding implements ClickHandler {
+public final class AppDownloadItemBinding extends AppDownloadBaseBinding implements OnClickListener.Listener {
 
-    public final x_2 firstClickListener;
-    public final x_2 secondClickListener;
+    public final OnClickListener firstClickListener;
+    public final OnClickListener secondClickListener;
     public long dirtyFlags = -1L;
     
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,7 +32,7 @@ public final class AppDownloadItemBinding extends AppDownloadBaseBinding impleme
 
     public AppDownloadItemBinding(View view) {
         // Six slots: root 0, icon 1, status 2, name 3, progress 4, logo 5.
-        this(view, ViewDataBinding.N(view, 6, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and handed over here
@@ -55,21 +55,21 @@ public final class AppDownloadItemBinding extends AppDownloadBaseBinding impleme
 
         // The ids cross the field names. The first listener carries id 2 and goes on progressView,
         // and the second carries id 1 and goes on the row.
-        this.firstClickListener = new x_2(2, 1, this);
-        this.secondClickListener = new x_2(1, 1, this);
+        this.firstClickListener = new OnClickListener(this, 2);
+        this.secondClickListener = new OnClickListener(this, 1);
 
         synchronized(this) {
             // Bit 2 marks the first pass. 3L also covers it, so that pass binds the texts and icon
             // along with the listeners.
             this.dirtyFlags = 2L;
         }
-        this.O();
+        this.requestRebind();
     }
 
     public final ConstraintLayout rootView;
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -89,17 +89,16 @@ public final class AppDownloadItemBinding extends AppDownloadBaseBinding impleme
                 size = appBean.getSize();
                 logo = appBean.getLogo();
             }
-            AesEncryptor cipher = AppUtils.cipher;
             java.lang.String shortTags = AppUtils.shortenTags(tag);
             // nameView gets the shortened tags, " | " and the size, in that order. statusView gets
             // the app name.
-            tag = ToastUtils.concat(ToastUtils.concat(shortTags, " | "), size);
+            tag = Intrinsics.stringPlus(Intrinsics.stringPlus(shortTags, " | "), size);
         }
 
         if ((3L & flags) != 0L) {
-            BindingAdapters.setText(this.nameView, tag);
-            com.bumptech.glide.c_2.q(10.0f, this.iconView, logo);
-            BindingAdapters.setText(this.statusView, status);
+            TextViewBindingAdapter.setText(this.nameView, tag);
+            ImageLoaderHelper.instance.loadWithRadius(10.0f, this.iconView, logo);
+            TextViewBindingAdapter.setText(this.statusView, status);
         }
 
         if ((2L & flags) != 0L) {
@@ -109,15 +108,15 @@ public final class AppDownloadItemBinding extends AppDownloadBaseBinding impleme
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void onClick(int id) {
-        android.view.View view = this.i;
+    public final void _internalCallbackOnClick(int id, View callbackArg_0) {
+        android.view.View view = this.getRoot();
         // Id 1 (the row) opens details only when an app is bound, passing its id as given. Id 2
         // (progress) hands the bound app to handleAppAction even when it is null.
         if (id == 1) {
@@ -133,5 +132,14 @@ public final class AppDownloadItemBinding extends AppDownloadBaseBinding impleme
             android.content.Context ctx = view.getContext();
             AppActionHelper.handleAppAction(ctx, appBean);
         }
+    }
+
+    public final void setApp(com.syradex.emu.logic.database.App app) {
+        this.app = app;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ public abstract class AppItemBaseBinding extends ViewDataBinding {
     public final TextView nameView;
 
     public AppItemBaseBinding(View view, ImageView imageView, TextView textView) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.logoView = imageView;
         this.nameView = textView;
     }

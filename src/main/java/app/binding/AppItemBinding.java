@@ -2,17 +2,17 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syradex.emu.logic.database.App;
 
-public abstract class AppItemBinding extends e_2 {
+public abstract class AppItemBinding extends ViewDataBinding {
     /**
      * Left null until assigned; subclasses read it on each rebind pass.
      */
     public App app;
 
     public AppItemBinding(View view) {
-        super(view, 0, null);
+        super(null, view, 0);
     }
 }

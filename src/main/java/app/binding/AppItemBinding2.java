@@ -6,19 +6,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import app.util2.ImageLoaderHelper;
 
-import adapter.BindingAdapters;
-import com.google.android.material.datepicker.x_2;
-import listener.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.syradex.emu.generated.callback.OnClickListener;
 
-public final class AppItemBinding2 extends AppItemBaseBinding implements ClickHandler {
+public final class AppItemBinding2 extends AppItemBaseBinding implements OnClickListener.Listener {
 
-    public final x_2 clickListener;
+    public final OnClickListener clickListener;
     public long dirtyFlags = -1L;
 
     public AppItemBinding2(View view) {
         // Three slots: root at 0, logo at 1, name at 2.
-        this(view, ViewDataBinding.N(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     // the layout's views are mapped once and handed over here
@@ -35,20 +35,20 @@ public final class AppItemBinding2 extends AppItemBaseBinding implements ClickHa
         view.setTag(2131230997, this);
 
         // Only id 1 is created, and the whole row is the tap target.
-        this.clickListener = new x_2(1, 1, this);
+        this.clickListener = new OnClickListener(this, 1);
 
         synchronized(this) {
             // Bit 2 marks the first pass, so the row listener is set once. Bit 1 or 2 rebinds logo
             // and name, and a null app binds both as null.
             this.dirtyFlags = 2L;
         }
-        this.O();
+        this.requestRebind();
     }
 
     public final ConstraintLayout rootView;
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -67,8 +67,8 @@ public final class AppItemBinding2 extends AppItemBaseBinding implements ClickHa
         }
 
         if ((flags & 3L) != 0L) {
-            com.bumptech.glide.c_2.q(10.0f, this.logoView, logo);
-            BindingAdapters.setText(this.nameView, name);
+            ImageLoaderHelper.instance.loadWithRadius(10.0f, this.logoView, logo);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
 
         if ((flags & 2L) != 0L) {
@@ -77,21 +77,21 @@ public final class AppItemBinding2 extends AppItemBaseBinding implements ClickHa
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id, View callbackArg_0) {
         final com.syradex.emu.logic.database.App appBean = this.app;
         // With no app bound a tap is ignored. Otherwise the detail screen opens with the app id
         // turned into a string.
         final boolean hasApp = appBean != null;
         if (hasApp) {
             final java.lang.String appId = java.lang.String.valueOf(appBean.getId());
-            android.content.Context ctx = this.i.getContext();
+            android.content.Context ctx = this.getRoot().getContext();
             com.syradex.emu.ui.activity.AppDetailActivity.Companion.start(ctx, appId);
         }
     }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pager.PagerAdapterHolder;
-import viewbinding.ViewBinding;
+import layouts.PagerAdapterHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for a list screen's views. getRoot always returns the ConstraintLayout passed in.

@@ -5,24 +5,23 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
-import com.google.android.material.datepicker.x_2;
+import app.util2.ImageLoaderHelper;
+import com.syradex.emu.generated.callback.OnClickListener;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 
-import adapter.BindingAdapters;
-import listener.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class AppListItemBinding extends AppLogoBindingBase implements ClickHandler {
+public final class AppListItemBinding extends AppLogoBindingBase implements OnClickListener.Listener {
 
-    public final x_2 clickListener;
+    public final OnClickListener clickListener;
     public final LinearLayout root;
     public long dirtyFlags = -1;
 
     public AppListItemBinding(View root_) {
-        this(root_, e_2.N(root_, 3, null));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 3, null, null));
     }
 
     /**
@@ -43,16 +42,16 @@ public final class AppListItemBinding extends AppLogoBindingBase implements Clic
         // 设置数据容器标志位
         root_.setTag((int)2131230997, this);
 
-        this.clickListener = new x_2(1, 1, this);
+        this.clickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // Flag 2 marks the first bind, and only that flag attaches the click listener.
             dirtyFlags = 2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. Flags set meanwhile wait for the next pass.
         synchronized (this) {
@@ -72,8 +71,8 @@ public final class AppListItemBinding extends AppLogoBindingBase implements Clic
         }
 
         if ((dirtyFlags & 3) != 0) {
-            c_2.q(10.0f, this.iconView, appLogo);
-            BindingAdapters.setText(this.nameText, appName);
+            ImageLoaderHelper.instance.loadWithRadius(10.0f, this.iconView, appLogo);
+            TextViewBindingAdapter.setText(this.nameText, appName);
         }
         if ((dirtyFlags & 2) != 0) {
             this.root.setOnClickListener(this.clickListener);
@@ -81,7 +80,7 @@ public final class AppListItemBinding extends AppLogoBindingBase implements Clic
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -91,9 +90,9 @@ public final class AppListItemBinding extends AppLogoBindingBase implements Clic
     }
 
     @Override
-    public final void onClick(int n) {
+    public final void _internalCallbackOnClick(int n, View callbackArg_0) {
         // Reads mApp at click time, so the item opens whatever was bound last, null included.
         App app = mApp;
-        AppDetailActivity.start(this.i.getContext(), app);
+        AppDetailActivity.Companion.start(this.getRoot().getContext(), app);
     }
 }

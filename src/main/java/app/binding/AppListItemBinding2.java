@@ -5,16 +5,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
-import app.listener.ClickHandler;
-import app.util.ToastUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.syradex.emu.generated.callback.OnClickListener;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppActionHelper;
 import app.util2.AppUtils;
 
-import com.bumptech.glide.c_2;
+import app.util2.ImageLoaderHelper;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 import com.syradex.emu.view.TextProgress;
@@ -22,13 +22,13 @@ import com.syradex.emu.view.TextProgress;
 /**
  * Binds one App into a list row and routes the row's two click targets through onClick.
  */
-public final class AppListItemBinding2 extends AppStatusBaseBinding implements ClickHandler {
+public final class AppListItemBinding2 extends AppStatusBaseBinding implements OnClickListener.Listener {
 
     public final ConstraintLayout rootLayout;
 
-    public final com.google.android.material.datepicker.x_2 installClickListener;
+    public final OnClickListener installClickListener;
 
-    public final com.google.android.material.datepicker.x_2 itemClickListener;
+    public final OnClickListener itemClickListener;
 
     /**
      * Starts with every bit set; the constructor overwrites it with 2 before the first pass.
@@ -36,7 +36,7 @@ public final class AppListItemBinding2 extends AppStatusBaseBinding implements C
     public long mDirtyFlags = -1L;
 
     public AppListItemBinding2(View root) {
-        this(root, e_2.N(root, 5, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
 
     // Maps the layout's views once and hands them to the base binding.
@@ -56,23 +56,23 @@ public final class AppListItemBinding2 extends AppStatusBaseBinding implements C
         root.setTag(2131230997, this);
         // The leading 2 and 1 match the two ids onClick handles: 2 runs the app action, 1 opens
         // the detail screen.
-        this.installClickListener = new com.google.android.material.datepicker.x_2(2, 1, this);
-        this.itemClickListener = new com.google.android.material.datepicker.x_2(1, 1, this);
+        this.installClickListener = new OnClickListener(this, 2);
+        this.itemClickListener = new OnClickListener(this, 1);
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock, so a bit raised during this pass stays set
         // for the next one.
@@ -99,18 +99,17 @@ public final class AppListItemBinding2 extends AppStatusBaseBinding implements C
                 nameValue = null;
             }
             // Reads the shared helper instance; the value is unused.
-            AesEncryptor cipher = AppUtils.cipher;
             // The row text is built from the shortened tags, a three-space separator and the size.
             // nameView gets this text, while sizeView gets the app name.
-            entryText = ToastUtils.plus(ToastUtils.plus(AppUtils.shortenTags(entryText), "   "), nameValue);
+            entryText = Intrinsics.stringPlus(Intrinsics.stringPlus(AppUtils.shortenTags(entryText), "   "), nameValue);
         } else {
             logoUrl = null;
             statusText = null;
         }
         if (bitVal != 0L) {
-            BindingAdapters.setText(this.nameView, entryText);
-            c_2.q(10.0F, this.iconView, logoUrl);
-            BindingAdapters.setText(this.sizeView, statusText);
+            TextViewBindingAdapter.setText(this.nameView, entryText);
+            ImageLoaderHelper.instance.loadWithRadius(10.0F, this.iconView, logoUrl);
+            TextViewBindingAdapter.setText(this.sizeView, statusText);
         }
         // Listeners attach only on a pass carrying bit 2, which the constructor sets, so passes
         // with other bits leave them alone.
@@ -121,8 +120,8 @@ public final class AppListItemBinding2 extends AppStatusBaseBinding implements C
     }
 
     @Override
-    public final void onClick(int viewId) {
-        View root = this.i;
+    public final void _internalCallbackOnClick(int viewId, View callbackArg_0) {
+        View root = this.getRoot();
         // Ids other than 1 and 2 do nothing.
         if (viewId != 1) {
             if (viewId == 2) {
@@ -132,7 +131,16 @@ public final class AppListItemBinding2 extends AppStatusBaseBinding implements C
             }
         } else {
             App app = this.app;
-            AppDetailActivity.start(root.getContext(), app);
+            AppDetailActivity.Companion.start(root.getContext(), app);
         }
+    }
+
+    public final void setApp(App app) {
+        this.app = app;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

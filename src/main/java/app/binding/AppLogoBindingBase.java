@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syradex.emu.logic.database.App;
 
-public abstract class AppLogoBindingBase extends e_2 {
+public abstract class AppLogoBindingBase extends ViewDataBinding {
     public final ImageView iconView;
 
     public final TextView nameText;
@@ -19,7 +19,7 @@ public abstract class AppLogoBindingBase extends e_2 {
     public App mApp;
 
     public AppLogoBindingBase(View view, ImageView iconView, TextView nameText) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.iconView = iconView;
         this.nameText = nameText;
     }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
+import app.util2.ImageLoaderHelper;
 import com.syradex.emu.R;
 import com.syradex.emu.logic.database.App;
 
@@ -23,7 +23,10 @@ public final class AppLogoNameBinding extends AppItemBinding {
 
     public AppLogoNameBinding(View view) {
         // the bound views are collected before the super constructor runs
-        Object[] bindings = e_2.N(view, 3, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
+    }
+
+    private AppLogoNameBinding(View view, Object[] bindings) {
         super(view);
         ((LinearLayout) bindings[0]).setTag(null);
         ImageView logo = (ImageView) bindings[1];
@@ -36,11 +39,11 @@ public final class AppLogoNameBinding extends AppItemBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -51,7 +54,7 @@ public final class AppLogoNameBinding extends AppItemBinding {
      * fresh bit for the next pass.
      */
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         String name = null;
         synchronized (this) {
@@ -71,7 +74,7 @@ public final class AppLogoNameBinding extends AppItemBinding {
             }
         }
         if ((flags & 3) != 0) {
-            c_2.q(10.0f, this.logo, logoUrl);
+            ImageLoaderHelper.instance.loadWithRadius(10.0f, this.logo, logoUrl);
             TextViewBindingAdapter.setText(this.nameText, name);
         }
     }

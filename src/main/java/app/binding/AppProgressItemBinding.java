@@ -6,29 +6,29 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import app.util2.ImageLoaderHelper;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.AesEncryptor;
 import app.util2.AppActionHelper;
 import app.util2.AppUtils;
-import com.google.android.material.datepicker.x_2;
+import com.syradex.emu.generated.callback.OnClickListener;
 import com.syradex.emu.view.TextProgress;
-import listener.ClickHandler;
 
 /**
  * Item row bound to one App: shortened tags and name as text, logo as icon. The row and the
  * progress view each take their own tap.
  */
-public final class AppProgressItemBinding extends AppSummaryBindingBase implements ClickHandler {
+public final class AppProgressItemBinding extends AppSummaryBindingBase implements OnClickListener.Listener {
 
-    public final x_2 rootClickListener;
-    public final x_2 buttonClickListener;
+    public final OnClickListener rootClickListener;
+    public final OnClickListener buttonClickListener;
     public long dirtyFlags = -1L;
 
     public AppProgressItemBinding(View view) {
         // Five slots: root at 0, icon at 1, the two texts at 2 and 3, and the progress view at 4,
         // matching the casts below.
-        this(view, ViewDataBinding.N(view, 5, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, null));
     }
 
     // the layout's views are mapped once and handed over here
@@ -51,21 +51,21 @@ public final class AppProgressItemBinding extends AppSummaryBindingBase implemen
         view.setTag(2131230997, this);
 
         // The first argument is the number onClick tests: 1 for the row, 2 for the progress view.
-        this.rootClickListener = new x_2(1, 1, this);
-        this.buttonClickListener = new x_2(2, 1, this);
+        this.rootClickListener = new OnClickListener(this, 1);
+        this.buttonClickListener = new OnClickListener(this, 2);
 
         synchronized(this) {
             // This overwrites the -1 field initializer, which runs after the super call. Since 3L
             // includes bit 2, the first pass binds text and logo as well as listeners.
             this.dirtyFlags = 2L;
         }
-        this.O();
+        this.requestRebind();
     }
 
     public final ConstraintLayout rootView;
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         // The read and the clear happen under one lock, so a flag raised during a bind survives
         // for the next pass.
@@ -85,14 +85,13 @@ public final class AppProgressItemBinding extends AppSummaryBindingBase implemen
                 logo = appBean.getLogo();
                 tag = appBean.getTagname();
             }
-            AesEncryptor cipher = AppUtils.cipher;
             tag = AppUtils.shortenTags(tag);
         }
 
         if ((flags & 3L) != 0L) {
-            BindingAdapters.setText(this.nameText, tag);
-            com.bumptech.glide.c_2.q(10.0f, this.iconView, logo);
-            BindingAdapters.setText(this.sizeText, name);
+            TextViewBindingAdapter.setText(this.nameText, tag);
+            ImageLoaderHelper.instance.loadWithRadius(10.0f, this.iconView, logo);
+            TextViewBindingAdapter.setText(this.sizeText, name);
         }
 
         // flag 2 is only set by the constructor, so the listeners are wired on the first pass
@@ -103,25 +102,34 @@ public final class AppProgressItemBinding extends AppSummaryBindingBase implemen
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void onClick(int id) {
-        android.view.View view = this.i;
+    public final void _internalCallbackOnClick(int id, View callbackArg_0) {
+        android.view.View view = this.getRoot();
         // Id 1 opens the detail screen and id 2 runs the app action. Both pass the bound app as it
         // is, even when null.
         if (id == 1) {
             final com.syradex.emu.logic.database.App appBean = this.app;
             android.content.Context ctx = view.getContext();
-            com.syradex.emu.ui.activity.AppDetailActivity.start(ctx, appBean);
+            com.syradex.emu.ui.activity.AppDetailActivity.Companion.start(ctx, appBean);
         } else if (id == 2) {
             final com.syradex.emu.logic.database.App appBean = this.app;
             android.content.Context ctx = view.getContext();
             AppActionHelper.handleAppAction(ctx, appBean);
         }
+    }
+
+    public final void setApp(com.syradex.emu.logic.database.App app) {
+        this.app = app;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public abstract class AppStatusBaseBinding extends ViewDataBinding {
     }
 
     public AppStatusBaseBinding(View view, TextView textView, ImageView imageView, TextView textView2, TextProgress textProgress) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.nameView = textView;
         this.iconView = imageView;
         this.sizeView = textView2;

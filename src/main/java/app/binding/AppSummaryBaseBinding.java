@@ -30,7 +30,7 @@ public abstract class AppSummaryBaseBinding extends ViewDataBinding {
     }
 
     public AppSummaryBaseBinding(View view, ImageView imageView, ImageView imageView2, FrameItemBinding frameItemBinding) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.logoView = imageView;
         this.iconView = imageView2;
         this.includedBinding = frameItemBinding;

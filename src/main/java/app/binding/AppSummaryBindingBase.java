@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.view.TextProgress;
 
-public abstract class AppSummaryBindingBase extends e_2 {
+public abstract class AppSummaryBindingBase extends ViewDataBinding {
     public final TextView nameText;
 
     public final ImageView iconView;
@@ -18,7 +18,7 @@ public abstract class AppSummaryBindingBase extends e_2 {
 
     public final TextProgress progressView;
 
-    public App mApp;
+    public App app;
 
     /**
      * Parameter order is name, icon, size, progress, unlike the other bases, which take the icon
@@ -26,7 +26,7 @@ public abstract class AppSummaryBindingBase extends e_2 {
      */
     public AppSummaryBindingBase(View view, TextView nameText, ImageView iconView,
             TextView sizeText, TextProgress progressView) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.nameText = nameText;
         this.iconView = iconView;
         this.sizeText = sizeText;

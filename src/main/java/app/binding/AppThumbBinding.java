@@ -5,16 +5,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
-import com.google.android.material.datepicker.x_2;
+import app.util2.ImageLoaderHelper;
+import com.syradex.emu.generated.callback.OnClickListener;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 
-import listener.ClickHandler;
 
-public final class AppThumbBinding extends AppThumbBindingBase implements ClickHandler {
+public final class AppThumbBinding extends AppThumbBindingBase implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -23,14 +22,14 @@ public final class AppThumbBinding extends AppThumbBindingBase implements ClickH
         viewIdMap.put(2131231280, 3);
     }
 
-    public final x_2 firstClickListener;
+    public final OnClickListener firstClickListener;
 
-    public final x_2 secondClickListener;
+    public final OnClickListener secondClickListener;
     public long dirtyFlags = -1;
 
     // Constructor
     public AppThumbBinding(View root_) {
-        this(root_, e_2.N(root_, 4, viewIdMap));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 4, null, viewIdMap));
     }
 
     private AppThumbBinding(View root_, Object[] bindings) {
@@ -46,17 +45,17 @@ public final class AppThumbBinding extends AppThumbBindingBase implements ClickH
         ((ConstraintLayout) bindings[0]).setTag(null);
         root_.setTag((int)2131230997, this);
 
-        this.firstClickListener = new x_2(2, 1, this);
-        this.secondClickListener = new x_2(1, 1, this);
+        this.firstClickListener = new OnClickListener(this, 2);
+        this.secondClickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // Flag 4 marks the first bind: listeners are attached and both images are loaded.
             dirtyFlags = 4L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,15 +81,15 @@ public final class AppThumbBinding extends AppThumbBindingBase implements ClickH
             this.thumbView.setOnClickListener(this.firstClickListener);
         }
         if ((dirtyFlags & 6) != 0) {
-            c_2.q(5.0f, this.iconView, appThumb);
+            ImageLoaderHelper.instance.loadWithRadius(5.0f, this.iconView, appThumb);
         }
         if ((dirtyFlags & 5) != 0) {
-            c_2.q(5.0f, this.thumbView, secondAppThumb);
+            ImageLoaderHelper.instance.loadWithRadius(5.0f, this.thumbView, secondAppThumb);
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -106,26 +105,35 @@ public final class AppThumbBinding extends AppThumbBindingBase implements ClickH
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        B();
-        O();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void onClick(int n) {
+    public final void _internalCallbackOnClick(int n, View callbackArg_0) {
         App app;
 
         // Case 1 opens mApp and case 2 opens mSecondApp. Other values do nothing.
         switch (n) {
             case 1:
                 app = this.mApp;
-                AppDetailActivity.start(this.i.getContext(), app);
+                AppDetailActivity.Companion.start(this.getRoot().getContext(), app);
                 break;
             case 2:
                 app = this.mSecondApp;
-                AppDetailActivity.start(this.i.getContext(), app);
+                AppDetailActivity.Companion.start(this.getRoot().getContext(), app);
                 break;
             default:
                 break;
         }
+    }
+
+    public final void setFirstApp(App app) {
+        this.mApp = app;
+        synchronized(this) {
+            this.dirtyFlags |= 2L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

@@ -3,11 +3,11 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syradex.emu.logic.database.App;
 
-public abstract class AppThumbBindingBase extends e_2 {
+public abstract class AppThumbBindingBase extends ViewDataBinding {
     public final ImageView iconView;
 
     public final ImageView thumbView;
@@ -23,7 +23,7 @@ public abstract class AppThumbBindingBase extends e_2 {
 
     public AppThumbBindingBase(View view, ImageView iconView, ImageView thumbView,
             FrameItemBinding headerInclude) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.iconView = iconView;
         this.thumbView = thumbView;
         this.headerInclude = headerInclude;

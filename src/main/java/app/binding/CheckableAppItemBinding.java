@@ -7,16 +7,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
-import app.listener.ClickHandler;
-import app.util.ToastUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.syradex.emu.generated.callback.OnClickListener;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppActionHelper;
 import app.util2.AppUtils;
 
-import com.bumptech.glide.c_2;
+import app.util2.ImageLoaderHelper;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 import com.syradex.emu.view.TextProgress;
@@ -24,14 +24,14 @@ import com.syradex.emu.view.TextProgress;
 /**
  * Binds one App into a checkable row; the status line is hidden whenever there is no status title.
  */
-public final class CheckableAppItemBinding extends AppCheckBaseBinding implements ClickHandler {
+public final class CheckableAppItemBinding extends AppCheckBaseBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
 
-    public final com.google.android.material.datepicker.x_2 tagClickListener;
+    public final OnClickListener tagClickListener;
 
-    public final com.google.android.material.datepicker.x_2 itemClickListener;
+    public final OnClickListener itemClickListener;
 
     public long mDirtyFlags = -1L;
 
@@ -44,7 +44,7 @@ public final class CheckableAppItemBinding extends AppCheckBaseBinding implement
     }
 
     public CheckableAppItemBinding(View root) {
-        this(root, e_2.N(root, 8, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base binding.
@@ -69,23 +69,23 @@ public final class CheckableAppItemBinding extends AppCheckBaseBinding implement
         this.rootLayout.setTag(null);
         root.setTag(2131230997, this);
         // The leading 2 and 1 match the two ids onClick handles.
-        this.tagClickListener = new com.google.android.material.datepicker.x_2(2, 1, this);
-        this.itemClickListener = new com.google.android.material.datepicker.x_2(1, 1, this);
+        this.tagClickListener = new OnClickListener(this, 2);
+        this.itemClickListener = new OnClickListener(this, 1);
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         // Reading and clearing under the lock keeps any bit raised mid-pass for the next pass.
         synchronized(this) {
@@ -117,7 +117,6 @@ public final class CheckableAppItemBinding extends AppCheckBaseBinding implement
             // A null app also counts as no status, since statusText stays null.
             boolean noStatus = statusText == null;
             // Reads the shared helper instance; the value is unused.
-            AesEncryptor cipher = AppUtils.cipher;
             sizeText = AppUtils.shortenTags(sizeText);
             if (bitVal != 0L) {
                 flags |= noStatus ? 8L : 4L;
@@ -128,7 +127,7 @@ public final class CheckableAppItemBinding extends AppCheckBaseBinding implement
                 textVisibility = 8;
             }
             // The size line is the shortened tags, " | ", then the size.
-            separator = ToastUtils.plus(ToastUtils.plus(sizeText, " | "), innerText);
+            separator = Intrinsics.stringPlus(Intrinsics.stringPlus(sizeText, " | "), innerText);
             resultText = statusText;
         } else {
             resultText = null;
@@ -136,10 +135,10 @@ public final class CheckableAppItemBinding extends AppCheckBaseBinding implement
             separator = null;
         }
         if ((3L & flags) != 0L) {
-            c_2.q(10.0F, this.iconView, logoUrl);
-            BindingAdapters.setText(this.nameView, displayText);
-            BindingAdapters.setText(this.sizeView, separator);
-            BindingAdapters.setText(this.statusView, resultText);
+            ImageLoaderHelper.instance.loadWithRadius(10.0F, this.iconView, logoUrl);
+            TextViewBindingAdapter.setText(this.nameView, displayText);
+            TextViewBindingAdapter.setText(this.sizeView, separator);
+            TextViewBindingAdapter.setText(this.statusView, resultText);
             this.statusView.setVisibility(textVisibility);
         }
         // Listeners attach only on the pass carrying bit 2, which the constructor sets.
@@ -150,8 +149,8 @@ public final class CheckableAppItemBinding extends AppCheckBaseBinding implement
     }
 
     @Override
-    public final void onClick(int clickIndex) {
-        View rootRef = this.i;
+    public final void _internalCallbackOnClick(int clickIndex, View callbackArg_0) {
+        View rootRef = this.getRoot();
         // Any id other than 1 or 2 is ignored.
         if (clickIndex != 1) {
             if (clickIndex == 2) {
@@ -161,7 +160,7 @@ public final class CheckableAppItemBinding extends AppCheckBaseBinding implement
             }
         } else {
             App app = this.app;
-            AppDetailActivity.start(rootRef.getContext(), app);
+            AppDetailActivity.Companion.start(rootRef.getContext(), app);
         }
     }
 }

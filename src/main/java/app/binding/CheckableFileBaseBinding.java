@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syradex.emu.logic.model.CheckableFile;
 
@@ -14,7 +14,7 @@ import com.syradex.emu.logic.model.CheckableFile;
  * Base for a selectable file row; checkableFile is a plain field, so assigning it alone marks
  * nothing dirty.
  */
-public abstract class CheckableFileBaseBinding extends e_2 {
+public abstract class CheckableFileBaseBinding extends ViewDataBinding {
 
     public final CheckBox checkBox;
 
@@ -35,7 +35,7 @@ public abstract class CheckableFileBaseBinding extends e_2 {
     public CheckableFileBaseBinding(View contentView,
                                     CheckBox checkCompo, FrameLayout frameCompo, TextView nameCompo,
                                     TextView sizeCompo, ImageView iconCompo) {
-        super(contentView, 0, null);
+        super(null, contentView, 0);
         this.checkBox = checkCompo;
         this.frameLayout = frameCompo;
         this.nameView = nameCompo;

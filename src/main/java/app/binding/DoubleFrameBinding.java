@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.views.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The outer FrameLayout is the root; contentFrame is a second frame held alongside it.
  */
-public final class DoubleFrameBinding implements RootViewHolder {
+public final class DoubleFrameBinding implements ViewBinding {
 
     public final FrameLayout rootLayout;
     public final FrameLayout contentFrame;

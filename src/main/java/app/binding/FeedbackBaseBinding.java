@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syradex.emu.logic.model.FeedbackListBean;
@@ -12,7 +12,7 @@ import com.syradex.emu.logic.model.FeedbackListBean;
 /**
  * Base for a feedback row with a message, a nested list and five image views.
  */
-public abstract class FeedbackBaseBinding extends e_2 {
+public abstract class FeedbackBaseBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
@@ -34,7 +34,7 @@ public abstract class FeedbackBaseBinding extends e_2 {
      * imageView5, so the numbering need not follow slot order.
      */
     public FeedbackBaseBinding(View parentView, RecyclerView listView, TextView messageLabel, ImageView feedbackImage1, ImageView feedbackImage2, ImageView feedbackImage3, ImageView feedbackImage4, ImageView feedbackImage5) {
-        super(parentView, 0, null);
+        super(null, parentView, 0);
         this.recyclerView = listView;
         this.messageView = messageLabel;
         this.imageView1 = feedbackImage1;

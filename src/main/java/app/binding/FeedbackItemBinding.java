@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syradex.emu.logic.model.FeedbackListBean;
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Feedback row binding. Only the message and add-time texts are filled; the images and nested list
@@ -37,7 +37,7 @@ public final class FeedbackItemBinding extends FeedbackBaseBinding {
     }
 
     public FeedbackItemBinding(View root) {
-        this(root, e_2.N(root, 10, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base binding.
@@ -62,18 +62,18 @@ public final class FeedbackItemBinding extends FeedbackBaseBinding {
             // Bit 2 makes the first pass write both texts.
             this.mDirtyFlags = 2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.mDirtyFlags;
@@ -91,8 +91,8 @@ public final class FeedbackItemBinding extends FeedbackBaseBinding {
         }
 
         if ((bitVal != 0L)) {
-            BindingAdapters.setText(this.messageView, msgText);
-            BindingAdapters.setText(this.addtimeView, dateText);
+            TextViewBindingAdapter.setText(this.messageView, msgText);
+            TextViewBindingAdapter.setText(this.addtimeView, dateText);
         }
     }
 }

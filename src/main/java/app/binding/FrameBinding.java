@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.views.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a layout whose only bound view is its FrameLayout root.
  */
-public final class FrameBinding implements RootViewHolder {
+public final class FrameBinding implements ViewBinding {
 
     public final FrameLayout rootLayout;
 

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.views.RootViewHolder;
-import app.viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a framed icon and title; bind and bindAlternate differ only in the icon id they look up.
  */
-public final class FrameItemBinding implements RootViewHolder {
+public final class FrameItemBinding implements ViewBinding {
 
     /**
      * 0 comes from bind and 1 from bindAlternate; getRoot returns the same frame for both.
@@ -34,7 +34,7 @@ public final class FrameItemBinding implements RootViewHolder {
     }
 
     @Override
-    public final View getRoot() {
+    public final FrameLayout getRoot() {
         int variant = this.variant;
         FrameLayout rootView = this.rootView;
         switch (variant) {
@@ -46,10 +46,10 @@ public final class FrameItemBinding implements RootViewHolder {
     public static FrameItemBinding bind(View view) {
         // Holds the id being looked up, so the error names the first view that is absent.
         int missingId = 2131230963;
-        ImageView iconImage = (ImageView) ViewFinder.findChildViewById(view, 2131230963);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131230963);
         if (iconImage != null) {
             missingId = 2131232422;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(view, 2131232422);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131232422);
             if (titleText != null) {
                 return new FrameItemBinding((FrameLayout) view, iconImage, titleText, 0);
             }
@@ -65,10 +65,10 @@ public final class FrameItemBinding implements RootViewHolder {
      */
     public static FrameItemBinding bindAlternate(View view) {
         int missingId = 2131231982;
-        ImageView iconImage = (ImageView) ViewFinder.findChildViewById(view, 2131231982);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131231982);
         if (iconImage != null) {
             missingId = 2131232422;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(view, 2131232422);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131232422);
             if (titleText != null) {
                 return new FrameItemBinding((FrameLayout) view, iconImage, titleText, 1);
             }

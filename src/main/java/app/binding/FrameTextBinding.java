@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.views.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameTextBinding implements RootViewHolder {
+public final class FrameTextBinding implements ViewBinding {
 
     public final FrameLayout rootLayout;
 

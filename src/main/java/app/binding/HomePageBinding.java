@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves three layouts. Each constructor fixes layoutType, which tells callers how to
@@ -29,8 +29,8 @@ public final class HomePageBinding implements ViewBinding {
 
     public HomePageBinding(ConstraintLayout root, ImageView primaryImage,
             ImageView secondaryImage, View divider, RecyclerView list,
-            SwipeRefreshLayout refresh, ToolbarBinding data) {
-        // Type 0: list is a RecyclerView, refresh a SwipeRefreshLayout and data a ToolbarBinding.
+            SwipeRefreshLayout refresh, MultiLayoutBinding data) {
+        // Type 0: list is a RecyclerView, refresh a SwipeRefreshLayout and data a MultiLayoutBinding.
         this.layoutType = 0;
         this.root = root;
         this.primaryImage = primaryImage;
@@ -52,8 +52,8 @@ public final class HomePageBinding implements ViewBinding {
 
     public HomePageBinding(ConstraintLayout root, ImageView primaryImage,
             TextView divider, ImageView secondaryImage,
-            TextView list, TextView refresh, ToolbarBinding data) {
-        // Type 1: divider, list and refresh are TextViews, and data is still a ToolbarBinding.
+            TextView list, TextView refresh, MultiLayoutBinding data) {
+        // Type 1: divider, list and refresh are TextViews, and data is still a MultiLayoutBinding.
         this.layoutType = 1;
         this.root = root;
         this.primaryImage = primaryImage;
@@ -67,7 +67,7 @@ public final class HomePageBinding implements ViewBinding {
     public HomePageBinding(ConstraintLayout root, ImageView primaryImage,
             TextView divider, TextView list, TextView refresh,
             ImageView secondaryImage, TextView data) {
-        // Type 2: data holds a TextView, so casting it to ToolbarBinding throws
+        // Type 2: data holds a TextView, so casting it to MultiLayoutBinding throws
         // ClassCastException.
         this.layoutType = 2;
         this.root = root;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconLabelBaseBinding extends e_2 {
+public abstract class IconLabelBaseBinding extends ViewDataBinding {
 
     public final ImageView iconView;
 
@@ -18,7 +18,7 @@ public abstract class IconLabelBaseBinding extends e_2 {
     public final TextView labelView;
 
     public IconLabelBaseBinding(View root, ImageView imgComp, TextView textComp) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.iconView = imgComp;
         this.labelView = textComp;
     }

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class IconLabelBinding extends IconLabelBaseBinding {
 
@@ -24,7 +24,7 @@ public final class IconLabelBinding extends IconLabelBaseBinding {
     }
 
     public IconLabelBinding(View root) {
-        this(root, e_2.N(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base binding.
@@ -40,18 +40,18 @@ public final class IconLabelBinding extends IconLabelBaseBinding {
             // Bit 2 makes the first pass write the label.
             this.mDirtyFlags = 2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.mDirtyFlags;
@@ -61,7 +61,7 @@ public final class IconLabelBinding extends IconLabelBaseBinding {
         // Only the label is bound; the icon is never set here.
         long bitFlag = flags & 3L;
         if (bitFlag != 0L) {
-            BindingAdapters.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 }

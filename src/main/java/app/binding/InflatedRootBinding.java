@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.views.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class InflatedRootBinding implements RootViewHolder {
+public final class InflatedRootBinding implements ViewBinding {
 
     public final View rootView;
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.views.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list screen rooted at a SwipeRefreshLayout, with a second list, search controls, an
  * empty view and an included toolbar binding.
  */
-public final class ListScreenBinding implements RootViewHolder {
+public final class ListScreenBinding implements ViewBinding {
 
     public final SwipeRefreshLayout swipeRefresh;
 
@@ -42,7 +42,7 @@ public final class ListScreenBinding implements RootViewHolder {
     public final LinearLayout bottomBar;
     public final TextView countText;
 
-    public final ToolbarBinding includedBinding;
+    public final MultiLayoutBinding includedBinding;
 
     /**
      * Parameters are positional and ordered differently from the fields. Several share a type, so
@@ -62,7 +62,7 @@ public final class ListScreenBinding implements RootViewHolder {
         SwipeRefreshLayout srl2,
         LinearLayout footer,
         TextView count,
-        ToolbarBinding toolbar,
+        MultiLayoutBinding toolbar,
         LinearLayout botbar) {
         this.swipeRefresh = root;
         this.headerLayout = header;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder of eighteen views. Nothing is looked up or checked here.
@@ -29,7 +29,7 @@ public final class MainScreenBinding implements ViewBinding {
 
     public final SwipeRefreshLayout refreshLayout;
 
-    public final ToolbarBinding dataHolder;
+    public final MultiLayoutBinding dataHolder;
 
     public final ImageView avatarView;
 
@@ -55,7 +55,7 @@ public final class MainScreenBinding implements ViewBinding {
 
     public MainScreenBinding(ConstraintLayout root, MultiRootBinding headerInclude,
             TextView titleView, TextView subtitleView, TextView descView,
-            SwipeRefreshLayout refreshLayout, ToolbarBinding dataHolder,
+            SwipeRefreshLayout refreshLayout, MultiLayoutBinding dataHolder,
             ImageView avatarView, ConstraintLayout panelOne,
             TextView nameView, TextView scoreView, TextView dateView,
             ConstraintLayout panelTwo, TextView countView,

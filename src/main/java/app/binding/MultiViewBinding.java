@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.syradex.emu.R;
 
-import adapter.PagerAdapterHolder;
+import layouts.PagerAdapterHolder;
 
 /**
  * One holder for four layouts: the constructor used fixes type (0–3), and what iconView, extra,

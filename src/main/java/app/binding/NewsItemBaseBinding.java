@@ -20,7 +20,7 @@ public abstract class NewsItemBaseBinding extends ViewDataBinding {
     public NewsListBean.DataBean dataBean;
 
     public NewsItemBaseBinding(View view, TextView textView, TextView textView2) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.titleView = textView;
         this.dateView = textView2;
     }

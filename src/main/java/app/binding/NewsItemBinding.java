@@ -6,24 +6,23 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 import app.util2.DateFormats;
-import com.google.android.material.datepicker.x_2;
+import com.syradex.emu.generated.callback.OnClickListener;
 import com.syradex.emu.ui.activity.H5Activity;
-import config.AppSettings;
-import listener.ClickHandler;
-import navigation.ActivityUtils;
+import kotlin.Lazy;
+import app.helper.ActivityUtils;
 
-public final class NewsItemBinding extends NewsItemBaseBinding implements ClickHandler {
+public final class NewsItemBinding extends NewsItemBaseBinding implements OnClickListener.Listener {
 
-    public final x_2 clickListener;
+    public final OnClickListener clickListener;
     public long dirtyFlags = -1L;
 
     public NewsItemBinding(View view) {
         // Three slots: root at 0, title at 1, date at 2.
-        this(view, ViewDataBinding.N(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     // the layout's views are mapped once and handed over here
@@ -39,18 +38,18 @@ public final class NewsItemBinding extends NewsItemBaseBinding implements ClickH
 
         view.setTag(2131230997, this);
 
-        this.clickListener = new x_2(1, 1, this);
+        this.clickListener = new OnClickListener(this, 1);
 
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        this.O();
+        this.requestRebind();
     }
 
     public final ConstraintLayout rootView;
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -67,15 +66,14 @@ public final class NewsItemBinding extends NewsItemBaseBinding implements ClickH
             }
 
             // addtime is in seconds
-            AppSettings settings = DateFormats.settings;
             // With no bean the date is built from 0 ms, the epoch, rather than left null.
             // Multiplying by 1000L runs in long arithmetic, so 90 s gives 90,000 ms.
             date = DateFormats.format2(new java.util.Date(newsBean != null ? newsBean.getAddtime() * 1000L : 0L));
         }
 
         if ((flags & 3L) != 0L) {
-            BindingAdapters.setText(this.titleView, title);
-            BindingAdapters.setText(this.dateView, date);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.dateView, date);
         }
 
         // Bit 2 comes only from the constructor, so the row listener is set on the first pass
@@ -86,22 +84,20 @@ public final class NewsItemBinding extends NewsItemBaseBinding implements ClickH
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id, View callbackArg_0) {
         // A tap requires dataBean to be set, because its id goes straight into the page address.
         final com.syradex.emu.logic.model.NewsListBean.DataBean newsBean = this.dataBean;
-        android.content.Context ctx = this.i.getContext();
+        android.content.Context ctx = this.getRoot().getContext();
         final int newsId = newsBean.getId();
-        AesEncryptor cipher = AppUtils.cipher;
         // generateToken is called again on every tap, so the address is rebuilt each time.
         final java.lang.String url = "http://news.example/api/rehtml?id=" + newsId + "&unionid=" + AppUtils.generateToken();
-        final int bgColor = H5Activity.NO_VALUE;
         ActivityUtils.openWebPage(ctx, "详情", url);
     }
 }

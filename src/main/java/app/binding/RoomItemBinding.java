@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
-import app.util.ToastUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.c_2;
+import app.util2.ImageLoaderHelper;
 import com.syradex.emu.logic.model.RoomListBean;
 
 /**
@@ -34,7 +34,7 @@ public final class RoomItemBinding extends RoomItemBaseBinding {
     }
 
     public RoomItemBinding(View root) {
-        this(root, e_2.N(root, 9, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base binding.
@@ -59,18 +59,18 @@ public final class RoomItemBinding extends RoomItemBaseBinding {
             // Bit 2 makes the first pass fill the logo, title and id views.
             this.mDirtyFlags = 2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             // Read-and-clear under the lock so bits raised during the pass survive to the next
@@ -95,7 +95,7 @@ public final class RoomItemBinding extends RoomItemBaseBinding {
             }
             // Runs whenever bit 1 or 2 is set, even for a null room; the id passed along is then
             // null.
-            labelText = ToastUtils.concat("房间号：", roomId);
+            labelText = Intrinsics.stringPlus("房间号：", roomId);
         } else {
             logoUrl = null;
             labelText = null;
@@ -104,9 +104,19 @@ public final class RoomItemBinding extends RoomItemBaseBinding {
         if (bitVal != 0L) {
             // The views change only when bit 1 or 2 is set; otherwise they keep their previous
             // content.
-            c_2.q(10.0F, this.logoView, logoUrl);
-            BindingAdapters.setText(this.titleView, titleText);
-            BindingAdapters.setText(this.roomIdView, labelText);
+            ImageLoaderHelper.instance.loadWithRadius(10.0F, this.logoView, logoUrl);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.roomIdView, labelText);
         }
+    }
+
+    @Override
+    public final void setRoom(RoomListBean.DataBean room) {
+        this.room = room;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syradex.emu.logic.model.SavedFileBean;
 
-public abstract class SavedFileBaseBinding extends e_2 {
+public abstract class SavedFileBaseBinding extends ViewDataBinding {
 
     public final TextView statusView;
 
@@ -24,7 +24,7 @@ public abstract class SavedFileBaseBinding extends e_2 {
     public SavedFileBean savedFile;
 
     public SavedFileBaseBinding(View rootView, TextView statusComp, ImageView iconComp, TextView nameComp) {
-        super(rootView, 0, null);
+        super(null, rootView, 0);
         this.statusView = statusComp;
         this.iconView = iconComp;
         this.nameView = nameComp;

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syradex.emu.logic.model.SavedFileBean;
 
@@ -30,7 +30,7 @@ public final class SavedFileItemBinding extends SavedFileBaseBinding {
     }
 
     public SavedFileItemBinding(View root) {
-        this(root, e_2.N(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base binding.
@@ -50,18 +50,18 @@ public final class SavedFileItemBinding extends SavedFileBaseBinding {
             // Bit 4 makes the first pass fill every view.
             this.mDirtyFlags = 4L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.mDirtyFlags;
@@ -125,14 +125,14 @@ public final class SavedFileItemBinding extends SavedFileBaseBinding {
             }
         }
         if ((flags & 5L) != 0L) {
-            BindingAdapters.setText(this.timeView, timeInfo);
+            TextViewBindingAdapter.setText(this.timeView, timeInfo);
             this.timeView.setVisibility(tagsVisibility);
-            BindingAdapters.setText(this.nameView, entryName);
+            TextViewBindingAdapter.setText(this.nameView, entryName);
         }
         // Status is rewritten when any of bits 1, 2 or 4 is set, while name and time wait for bit
         // 1 or 4.
         if (bitVal != 0L) {
-            BindingAdapters.setText(this.statusView, statusText);
+            TextViewBindingAdapter.setText(this.statusView, statusText);
         }
     }
 
@@ -144,7 +144,16 @@ public final class SavedFileItemBinding extends SavedFileBaseBinding {
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
-        B();
-        O();
+        notifyChange();
+        requestRebind();
+    }
+
+    public final void setStatusText(String statusText) {
+        this.statusText = statusText;
+        synchronized(this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

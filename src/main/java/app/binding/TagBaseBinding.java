@@ -17,7 +17,7 @@ public abstract class TagBaseBinding extends ViewDataBinding {
     public ModelGameBean.TagBean tag;
 
     public TagBaseBinding(View view, TextView textView) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.titleView = textView;
     }
 

@@ -6,18 +6,17 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
-import com.google.android.material.datepicker.x_2;
-import listener.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.syradex.emu.generated.callback.OnClickListener;
 
-public final class TagItemBinding extends TagBaseBinding implements ClickHandler {
+public final class TagItemBinding extends TagBaseBinding implements OnClickListener.Listener {
 
-    public final x_2 clickListener;
+    public final OnClickListener clickListener;
     public long dirtyFlags = -1L;
 
     public TagItemBinding(View view) {
         // Two slots: the FrameLayout root at 0 and the title at 1.
-        this(view, ViewDataBinding.N(view, 2, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     // the layout's views are mapped once and handed over here
@@ -32,20 +31,20 @@ public final class TagItemBinding extends TagBaseBinding implements ClickHandler
         view.setTag(2131230997, this);
 
         // Only id 1 is created, and onClick ignores its argument.
-        this.clickListener = new x_2(1, 1, this);
+        this.clickListener = new OnClickListener(this, 1);
 
         synchronized(this) {
             // Bit 2 marks the first pass, so the listener is wired once. Because 3L covers bit 2
             // too, that pass also binds the title.
             this.dirtyFlags = 2L;
         }
-        this.O();
+        this.requestRebind();
     }
 
     public final FrameLayout containerView;
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -67,19 +66,19 @@ public final class TagItemBinding extends TagBaseBinding implements ClickHandler
         }
 
         if ((flags & 3L) != 0L) {
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id, View callbackArg_0) {
         final com.syradex.emu.logic.model.ModelGameBean.TagBean tagBean = this.tag;
         final boolean hasTag = tagBean != null;
         // With no tag bound a tap does nothing. Otherwise the list screen opens as type 1, keyed
@@ -87,7 +86,7 @@ public final class TagItemBinding extends TagBaseBinding implements ClickHandler
         if (hasTag) {
             final java.lang.String title = tagBean.getTitle();
             final java.lang.String keyId = java.lang.String.valueOf(tagBean.getId());
-            android.content.Context ctx = this.i.getContext();
+            android.content.Context ctx = this.getRoot().getContext();
             final android.content.Intent intent = new android.content.Intent(ctx, com.syradex.emu.ui.activity.AppListActivity.class);
             intent.putExtra("type", 1);
             intent.putExtra("title", title);
@@ -95,5 +94,14 @@ public final class TagItemBinding extends TagBaseBinding implements ClickHandler
             intent.putExtra("keyid", keyId);
             ctx.startActivity(intent);
         }
+    }
+
+    public final void setTag(com.syradex.emu.logic.model.ModelGameBean.TagBean tag) {
+        this.tag = tag;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

@@ -3,11 +3,11 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syradex.emu.logic.model.TaskBean;
 
-public abstract class TaskBinding extends e_2 {
+public abstract class TaskBinding extends ViewDataBinding {
     public final TextView point;
     public final TextView title;
     public final TextView coupon;
@@ -17,7 +17,7 @@ public abstract class TaskBinding extends e_2 {
     public TaskBean.DataBean task;
 
     public TaskBinding(View view, TextView title, TextView coupon, TextView point) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.title = title;
         this.coupon = coupon;
         this.point = point;

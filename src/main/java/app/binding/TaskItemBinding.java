@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syradex.emu.R;
 import com.syradex.emu.logic.model.TaskBean;
@@ -21,7 +21,10 @@ public final class TaskItemBinding extends TaskBinding {
     public TaskItemBinding(View view) {
         // Slots 0–4 are tagged views and 5–8 come from sViewsWithIds; super receives slot 8 as
         // title, 2 as coupon and 1 as point.
-        Object[] bindings = e_2.N(view, 9, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
+    }
+
+    private TaskItemBinding(View view, Object[] bindings) {
         super(view, (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[1]);
         dirtyFlags = -1L;
         ImageView tagLeft = (ImageView) bindings[6];
@@ -39,7 +42,7 @@ public final class TaskItemBinding extends TaskBinding {
             // Bit 2 forces the first pass to bind even if no task is ever set.
             this.dirtyFlags = 2;
         }
-        O();
+        requestRebind();
     }
 
     static {
@@ -50,14 +53,14 @@ public final class TaskItemBinding extends TaskBinding {
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -108,5 +111,14 @@ public final class TaskItemBinding extends TaskBinding {
             TextViewBindingAdapter.setText(pointText, pointValue);
             TextViewBindingAdapter.setText(typeText, typeLabel);
         }
+    }
+
+    public final void setTask(com.syradex.emu.logic.model.TaskBean.DataBean task) {
+        this.task = task;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

@@ -97,7 +97,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             case 4:
                 // Refreshes only for this package's data string; a null intent compares null
                 // instead.
-                if (util.Checks.areEqual("com.dsemu.drasticcn", intent != null ? intent.getDataString() : null)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual("com.dsemu.drasticcn", intent != null ? intent.getDataString() : null)) {
                     EmulatorManagementActivity emulatorManagementActivity = (EmulatorManagementActivity) this.target;
                     BaseExpandableListAdapter baseExpandableListAdapter = emulatorManagementActivity.adapter;
                     // The adapter may not exist yet, in which case there is nothing to refresh.
@@ -122,12 +122,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                         HashMap hashMap = new HashMap();
                         hashMap.put("roomid", retroActivity.mRoomId);
                         hashMap.put("invalid", "1");
-                        Map params = app.network.ApiClient.commonParams();
+                        Map params = app.network.ApiClient.buildCommonParams();
                         // Request entries are added last, so they replace any common parameter
                         // with the same key.
                         params.putAll(hashMap);
-                        reactive.ResponseStream<BaseBean> request = app.network.ApiClient.service.markRoomInvalid(params);
-                        request.subscribe(new observer.ExitRoomObserver(this, 0));
+                        retrofit2.Call<BaseBean> request = app.network.ApiClient.api.markRoomInvalid(params);
+                        request.enqueue(new observer.ExitRoomObserver(this, 0));
                         return;
                     }
                     HashMap hashMap2 = new HashMap();
@@ -139,10 +139,10 @@ public final class ActionReceiver extends BroadcastReceiver {
                     hashMap2.put("ipaddress", "");
                     hashMap2.put("logo", "");
                     hashMap2.put("type", "invalid");
-                    Map params2 = app.network.ApiClient.commonParams();
+                    Map params2 = app.network.ApiClient.buildCommonParams();
                     params2.putAll(hashMap2);
-                    reactive.ResponseStream<BaseBean> request2 = app.network.ApiClient.service.leaveRoom(params2);
-                    request2.subscribe(new observer.ExitRoomObserver(this, 1));
+                    retrofit2.Call<BaseBean> request2 = app.network.ApiClient.api.leaveRoom(params2);
+                    request2.enqueue(new observer.ExitRoomObserver(this, 1));
                     return;
                 }
                 return;

@@ -41,7 +41,7 @@ public final class SerialExecutor implements Executor {
             tasks = new ArrayDeque();
             this.executor = executor;
         } else {
-            b2.c_2.p(executor, "executor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "executor");
             this.executor = executor;
             tasks = new ArrayDeque();
             lock = new Object();
@@ -71,7 +71,7 @@ public final class SerialExecutor implements Executor {
     }
 
     private void enqueue(Runnable command) {
-        b2.c_2.p(command, "command");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "command");
         synchronized (lock) {
             ArrayDeque obj = tasks;
             // Other modes wrap commands as mode 7 tasks, which null-check before running.

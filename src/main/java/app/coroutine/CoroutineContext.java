@@ -1,12 +1,12 @@
 package app.coroutine;
 
-import f8.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * get returns null when no element has the key, as the empty context always does.
  */
 public interface CoroutineContext {
-    Object fold(Object initial, p operation);
+    Object fold(Object initial, Function2 operation);
 
     Element get(Key key);
 

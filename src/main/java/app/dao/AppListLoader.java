@@ -10,36 +10,36 @@ import java.util.TreeMap;
 import app.dao2.AppDao;
 
 /** Loads the apps whose status is 3, 2, 9 or 6, newest first. */
-public final class AppListLoader extends a8.i_2 implements f8.p {
+public final class AppListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public AppListLoader(y7.e_2 continuation) {
+    public AppListLoader(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // This builds a new instance through p with the given continuation and runs its body, so
         // each invocation starts from its own state.
-        return ((AppListLoader) p((o8.w_2) obj, (y7.e_2) obj2)).s(v7.j_2.a);
+        return ((AppListLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final y7.e_2 p(Object obj, y7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AppListLoader(continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
-        z7.a_2 coroutineSingletons = z7.a_2.COROUTINE_SUSPENDED;
-        o8.y_2.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         AppDao database = AppRepository.getDatabase();
-        TreeMap treeMap = b1.b0_2.i;
+        TreeMap treeMap = androidx.room.RoomSQLiteQuery.queryPool;
         // The column order in this SELECT fixes the cursor indexes read below, from id at 0 to
         // libPath at 29. Adding, removing or reordering a column means renumbering every getter.
-        b1.b0_2 query = i1.b_2.f(0, "SELECT `App`.`id` AS `id`, `App`.`moniqibaoming` AS `moniqibaoming`, `App`.`moniqibanbenhao` AS `moniqibanbenhao`, `App`.`moniqileixing` AS `moniqileixing`, `App`.`appStatus` AS `appStatus`, `App`.`pingfen` AS `pingfen`, `App`.`ish5` AS `ish5`, `App`.`progress` AS `progress`, `App`.`appshipinfenmian` AS `appshipinfenmian`, `App`.`downloadcount` AS `downloadcount`, `App`.`downloadId` AS `downloadId`, `App`.`name` AS `name`, `App`.`appshipin` AS `appshipin`, `App`.`size` AS `size`, `App`.`tagname` AS `tagname`, `App`.`logo` AS `logo`, `App`.`saveTime` AS `saveTime`, `App`.`downurl` AS `downurl`, `App`.`newdownurl` AS `newdownurl`, `App`.`sourceurl` AS `sourceurl`, `App`.`presskey` AS `presskey`, `App`.`savePath` AS `savePath`, `App`.`romPath` AS `romPath`, `App`.`emuname` AS `emuname`, `App`.`emusupport` AS `emusupport`, `App`.`isext` AS `isext`, `App`.`moniqiurl` AS `moniqiurl`, `App`.`newbaoname` AS `newbaoname`, `App`.`isnetwork` AS `isnetwork`, `App`.`libPath` AS `libPath` FROM App WHERE appStatus IN (3,2,9,6) ORDER BY saveTime DESC");
-        b1.w_2 sqlQuery = database.database;
-        sqlQuery.b();
-        Cursor cursor = c2.a_2.o(sqlQuery, query);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire( "SELECT `App`.`id` AS `id`, `App`.`moniqibaoming` AS `moniqibaoming`, `App`.`moniqibanbenhao` AS `moniqibanbenhao`, `App`.`moniqileixing` AS `moniqileixing`, `App`.`appStatus` AS `appStatus`, `App`.`pingfen` AS `pingfen`, `App`.`ish5` AS `ish5`, `App`.`progress` AS `progress`, `App`.`appshipinfenmian` AS `appshipinfenmian`, `App`.`downloadcount` AS `downloadcount`, `App`.`downloadId` AS `downloadId`, `App`.`name` AS `name`, `App`.`appshipin` AS `appshipin`, `App`.`size` AS `size`, `App`.`tagname` AS `tagname`, `App`.`logo` AS `logo`, `App`.`saveTime` AS `saveTime`, `App`.`downurl` AS `downurl`, `App`.`newdownurl` AS `newdownurl`, `App`.`sourceurl` AS `sourceurl`, `App`.`presskey` AS `presskey`, `App`.`savePath` AS `savePath`, `App`.`romPath` AS `romPath`, `App`.`emuname` AS `emuname`, `App`.`emusupport` AS `emusupport`, `App`.`isext` AS `isext`, `App`.`moniqiurl` AS `moniqiurl`, `App`.`newbaoname` AS `newbaoname`, `App`.`isnetwork` AS `isnetwork`, `App`.`libPath` AS `libPath` FROM App WHERE appStatus IN (3,2,9,6) ORDER BY saveTime DESC", 0);
+        androidx.room.RoomDatabase sqlQuery = database.database;
+        sqlQuery.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(sqlQuery, query, false, null);
         try {
             // The list is pre-sized to the row count. An empty result returns an empty list, never
             // null.
@@ -86,7 +86,7 @@ public final class AppListLoader extends a8.i_2 implements f8.p {
             // This runs whether mapping succeeds or throws, so the cursor is closed and query.i()
             // is called on every path.
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 }

@@ -11,9 +11,9 @@ import app.dao2.RemoteKey;
 import app.dao2.RemoteKeyDao;
 
     public abstract class AppRepository {
-        public static final v7.h_2 primaryDb;
-        public static final v7.h_2 secondaryDb;
-        public static final v7.h_2 tertiaryDb;
+        public static final kotlin.Lazy primaryDb;
+        public static final kotlin.Lazy secondaryDb;
+        public static final kotlin.Lazy tertiaryDb;
 
    
         public static AppDao getDatabase() {
@@ -23,70 +23,79 @@ import app.dao2.RemoteKeyDao;
         }
 
         public static void saveAppAsync(App app) {
-            com.bumptech.glide.e_2.k(MyApplication.appScope, null, 0, new AppUpdateTask(app, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(MyApplication.appScope, null, null, new AppUpdateTask(app, null), 3, null);
         }
 
-        public static Object saveApp(App app, y7.e_2 continuation) {
-            Object result = com.bumptech.glide.e_2.r(o8.e0_2.b, new SaveApp(app, null), continuation);
+        public static Object saveApp(App app, kotlin.coroutines.Continuation continuation) {
+            Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new UpdateOrInsertApp(app, null), continuation);
             // When the block suspends, the suspension marker is passed through. Otherwise its
             // result is replaced by v7.j_2.a, so callers never see an inserted row id.
-            return result == z7.a_2.COROUTINE_SUSPENDED ? result : v7.j_2.a;
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
         }
 
 
         // Live data that runs the block on the given context and stays active 5 s after its last observer leaves.
-        public static androidx.lifecycle.k_2 createLiveData(u8.c_2 context, f8.l_2 block) {
+        public static androidx.lifecycle.LiveData createLiveData(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function1 block) {
             LiveDataCacheUpdater updater = new LiveDataCacheUpdater(block, null);
-            return new androidx.lifecycle.k_2(context, 5000L, updater);
+            return androidx.lifecycle.CoroutineLiveDataKt.liveData(context, 5000L, updater);
         }
 
 
 
-        public static androidx.lifecycle.k_2 observeMap(Map map) {
-            return createLiveData(o8.e0_2.b, new MapRefreshRequest(map, null));
+        // Same live data, under the names the screens call it by.
+        public static androidx.lifecycle.LiveData liveData(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function1 block) {
+            return createLiveData(context, block);
+        }
+
+        public static androidx.lifecycle.LiveData request(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function1 block) {
+            return createLiveData(context, block);
+        }
+
+        public static androidx.lifecycle.LiveData observeMap(Map map) {
+            return createLiveData(kotlinx.coroutines.Dispatchers.getIO(), new MapRefreshRequest(map, null));
         }
 
 
-        public static androidx.lifecycle.k_2 observeOtherMap(Map map) {
-            return createLiveData(o8.e0_2.b, new MapBatchLoader(map, null));
+        public static androidx.lifecycle.LiveData observeOtherMap(Map map) {
+            return createLiveData(kotlinx.coroutines.Dispatchers.getIO(), new MapBatchLoader(map, null));
         }
 
 
-        public static androidx.lifecycle.k_2 observeThirdMap(Map map) {
-            return createLiveData(o8.e0_2.b, new MapPullLoader(map, null));
+        public static androidx.lifecycle.LiveData observeThirdMap(Map map) {
+            return createLiveData(kotlinx.coroutines.Dispatchers.getIO(), new MapPullLoader(map, null));
         }
 
         public static void runTransaction(final RemoteKey remoteKey) {
             // tertiaryDb is built from type 2, which yields remoteKeyDao() and matches this cast.
             RemoteKeyDao database = (RemoteKeyDao) tertiaryDb.getValue();
             AppAndRemoteKeyInsertAdapter remoteKeyInsertAdapter = database.remoteKeyInsertAdapter;
-            b1.w_2 room = database.database;
-            room.b();
-            room.c();
+            androidx.room.RoomDatabase room = database.database;
+            room.assertNotSuspendingTransaction();
+            room.beginTransaction();
             try {
-                h1.h_2 statement = remoteKeyInsertAdapter.c();
+                androidx.sqlite.db.SupportSQLiteStatement statement = remoteKeyInsertAdapter.acquire();
                 try {
-                    remoteKeyInsertAdapter.t(statement, remoteKey);
-                    statement.y();
+                    remoteKeyInsertAdapter.bind(statement, remoteKey);
+                    statement.executeInsert();
                 } finally {
                     // The statement is handed back in every case, including when t() or y()
                     // throws.
-                    remoteKeyInsertAdapter.q(statement);
+                    remoteKeyInsertAdapter.release(statement);
                 }
                 // This is reached only when the statement ran without throwing. room.j() below
                 // runs on every path.
-                room.l();
+                room.setTransactionSuccessful();
             } finally {
-                room.j();
+                room.endTransaction();
             }
         }
 
         static {
             // AppTask initializes its constants when it loads, so none of these holders receives a
             // null task.
-            primaryDb = new v7.h_2(AppTask.primaryQuery);
-            secondaryDb = new v7.h_2(AppTask.secondaryQuery);
-            tertiaryDb = new v7.h_2(AppTask.tertiaryQuery);
+            primaryDb = kotlin.LazyKt.lazy(AppTask.primaryQuery);
+            secondaryDb = kotlin.LazyKt.lazy(AppTask.secondaryQuery);
+            tertiaryDb = kotlin.LazyKt.lazy(AppTask.tertiaryQuery);
 
         }
     }

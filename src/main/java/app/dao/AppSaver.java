@@ -5,28 +5,28 @@ import com.syradex.emu.logic.database.App;
 import app.dao2.AppDao;
 
 /** Updates the app if a row with its id exists, otherwise inserts it. */
-public final class AppSaver extends a8.i_2 implements f8.p {
+public final class AppSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final App app;
 
-    public AppSaver(App app, y7.e_2 continuation) {
+    public AppSaver(App app, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.app = app;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((AppSaver) p((o8.w_2) obj, (y7.e_2) obj2)).s(v7.j_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppSaver) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final y7.e_2 p(Object obj, y7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AppSaver(this.app, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
-        z7.a_2 coroutineSingletons = z7.a_2.COROUTINE_SUSPENDED;
-        o8.y_2.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         AppDao database = AppRepository.getDatabase();
         App app = this.app;
         String id = app.getId();
@@ -35,18 +35,18 @@ public final class AppSaver extends a8.i_2 implements f8.p {
         App findById = database.findById(id);
         if (findById != null) {
             AppDao database2 = AppRepository.getDatabase();
-            b1.w_2 sqlQuery = database2.database;
-            sqlQuery.b();
-            sqlQuery.c();
+            androidx.room.RoomDatabase sqlQuery = database2.database;
+            sqlQuery.assertNotSuspendingTransaction();
+            sqlQuery.beginTransaction();
             try {
-                database2.appUpdateAdapter.u(app);
-                sqlQuery.l();
+                database2.__updateAdapterOfApp.handle(app);
+                sqlQuery.setTransactionSuccessful();
                 // The update path returns v7.j_2.a, while the insert path returns the new row id
                 // as a Long, so callers get different result types.
-                return v7.j_2.a;
+                return kotlin.Unit.INSTANCE;
             } finally {
                 // This runs after u() and l() complete, or after either of them throws.
-                sqlQuery.j();
+                sqlQuery.endTransaction();
             }
         }
         long insert = AppRepository.getDatabase().insert(app);

@@ -13,13 +13,13 @@ import java.util.concurrent.TimeUnit;
 import app.dao2.AppCursorMapper;
 import app.dao2.AppDao;
 import app.util2.AesEncryptor;
-import z0.a4_2;
+import androidx.paging.PagingSource;
 
 /**
  * Shared initializer whose result depends on {@code taskType}: DAOs, paging queries,
  * a date format or a thread pool.
  */
-public final class AppTask extends g8.i_2 implements f8.a_2 {
+public final class AppTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Each constant fixes taskType for b(). Types 0, 1 and 2 give the DAOs held by AppRepository,
      * 4 and 5 give paging queries, 6 gives a date format and 8 gives the five-thread pool. No
@@ -41,16 +41,16 @@ public final class AppTask extends g8.i_2 implements f8.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Cases 3 to 8 build a new object on every call, so callers that want one shared instance
         // must hold on to the result.
         switch (taskType) {
             case 0:
                 return AppDatabase.pagingConfig.getInstance().appDao();
             case 1:
-                return AppDatabase.pagingConfig.getInstance().secondaryDao();
+                return AppDatabase.pagingConfig.getInstance().giftDao();
             case 2:
-                return AppDatabase.pagingConfig.getInstance().remoteKeyDao();
+                return AppDatabase.pagingConfig.getInstance().remoteKeysDao();
             case 3:
                 return new AesEncryptor();
             case 4:
@@ -75,23 +75,23 @@ public final class AppTask extends g8.i_2 implements f8.a_2 {
     }
 
     // Paging source over finished apps (appStatus 5); type 4 selects apps with emulator data, any other type those without.
-    public final a4_2 buildAppQuery() {
+    public final PagingSource buildAppQuery() {
         switch (taskType) {
             case 4:
                 AppDao dao = AppRepository.getDatabase();
-                TreeMap map = b1.b0_2.i;
+                TreeMap map = androidx.room.RoomSQLiteQuery.queryPool;
                 // Rows must have both moniqibaoming and moniqileixing non-null. A finished row
                 // with only one of them set matches neither this query nor the one below.
-                b1.b0_2 query = i1.b_2.f(0,
-                        "SELECT `App`.`id` AS `id`, `App`.`moniqibaoming` AS `moniqibaoming`, `App`.`moniqibanbenhao` AS `moniqibanbenhao`, `App`.`moniqileixing` AS `moniqileixing`, `App`.`appStatus` AS `appStatus`, `App`.`pingfen` AS `pingfen`, `App`.`ish5` AS `ish5`, `App`.`progress` AS `progress`, `App`.`appshipinfenmian` AS `appshipinfenmian`, `App`.`downloadcount` AS `downloadcount`, `App`.`downloadId` AS `downloadId`, `App`.`name` AS `name`, `App`.`appshipin` AS `appshipin`, `App`.`size` AS `size`, `App`.`tagname` AS `tagname`, `App`.`logo` AS `logo`, `App`.`saveTime` AS `saveTime`, `App`.`downurl` AS `downurl`, `App`.`newdownurl` AS `newdownurl`, `App`.`sourceurl` AS `sourceurl`, `App`.`presskey` AS `presskey`, `App`.`savePath` AS `savePath`, `App`.`romPath` AS `romPath`, `App`.`emuname` AS `emuname`, `App`.`emusupport` AS `emusupport`, `App`.`isext` AS `isext`, `App`.`moniqiurl` AS `moniqiurl`, `App`.`newbaoname` AS `newbaoname`, `App`.`isnetwork` AS `isnetwork`, `App`.`libPath` AS `libPath` FROM App WHERE moniqibaoming IS NOT NULL AND moniqileixing IS NOT NULL AND appStatus = 5 ORDER BY saveTime DESC");
+                androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                        "SELECT `App`.`id` AS `id`, `App`.`moniqibaoming` AS `moniqibaoming`, `App`.`moniqibanbenhao` AS `moniqibanbenhao`, `App`.`moniqileixing` AS `moniqileixing`, `App`.`appStatus` AS `appStatus`, `App`.`pingfen` AS `pingfen`, `App`.`ish5` AS `ish5`, `App`.`progress` AS `progress`, `App`.`appshipinfenmian` AS `appshipinfenmian`, `App`.`downloadcount` AS `downloadcount`, `App`.`downloadId` AS `downloadId`, `App`.`name` AS `name`, `App`.`appshipin` AS `appshipin`, `App`.`size` AS `size`, `App`.`tagname` AS `tagname`, `App`.`logo` AS `logo`, `App`.`saveTime` AS `saveTime`, `App`.`downurl` AS `downurl`, `App`.`newdownurl` AS `newdownurl`, `App`.`sourceurl` AS `sourceurl`, `App`.`presskey` AS `presskey`, `App`.`savePath` AS `savePath`, `App`.`romPath` AS `romPath`, `App`.`emuname` AS `emuname`, `App`.`emusupport` AS `emusupport`, `App`.`isext` AS `isext`, `App`.`moniqiurl` AS `moniqiurl`, `App`.`newbaoname` AS `newbaoname`, `App`.`isnetwork` AS `isnetwork`, `App`.`libPath` AS `libPath` FROM App WHERE moniqibaoming IS NOT NULL AND moniqileixing IS NOT NULL AND appStatus = 5 ORDER BY saveTime DESC", 0);
                 return new AppCursorMapper(query, dao.database, new String[]{"App"}, 0);
             default:
                 AppDao dao2 = AppRepository.getDatabase();
-                TreeMap map2 = b1.b0_2.i;
+                TreeMap map2 = androidx.room.RoomSQLiteQuery.queryPool;
                 // Both columns must be NULL here, which is the exact complement of type 4 only for
                 // rows where the two columns are null together.
-                b1.b0_2 query2 = i1.b_2.f(0,
-                        "SELECT `App`.`id` AS `id`, `App`.`moniqibaoming` AS `moniqibaoming`, `App`.`moniqibanbenhao` AS `moniqibanbenhao`, `App`.`moniqileixing` AS `moniqileixing`, `App`.`appStatus` AS `appStatus`, `App`.`pingfen` AS `pingfen`, `App`.`ish5` AS `ish5`, `App`.`progress` AS `progress`, `App`.`appshipinfenmian` AS `appshipinfenmian`, `App`.`downloadcount` AS `downloadcount`, `App`.`downloadId` AS `downloadId`, `App`.`name` AS `name`, `App`.`appshipin` AS `appshipin`, `App`.`size` AS `size`, `App`.`tagname` AS `tagname`, `App`.`logo` AS `logo`, `App`.`saveTime` AS `saveTime`, `App`.`downurl` AS `downurl`, `App`.`newdownurl` AS `newdownurl`, `App`.`sourceurl` AS `sourceurl`, `App`.`presskey` AS `presskey`, `App`.`savePath` AS `savePath`, `App`.`romPath` AS `romPath`, `App`.`emuname` AS `emuname`, `App`.`emusupport` AS `emusupport`, `App`.`isext` AS `isext`, `App`.`moniqiurl` AS `moniqiurl`, `App`.`newbaoname` AS `newbaoname`, `App`.`isnetwork` AS `isnetwork`, `App`.`libPath` AS `libPath` FROM App WHERE moniqibaoming IS NULL AND moniqileixing IS NULL AND appStatus = 5 ORDER BY saveTime DESC");
+                androidx.room.RoomSQLiteQuery query2 = androidx.room.RoomSQLiteQuery.acquire(
+                        "SELECT `App`.`id` AS `id`, `App`.`moniqibaoming` AS `moniqibaoming`, `App`.`moniqibanbenhao` AS `moniqibanbenhao`, `App`.`moniqileixing` AS `moniqileixing`, `App`.`appStatus` AS `appStatus`, `App`.`pingfen` AS `pingfen`, `App`.`ish5` AS `ish5`, `App`.`progress` AS `progress`, `App`.`appshipinfenmian` AS `appshipinfenmian`, `App`.`downloadcount` AS `downloadcount`, `App`.`downloadId` AS `downloadId`, `App`.`name` AS `name`, `App`.`appshipin` AS `appshipin`, `App`.`size` AS `size`, `App`.`tagname` AS `tagname`, `App`.`logo` AS `logo`, `App`.`saveTime` AS `saveTime`, `App`.`downurl` AS `downurl`, `App`.`newdownurl` AS `newdownurl`, `App`.`sourceurl` AS `sourceurl`, `App`.`presskey` AS `presskey`, `App`.`savePath` AS `savePath`, `App`.`romPath` AS `romPath`, `App`.`emuname` AS `emuname`, `App`.`emusupport` AS `emusupport`, `App`.`isext` AS `isext`, `App`.`moniqiurl` AS `moniqiurl`, `App`.`newbaoname` AS `newbaoname`, `App`.`isnetwork` AS `isnetwork`, `App`.`libPath` AS `libPath` FROM App WHERE moniqibaoming IS NULL AND moniqileixing IS NULL AND appStatus = 5 ORDER BY saveTime DESC", 0);
                 return new AppCursorMapper(query2, dao2.database, new String[]{"App"}, 4);
         }
     }

@@ -10,3 +10,13 @@ suspend fun appUpdateTask(app: App) {
         updateOrInsertApp(app)
     }
 }
+
+// Runs the UpdateOrInsertApp block (update the row, else insert it).
+private fun updateOrInsertApp(app: App) {
+    UpdateOrInsertApp(app, null).invoke(null, null)
+}
+
+// Java launches this block as `new AppUpdateTask(app, null)`: a suspend lambda that runs appUpdateTask.
+class AppUpdateTask(private val app: App, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = appUpdateTask(app)
+}

@@ -1,16 +1,16 @@
 package app.dao;
 
 import app.dao2.AppDao;
-import a8.SuspendLambda;
-import f8.Function2;
-import app.coroutine.Continuation;
-import v7.Unit;
-import z7.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that returns findById's result for the captured id without further checks.
  */
-public final class GetAppById extends SuspendLambda implements Function2 {
+public final class GetAppById extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appId;
 
     public GetAppById(String appId, Continuation completion) {
@@ -33,7 +33,7 @@ public final class GetAppById extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o8.y_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         String appId = this.appId;
         AppDao appDao = AppRepository.getDatabase();

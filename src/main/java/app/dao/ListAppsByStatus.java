@@ -3,14 +3,14 @@ package app.dao;
 import android.database.Cursor;
 
 import app.dao2.AppDao;
-import b1.RoomDatabase;
-import b1.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import com.syradex.emu.logic.database.App;
-import f8.Function2;
-import a8.SuspendLambda;
-import app.coroutine.Continuation;
-import v7.Unit;
-import z7.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -18,7 +18,7 @@ import java.util.TreeMap;
 /**
  * Suspend block returning the App rows with the given appStatus, newest saveTime first.
  */
-public final class ListAppsByStatus extends SuspendLambda implements Function2 {
+public final class ListAppsByStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int appStatus;
 
     public ListAppsByStatus(int appStatus, Continuation completion) {
@@ -39,7 +39,7 @@ public final class ListAppsByStatus extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o8.y_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // Read into a local before the query is built. The field stays unchanged, and create
         // passes it on to each new instance.
@@ -49,45 +49,45 @@ public final class ListAppsByStatus extends SuspendLambda implements Function2 {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // SELECT * leaves column order to the table definition, so the positions are looked up by
         // name below instead of fixed as in the other listings.
-        RoomSQLiteQuery query = i1.b_2.f(1, "SELECT * FROM App WHERE appStatus = ? ORDER BY saveTime DESC");
-        query.s(1, appStatus);
-        RoomDatabase db = appDao.db;
-        db.b();
-        Cursor cursor = c2.a_2.o(db, query);
+        RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire( "SELECT * FROM App WHERE appStatus = ? ORDER BY saveTime DESC", 1);
+        query.bindLong(1, appStatus);
+        RoomDatabase db = appDao.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
         ArrayList<App> list;
         try {
             // All 30 indexes are resolved once before the loop, so the name lookup is not repeated
             // for each row.
-            int idIndex = b2.d_2.q(cursor, "id");
-            int moniqibaomingIndex = b2.d_2.q(cursor, "moniqibaoming");
-            int moniqibanbenhaoIndex = b2.d_2.q(cursor, "moniqibanbenhao");
-            int moniqileixingIndex = b2.d_2.q(cursor, "moniqileixing");
-            int appStatusIndex = b2.d_2.q(cursor, "appStatus");
-            int pingfenIndex = b2.d_2.q(cursor, "pingfen");
-            int ish5Index = b2.d_2.q(cursor, "ish5");
-            int progressIndex = b2.d_2.q(cursor, "progress");
-            int appshipinfenmianIndex = b2.d_2.q(cursor, "appshipinfenmian");
-            int downloadcountIndex = b2.d_2.q(cursor, "downloadcount");
-            int downloadIdIndex = b2.d_2.q(cursor, "downloadId");
-            int nameIndex = b2.d_2.q(cursor, "name");
-            int appshipinIndex = b2.d_2.q(cursor, "appshipin");
-            int sizeIndex = b2.d_2.q(cursor, "size");
-            int tagnameIndex = b2.d_2.q(cursor, "tagname");
-            int logoIndex = b2.d_2.q(cursor, "logo");
-            int saveTimeIndex = b2.d_2.q(cursor, "saveTime");
-            int downurlIndex = b2.d_2.q(cursor, "downurl");
-            int newdownurlIndex = b2.d_2.q(cursor, "newdownurl");
-            int sourceurlIndex = b2.d_2.q(cursor, "sourceurl");
-            int presskeyIndex = b2.d_2.q(cursor, "presskey");
-            int savePathIndex = b2.d_2.q(cursor, "savePath");
-            int romPathIndex = b2.d_2.q(cursor, "romPath");
-            int emunameIndex = b2.d_2.q(cursor, "emuname");
-            int emusupportIndex = b2.d_2.q(cursor, "emusupport");
-            int isextIndex = b2.d_2.q(cursor, "isext");
-            int moniqiurlIndex = b2.d_2.q(cursor, "moniqiurl");
-            int newbaonameIndex = b2.d_2.q(cursor, "newbaoname");
-            int isnetworkIndex = b2.d_2.q(cursor, "isnetwork");
-            int libPathIndex = b2.d_2.q(cursor, "libPath");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int moniqibaomingIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqibaoming");
+            int moniqibanbenhaoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqibanbenhao");
+            int moniqileixingIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqileixing");
+            int appStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appStatus");
+            int pingfenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pingfen");
+            int ish5Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ish5");
+            int progressIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+            int appshipinfenmianIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appshipinfenmian");
+            int downloadcountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "downloadcount");
+            int downloadIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "downloadId");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int appshipinIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appshipin");
+            int sizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "size");
+            int tagnameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tagname");
+            int logoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+            int saveTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "saveTime");
+            int downurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "downurl");
+            int newdownurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "newdownurl");
+            int sourceurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceurl");
+            int presskeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "presskey");
+            int savePathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "savePath");
+            int romPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "romPath");
+            int emunameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emuname");
+            int emusupportIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emusupport");
+            int isextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isext");
+            int moniqiurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqiurl");
+            int newbaonameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "newbaoname");
+            int isnetworkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isnetwork");
+            int libPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "libPath");
             // Capacity comes from the row count; with no matching rows the result is an empty
             // list, not null.
             list = new ArrayList<>(cursor.getCount());
@@ -135,7 +135,7 @@ public final class ListAppsByStatus extends SuspendLambda implements Function2 {
             // Runs whether the mapping finishes or throws; the cursor is closed before query.i()
             // is called.
             cursor.close();
-            query.i();
+            query.release();
         }
 
         return list;

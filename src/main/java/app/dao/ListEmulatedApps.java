@@ -3,14 +3,14 @@ package app.dao;
 import android.database.Cursor;
 
 import app.dao2.AppDao;
-import b1.RoomDatabase;
-import b1.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import com.syradex.emu.logic.database.App;
-import f8.Function2;
-import a8.SuspendLambda;
-import app.coroutine.Continuation;
-import v7.Unit;
-import z7.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -19,7 +19,7 @@ import java.util.TreeMap;
  * Suspend block returning only the App rows whose moniqibaoming and moniqileixing are both
  * non-null.
  */
-public final class ListEmulatedApps extends SuspendLambda implements Function2 {
+public final class ListEmulatedApps extends SuspendLambda implements Function2<Object, Object, Object> {
     public ListEmulatedApps(Continuation completion) {
         super(2, completion);
     }
@@ -37,17 +37,17 @@ public final class ListEmulatedApps extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o8.y_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         AppDao appDao = AppRepository.getDatabase();
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // There is no ORDER BY here, so unlike the other listings the row order is whatever SQLite
         // returns, and callers must not rely on it.
-        RoomSQLiteQuery query = i1.b_2.f(0,
-                "SELECT `App`.`id` AS `id`, `App`.`moniqibaoming` AS `moniqibaoming`, `App`.`moniqibanbenhao` AS `moniqibanbenhao`, `App`.`moniqileixing` AS `moniqileixing`, `App`.`appStatus` AS `appStatus`, `App`.`pingfen` AS `pingfen`, `App`.`ish5` AS `ish5`, `App`.`progress` AS `progress`, `App`.`appshipinfenmian` AS `appshipinfenmian`, `App`.`downloadcount` AS `downloadcount`, `App`.`downloadId` AS `downloadId`, `App`.`name` AS `name`, `App`.`appshipin` AS `appshipin`, `App`.`size` AS `size`, `App`.`tagname` AS `tagname`, `App`.`logo` AS `logo`, `App`.`saveTime` AS `saveTime`, `App`.`downurl` AS `downurl`, `App`.`newdownurl` AS `newdownurl`, `App`.`sourceurl` AS `sourceurl`, `App`.`presskey` AS `presskey`, `App`.`savePath` AS `savePath`, `App`.`romPath` AS `romPath`, `App`.`emuname` AS `emuname`, `App`.`emusupport` AS `emusupport`, `App`.`isext` AS `isext`, `App`.`moniqiurl` AS `moniqiurl`, `App`.`newbaoname` AS `newbaoname`, `App`.`isnetwork` AS `isnetwork`, `App`.`libPath` AS `libPath` FROM App WHERE moniqibaoming IS NOT NULL AND moniqileixing IS NOT NULL");
-        RoomDatabase db = appDao.db;
-        db.b();
-        Cursor cursor = c2.a_2.o(db, query);
+        RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                "SELECT `App`.`id` AS `id`, `App`.`moniqibaoming` AS `moniqibaoming`, `App`.`moniqibanbenhao` AS `moniqibanbenhao`, `App`.`moniqileixing` AS `moniqileixing`, `App`.`appStatus` AS `appStatus`, `App`.`pingfen` AS `pingfen`, `App`.`ish5` AS `ish5`, `App`.`progress` AS `progress`, `App`.`appshipinfenmian` AS `appshipinfenmian`, `App`.`downloadcount` AS `downloadcount`, `App`.`downloadId` AS `downloadId`, `App`.`name` AS `name`, `App`.`appshipin` AS `appshipin`, `App`.`size` AS `size`, `App`.`tagname` AS `tagname`, `App`.`logo` AS `logo`, `App`.`saveTime` AS `saveTime`, `App`.`downurl` AS `downurl`, `App`.`newdownurl` AS `newdownurl`, `App`.`sourceurl` AS `sourceurl`, `App`.`presskey` AS `presskey`, `App`.`savePath` AS `savePath`, `App`.`romPath` AS `romPath`, `App`.`emuname` AS `emuname`, `App`.`emusupport` AS `emusupport`, `App`.`isext` AS `isext`, `App`.`moniqiurl` AS `moniqiurl`, `App`.`newbaoname` AS `newbaoname`, `App`.`isnetwork` AS `isnetwork`, `App`.`libPath` AS `libPath` FROM App WHERE moniqibaoming IS NOT NULL AND moniqileixing IS NOT NULL", 0);
+        RoomDatabase db = appDao.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
         ArrayList<App> list;
         try {
             // Capacity comes from the row count, so no matching rows gives an empty list rather
@@ -98,7 +98,7 @@ public final class ListEmulatedApps extends SuspendLambda implements Function2 {
             // Runs whether the loop finishes or throws; the cursor is closed before query.i() is
             // called.
             cursor.close();
-            query.i();
+            query.release();
         }
 
         return list;

@@ -14,3 +14,8 @@ suspend fun liveDataCacheUpdator(
     }
     liveData.emit(net)
 }
+
+// Java builds this block as `new LiveDataCacheUpdater(block, null)`: the liveData block that runs liveDataCacheUpdator.
+class LiveDataCacheUpdater(private val block: suspend () -> Result<Any>, completion: kotlin.coroutines.Continuation<*>?) : suspend (LiveDataScope<Result<Any>>) -> Unit {
+    override suspend fun invoke(liveData: LiveDataScope<Result<Any>>) = liveDataCacheUpdator(liveData, block)
+}

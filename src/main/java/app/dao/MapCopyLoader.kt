@@ -1,12 +1,18 @@
 package app.dao
 
 import app.network.ApiClient
-import calls.await
+import app.network.await
 
 suspend fun mapCopyLoader(map: Map<String, Any>): Result<Any> {
     val api = ApiClient.api
     val params = ApiClient.buildCommonParams()
     // Caller's entries are merged last and override duplicate common keys.
     params.putAll(map)
-    return api.getRankingList(params).await()
+    return Result.success(api.getRankingList(params).await())
+}
+
+
+// Java builds this block as `new MapCopyLoader(..., null)`: a suspend lambda that runs mapCopyLoader.
+class MapCopyLoader(private val map: Map<String, Any>, completion: kotlin.coroutines.Continuation<*>?) : suspend () -> Result<Any> {
+    override suspend fun invoke() = mapCopyLoader(map)
 }

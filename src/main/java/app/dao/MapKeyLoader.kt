@@ -1,12 +1,18 @@
 package app.dao
 
 import app.network.ApiClient
-import calls.await
+import app.network.await
 
 suspend fun mapKeyLoader(map: Map<String, Any>): Result<Any> {
     val api = ApiClient.api
     val params = ApiClient.buildCommonParams()
     // Caller entries replace common parameters sharing the same key.
     params.putAll(map)
-    return api.getRecommendedGames(params).await()
+    return Result.success(api.getRecommendedGames(params).await())
+}
+
+
+// Java builds this block as `new MapKeyLoader(..., null)`: a suspend lambda that runs mapKeyLoader.
+class MapKeyLoader(private val map: Map<String, Any>, completion: kotlin.coroutines.Continuation<*>?) : suspend () -> Result<Any> {
+    override suspend fun invoke() = mapKeyLoader(map)
 }

@@ -1,18 +1,18 @@
 package app.dao;
 
 import app.dao2.AppDao;
-import b1.RoomDatabase;
+import androidx.room.RoomDatabase;
 import com.syradex.emu.logic.database.App;
-import f8.Function2;
-import a8.SuspendLambda;
-import app.coroutine.Continuation;
-import v7.Unit;
-import z7.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that removes the captured App through the DAO's deletion adapter and yields Unit.
  */
-public final class SaveApp extends SuspendLambda implements Function2 {
+public final class SaveApp extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
 
     public SaveApp(App app, Continuation completion) {
@@ -33,22 +33,22 @@ public final class SaveApp extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o8.y_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         App app = this.app;
         AppDao appDao = AppRepository.getDatabase();
 
         // The deletion adapter removes the row inside a transaction
-        RoomDatabase db = appDao.db;
-        db.b();
-        db.c();
+        RoomDatabase db = appDao.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            appDao.deletionAdapter.u(app);
-            db.l();
+            appDao.__deletionAdapterOfApp.handle(app);
+            db.setTransactionSuccessful();
         } finally {
             // Runs even when the deletion throws; db.l() is reached only after the deletion
             // returns normally.
-            db.j();
+            db.endTransaction();
         }
 
         return Unit.INSTANCE;

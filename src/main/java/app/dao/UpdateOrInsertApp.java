@@ -1,19 +1,19 @@
 package app.dao;
 
 import app.dao2.AppDao;
-import b1.RoomDatabase;
+import androidx.room.RoomDatabase;
 import com.syradex.emu.logic.database.App;
-import f8.Function2;
-import a8.SuspendLambda;
-import app.coroutine.Continuation;
-import v7.Unit;
-import z7.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that writes the captured App. It updates the row when findById finds its id and
  * otherwise inserts it.
  */
-public final class UpdateOrInsertApp extends SuspendLambda implements Function2 {
+public final class UpdateOrInsertApp extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
 
     public UpdateOrInsertApp(App app, Continuation completion) {
@@ -34,7 +34,7 @@ public final class UpdateOrInsertApp extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o8.y_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         App app = this.app;
         AppDao appDao = AppRepository.getDatabase();
@@ -43,16 +43,16 @@ public final class UpdateOrInsertApp extends SuspendLambda implements Function2 
         if (appDao.findById(id) != null) {
             AppDao appDao2 = AppRepository.getDatabase();
 
-            RoomDatabase db = appDao2.db;
-            db.b();
-            db.c();
+            RoomDatabase db = appDao2.database;
+            db.assertNotSuspendingTransaction();
+            db.beginTransaction();
             try {
-                appDao2.updateAdapter.u(app);
-                db.l();
+                appDao2.__updateAdapterOfApp.handle(app);
+                db.setTransactionSuccessful();
             } finally {
                 // As in the delete path, this runs even if the update throws, and db.l() is
                 // reached only after the update returns.
-                db.j();
+                db.endTransaction();
             }
         } else {
             AppDao appDao3 = AppRepository.getDatabase();

@@ -2,17 +2,17 @@ package app.dao2;
 
 import com.syradex.emu.logic.database.App;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Builds and binds an INSERT OR REPLACE for either the App table or the remote_keys table, chosen
  * once by switching_field. A row that conflicts on a unique or primary key is deleted and
  * replaced, not rejected.
  */
-public final class AppAndRemoteKeyInsertAdapter extends EntityAdapter {
+public final class AppAndRemoteKeyInsertAdapter extends EntityInsertionAdapter {
     // 0 inserts App rows, anything else inserts RemoteKey rows
     public final int switching_field;
     /**
@@ -21,7 +21,7 @@ public final class AppAndRemoteKeyInsertAdapter extends EntityAdapter {
     public final Object owner;
 
     public AppAndRemoteKeyInsertAdapter(Object owner, RoomDatabase database, int switchingField) {
-        super(database, 1);
+        super(database);
         this.switching_field = switchingField;
         this.owner = owner;
     }

@@ -2,8 +2,8 @@ package app.dao2;
 
 import android.database.Cursor;
 
-import b1.b0_2;
-import b1.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.syradex.emu.logic.database.App;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Turns the rows of a cursor into a list of App objects. The mode is fixed at construction and
  * chooses between reading columns by name or by position.
  */
-public final class AppCursorMapper extends d1.c_2 {
+public final class AppCursorMapper extends androidx.room.paging.LimitOffsetPagingSource {
     /**
      * Final and set only in the constructor, so one instance always maps with the same strategy.
      */
@@ -22,14 +22,14 @@ public final class AppCursorMapper extends d1.c_2 {
     /**
      * database, query and tables go unchanged to the superclass, and mode is used only by d.
      */
-    public AppCursorMapper(b0_2 database, w_2 query, String[] tables, int mode) {
+    public AppCursorMapper(RoomSQLiteQuery database, RoomDatabase query, String[] tables, int mode) {
         super(database, query, tables);
         this.mode = mode;
     }
 
     // Modes 1-3 look columns up by name; the others read them by fixed position.
     @Override
-    public final ArrayList d(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         // Mode 0 and the default branch use the same positional body, and modes 1, 2 and 3 use the
         // same by-name body. A column added to App must be read in all five branches, or some
         // modes will leave it unset.
@@ -92,36 +92,36 @@ public final class AppCursorMapper extends d1.c_2 {
             case 1: {
                 // Every index is resolved once before the loop, so per-row reads do no name
                 // lookups and the query may select the columns in any order.
-                int idIndex = b2.d_2.q(cursor, "id");
-                int moniqibaomingIndex = b2.d_2.q(cursor, "moniqibaoming");
-                int moniqibanbenhaoIndex = b2.d_2.q(cursor, "moniqibanbenhao");
-                int moniqileixingIndex = b2.d_2.q(cursor, "moniqileixing");
-                int appStatusIndex = b2.d_2.q(cursor, "appStatus");
-                int pingfenIndex = b2.d_2.q(cursor, "pingfen");
-                int ish5Index = b2.d_2.q(cursor, "ish5");
-                int progressIndex = b2.d_2.q(cursor, "progress");
-                int appshipinfenmianIndex = b2.d_2.q(cursor, "appshipinfenmian");
-                int downloadcountIndex = b2.d_2.q(cursor, "downloadcount");
-                int downloadIdIndex = b2.d_2.q(cursor, "downloadId");
-                int nameIndex = b2.d_2.q(cursor, "name");
-                int appshipinIndex = b2.d_2.q(cursor, "appshipin");
-                int sizeIndex = b2.d_2.q(cursor, "size");
-                int tagnameIndex = b2.d_2.q(cursor, "tagname");
-                int logoIndex = b2.d_2.q(cursor, "logo");
-                int saveTimeIndex = b2.d_2.q(cursor, "saveTime");
-                int downurlIndex = b2.d_2.q(cursor, "downurl");
-                int newdownurlIndex = b2.d_2.q(cursor, "newdownurl");
-                int sourceurlIndex = b2.d_2.q(cursor, "sourceurl");
-                int presskeyIndex = b2.d_2.q(cursor, "presskey");
-                int savePathIndex = b2.d_2.q(cursor, "savePath");
-                int romPathIndex = b2.d_2.q(cursor, "romPath");
-                int emunameIndex = b2.d_2.q(cursor, "emuname");
-                int emusupportIndex = b2.d_2.q(cursor, "emusupport");
-                int isextIndex = b2.d_2.q(cursor, "isext");
-                int moniqiurlIndex = b2.d_2.q(cursor, "moniqiurl");
-                int newbaonameIndex = b2.d_2.q(cursor, "newbaoname");
-                int isnetworkIndex = b2.d_2.q(cursor, "isnetwork");
-                int libPathIndex = b2.d_2.q(cursor, "libPath");
+                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int moniqibaomingIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqibaoming");
+                int moniqibanbenhaoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqibanbenhao");
+                int moniqileixingIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqileixing");
+                int appStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appStatus");
+                int pingfenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pingfen");
+                int ish5Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ish5");
+                int progressIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+                int appshipinfenmianIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appshipinfenmian");
+                int downloadcountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "downloadcount");
+                int downloadIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "downloadId");
+                int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int appshipinIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appshipin");
+                int sizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                int tagnameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tagname");
+                int logoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int saveTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "saveTime");
+                int downurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "downurl");
+                int newdownurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "newdownurl");
+                int sourceurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceurl");
+                int presskeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "presskey");
+                int savePathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "savePath");
+                int romPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "romPath");
+                int emunameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emuname");
+                int emusupportIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emusupport");
+                int isextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isext");
+                int moniqiurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqiurl");
+                int newbaonameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "newbaoname");
+                int isnetworkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isnetwork");
+                int libPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "libPath");
                 ArrayList result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     App entity = new App();
@@ -162,36 +162,36 @@ public final class AppCursorMapper extends d1.c_2 {
             // Same mapping as mode 1, line for line, so modes 1 to 3 build identical App objects
             // from the same columns.
             case 2: {
-                int idIndex = b2.d_2.q(cursor, "id");
-                int moniqibaomingIndex = b2.d_2.q(cursor, "moniqibaoming");
-                int moniqibanbenhaoIndex = b2.d_2.q(cursor, "moniqibanbenhao");
-                int moniqileixingIndex = b2.d_2.q(cursor, "moniqileixing");
-                int appStatusIndex = b2.d_2.q(cursor, "appStatus");
-                int pingfenIndex = b2.d_2.q(cursor, "pingfen");
-                int ish5Index = b2.d_2.q(cursor, "ish5");
-                int progressIndex = b2.d_2.q(cursor, "progress");
-                int appshipinfenmianIndex = b2.d_2.q(cursor, "appshipinfenmian");
-                int downloadcountIndex = b2.d_2.q(cursor, "downloadcount");
-                int downloadIdIndex = b2.d_2.q(cursor, "downloadId");
-                int nameIndex = b2.d_2.q(cursor, "name");
-                int appshipinIndex = b2.d_2.q(cursor, "appshipin");
-                int sizeIndex = b2.d_2.q(cursor, "size");
-                int tagnameIndex = b2.d_2.q(cursor, "tagname");
-                int logoIndex = b2.d_2.q(cursor, "logo");
-                int saveTimeIndex = b2.d_2.q(cursor, "saveTime");
-                int downurlIndex = b2.d_2.q(cursor, "downurl");
-                int newdownurlIndex = b2.d_2.q(cursor, "newdownurl");
-                int sourceurlIndex = b2.d_2.q(cursor, "sourceurl");
-                int presskeyIndex = b2.d_2.q(cursor, "presskey");
-                int savePathIndex = b2.d_2.q(cursor, "savePath");
-                int romPathIndex = b2.d_2.q(cursor, "romPath");
-                int emunameIndex = b2.d_2.q(cursor, "emuname");
-                int emusupportIndex = b2.d_2.q(cursor, "emusupport");
-                int isextIndex = b2.d_2.q(cursor, "isext");
-                int moniqiurlIndex = b2.d_2.q(cursor, "moniqiurl");
-                int newbaonameIndex = b2.d_2.q(cursor, "newbaoname");
-                int isnetworkIndex = b2.d_2.q(cursor, "isnetwork");
-                int libPathIndex = b2.d_2.q(cursor, "libPath");
+                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int moniqibaomingIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqibaoming");
+                int moniqibanbenhaoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqibanbenhao");
+                int moniqileixingIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqileixing");
+                int appStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appStatus");
+                int pingfenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pingfen");
+                int ish5Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ish5");
+                int progressIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+                int appshipinfenmianIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appshipinfenmian");
+                int downloadcountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "downloadcount");
+                int downloadIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "downloadId");
+                int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int appshipinIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appshipin");
+                int sizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                int tagnameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tagname");
+                int logoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int saveTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "saveTime");
+                int downurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "downurl");
+                int newdownurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "newdownurl");
+                int sourceurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceurl");
+                int presskeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "presskey");
+                int savePathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "savePath");
+                int romPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "romPath");
+                int emunameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emuname");
+                int emusupportIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emusupport");
+                int isextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isext");
+                int moniqiurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqiurl");
+                int newbaonameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "newbaoname");
+                int isnetworkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isnetwork");
+                int libPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "libPath");
                 ArrayList result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     App entity = new App();
@@ -232,36 +232,36 @@ public final class AppCursorMapper extends d1.c_2 {
             // Same mapping as modes 1 and 2; a change to one of these by-name bodies must be
             // repeated in the others.
             case 3: {
-                int idIndex = b2.d_2.q(cursor, "id");
-                int moniqibaomingIndex = b2.d_2.q(cursor, "moniqibaoming");
-                int moniqibanbenhaoIndex = b2.d_2.q(cursor, "moniqibanbenhao");
-                int moniqileixingIndex = b2.d_2.q(cursor, "moniqileixing");
-                int appStatusIndex = b2.d_2.q(cursor, "appStatus");
-                int pingfenIndex = b2.d_2.q(cursor, "pingfen");
-                int ish5Index = b2.d_2.q(cursor, "ish5");
-                int progressIndex = b2.d_2.q(cursor, "progress");
-                int appshipinfenmianIndex = b2.d_2.q(cursor, "appshipinfenmian");
-                int downloadcountIndex = b2.d_2.q(cursor, "downloadcount");
-                int downloadIdIndex = b2.d_2.q(cursor, "downloadId");
-                int nameIndex = b2.d_2.q(cursor, "name");
-                int appshipinIndex = b2.d_2.q(cursor, "appshipin");
-                int sizeIndex = b2.d_2.q(cursor, "size");
-                int tagnameIndex = b2.d_2.q(cursor, "tagname");
-                int logoIndex = b2.d_2.q(cursor, "logo");
-                int saveTimeIndex = b2.d_2.q(cursor, "saveTime");
-                int downurlIndex = b2.d_2.q(cursor, "downurl");
-                int newdownurlIndex = b2.d_2.q(cursor, "newdownurl");
-                int sourceurlIndex = b2.d_2.q(cursor, "sourceurl");
-                int presskeyIndex = b2.d_2.q(cursor, "presskey");
-                int savePathIndex = b2.d_2.q(cursor, "savePath");
-                int romPathIndex = b2.d_2.q(cursor, "romPath");
-                int emunameIndex = b2.d_2.q(cursor, "emuname");
-                int emusupportIndex = b2.d_2.q(cursor, "emusupport");
-                int isextIndex = b2.d_2.q(cursor, "isext");
-                int moniqiurlIndex = b2.d_2.q(cursor, "moniqiurl");
-                int newbaonameIndex = b2.d_2.q(cursor, "newbaoname");
-                int isnetworkIndex = b2.d_2.q(cursor, "isnetwork");
-                int libPathIndex = b2.d_2.q(cursor, "libPath");
+                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int moniqibaomingIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqibaoming");
+                int moniqibanbenhaoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqibanbenhao");
+                int moniqileixingIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqileixing");
+                int appStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appStatus");
+                int pingfenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pingfen");
+                int ish5Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ish5");
+                int progressIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+                int appshipinfenmianIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appshipinfenmian");
+                int downloadcountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "downloadcount");
+                int downloadIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "downloadId");
+                int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int appshipinIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appshipin");
+                int sizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                int tagnameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tagname");
+                int logoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int saveTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "saveTime");
+                int downurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "downurl");
+                int newdownurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "newdownurl");
+                int sourceurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceurl");
+                int presskeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "presskey");
+                int savePathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "savePath");
+                int romPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "romPath");
+                int emunameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emuname");
+                int emusupportIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emusupport");
+                int isextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isext");
+                int moniqiurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqiurl");
+                int newbaonameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "newbaoname");
+                int isnetworkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isnetwork");
+                int libPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "libPath");
                 ArrayList result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     App entity = new App();

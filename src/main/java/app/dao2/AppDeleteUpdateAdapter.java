@@ -2,22 +2,22 @@ package app.dao2;
 
 import com.syradex.emu.logic.database.App;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes an App by id or updates the whole row, chosen by switching_field. Both statements match
  * on id, and "id = NULL" is never true in SQL, so an App with a null id deletes or updates
  * nothing.
  */
-public final class AppDeleteUpdateAdapter extends EntityAdapter {
+public final class AppDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes an App by id, anything else updates the whole row
     public final int switching_field;
 
     public AppDeleteUpdateAdapter(RoomDatabase database, int switchingField) {
-        super(database, 0);
+        super(database);
         this.switching_field = switchingField;
     }
 

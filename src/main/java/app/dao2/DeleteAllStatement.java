@@ -1,11 +1,11 @@
 package app.dao2;
 
-import collection.ArrayMap;
-import collection.ArraySet;
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import shared.CollectionsStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One class in two roles. Built with (switchingField, target), it adapts target as a collection;
@@ -13,18 +13,17 @@ import shared.CollectionsStatement;
  * picks ArrayMap or ArraySet in the first role, and Gift or remote_keys in the second.
  */
 public final class DeleteAllStatement
-extends CollectionsStatement {
+extends SharedSQLiteStatement {
     // 0 backs an ArrayMap or clears all gifts; anything else backs an ArraySet or deletes one remote key
     public final int switching_field;
     public final Object target;
 
     public DeleteAllStatement(int switchingField, Object target) {
-        super();
+        super(null);
         this.switching_field = switchingField;
         this.target = target;
     }
 
-    @Override
     public void colClear() {
         switch (this.switching_field) {
             case 0:
@@ -36,22 +35,20 @@ extends CollectionsStatement {
         }
     }
 
-    @Override
     public Object colGetEntry(int index, int offset) {
         switch (this.switching_field) {
             case 0:
                 // ArrayMap keeps keys and values interleaved in mArray, so entry i occupies slots
                 // 2i and 2i+1. Offset 0 picks the key and offset 1 the value; for example, index 3
                 // with offset 1 reads mArray[7].
-                return ((ArrayMap) this.target).mArray[(index << 1) + offset];
+                return offset == 0 ? ((ArrayMap) this.target).keyAt(index) : ((ArrayMap) this.target).valueAt(index);
             default:
                 // An ArraySet has one slot per element, so index maps directly and offset is
                 // ignored.
-                return ((ArraySet) this.target).mArray[index];
+                return ((ArraySet) this.target).valueAt(index);
         }
     }
 
-    @Override
     public ArrayMap colGetMap() {
         switch (this.switching_field) {
             case 0:
@@ -62,17 +59,15 @@ extends CollectionsStatement {
         }
     }
 
-    @Override
     public int colGetSize() {
         switch (this.switching_field) {
             case 0:
-                return ((ArrayMap) this.target).mSize;
+                return ((ArrayMap) this.target).size();
             default:
-                return ((ArraySet) this.target).mSize;
+                return ((ArraySet) this.target).size();
         }
     }
 
-    @Override
     public int colIndexOfKey(Object key) {
         switch (this.switching_field) {
             case 0:
@@ -84,17 +79,15 @@ extends CollectionsStatement {
         }
     }
 
-    @Override
     public int colIndexOfValue(Object value) {
         switch (this.switching_field) {
             case 0:
-                return ((ArrayMap) this.target).indexOfValue(value);
+                return new java.util.ArrayList(((ArrayMap) this.target).values()).indexOf(value);
             default:
                 return ((ArraySet) this.target).indexOf(value);
         }
     }
 
-    @Override
     public void colPut(Object key, Object value) {
         switch (this.switching_field) {
             case 0:
@@ -106,7 +99,6 @@ extends CollectionsStatement {
         }
     }
 
-    @Override
     public void colRemoveAt(int index) {
         switch (this.switching_field) {
             case 0:
@@ -118,7 +110,6 @@ extends CollectionsStatement {
         }
     }
 
-    @Override
     public Object colSetValue(int index, Object value) {
         switch (this.switching_field) {
             case 0:

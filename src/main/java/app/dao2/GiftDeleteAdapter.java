@@ -2,17 +2,17 @@ package app.dao2;
 
 import com.syradex.emu.logic.model.MyGiftBean;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes a Gift by its numeric id. An id with no row deletes nothing and is not an error.
  */
-public final class GiftDeleteAdapter extends EntityAdapter {
+public final class GiftDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public GiftDeleteAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override

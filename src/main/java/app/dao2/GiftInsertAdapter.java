@@ -2,18 +2,18 @@ package app.dao2;
 
 import com.syradex.emu.logic.model.MyGiftBean;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts one Gift row. Unlike the App insert, INSERT OR ABORT means a duplicate id fails with a
  * constraint error and replaces nothing.
  */
-public final class GiftInsertAdapter extends EntityAdapter {
+public final class GiftInsertAdapter extends EntityInsertionAdapter {
     public GiftInsertAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override

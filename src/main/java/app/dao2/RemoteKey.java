@@ -1,8 +1,6 @@
 package app.dao2;
 
-import strings.StringUtils;
-
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one remote_keys row. Equality and the hash both use label and nextKey.
@@ -47,6 +45,6 @@ public final class RemoteKey {
 
     @Override
     public final String toString() {
-        return StringUtils.buildToString(new StringBuilder("RemoteKey(label=").append(this.label).append(", nextKey="), this.nextKey, ')');
+        return new StringBuilder("RemoteKey(label=").append(this.label).append(", nextKey=").append(this.nextKey).append(')').toString();
     }
 }

@@ -12,9 +12,9 @@ import com.syradex.emu.R;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 
 import app.binding.SimpleLinearBinding;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.DisplayUtils;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import v4.ClickListener;
 
@@ -27,7 +27,7 @@ public final class AppDetailDialog extends Dialog {
 
     public AppDetailDialog(AppDetailActivity mContext) {
         super(mContext, 2131756121);
-        Preconditions.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
     }
 
@@ -35,7 +35,7 @@ public final class AppDetailDialog extends Dialog {
         super.onCreate(bundle);
         View v = getLayoutInflater().inflate(2131427412, null, false);
         int id = R.id.btn_copy;
-        TextView textView = (TextView) ViewFinder.findChildViewById(v, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(v, id);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(id));
         }
@@ -47,7 +47,7 @@ public final class AppDetailDialog extends Dialog {
         }
         SimpleLinearBinding currentBinding = binding;
         if (currentBinding == null) {
-            Preconditions.throwUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((TextView)currentBinding.view).setOnClickListener(new ClickListener(9, this));

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 // 添加点击事件处理
 public final class ButtonClickListener implements View.OnClickListener {
@@ -20,18 +20,18 @@ public final class ButtonClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch(action) {
       case 0:
-        Preconditions.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.dismiss();
         break;
 
       default:
-        Preconditions.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         EditText inputField = owner.inputField;
         if(inputField != null) {
           String text = inputField.getText().toString();
           owner.listener.invoke(owner, text);
         } else {
-          Preconditions.throwUninitialized("mInputET");
+          Intrinsics.throwUninitializedPropertyAccessException("mInputET");
           throw null;
         }
         break;

@@ -6,12 +6,12 @@ import android.view.View;
 import com.bumptech.glide.e_2;
 import com.syradex.emu.logic.model.DownloadInfo;
 
-import activity.ActivityUtils;
+import app.helper.ActivityUtils;
 import app.queue.DownloadManager2;
 import app.queue.DownloadManagerHolder;
 import app.util2.AppDownloadListener;
 import app.util2.AppUtils;
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 public final class DialogButtonListener implements View.OnClickListener {
     public final int action;
@@ -38,7 +38,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                     if (AppUtils.isOnMainThread()) {
                         ToastUtils.show("下载地址出错，请稍后再试！", 0);
                     } else {
-                        ToastUtils.post("下载地址出错，请稍后再试！", 2, ActivityUtils.getMainHandler());
+                        ToastUtils.postToast("下载地址出错，请稍后再试！", 2, ActivityUtils.getMainHandler());
                     }
                 } else {
                     DownloadManager2 instance = DownloadManagerHolder.instance;
@@ -50,7 +50,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                     if (!cond) {
                         DownloadInfo info = new DownloadInfo();
                         // The package recorded is this app's own, not the target of the download.
-                        info.setPackageName(ActivityUtils.getContext().getPackageName());
+                        info.setPackageName(ActivityUtils.getAppContext().getPackageName());
                         info.setSavePath(dialog.savePath);
                         info.setDownurl(str);
                         e_2.g(

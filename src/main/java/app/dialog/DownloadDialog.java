@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.io.File;
 
-import activity.ActivityUtils;
+import app.helper.ActivityUtils;
 import app.queue.DownloadManager2;
 import app.ui.adapter.ApiHolder;
 import app.util2.AppDownloadListener;
@@ -33,7 +33,7 @@ import callback.ItemCallback;
 import event.DownloadEvent;
 import launcher.AppLauncher;
 import text.AppLabels;
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 public final class DownloadDialog extends Dialog implements View.OnClickListener {
     public final int layoutId;
@@ -191,7 +191,7 @@ public final class DownloadDialog extends Dialog implements View.OnClickListener
                 if (AppUtils.isOnMainThread()) {
                     ToastUtils.show("下载地址出错，请稍后重试！", 0);
                 } else {
-                    ToastUtils.post("下载地址出错，请稍后重试！", 2, ActivityUtils.getMainHandler());
+                    ToastUtils.postToast("下载地址出错，请稍后重试！", 2, ActivityUtils.getMainHandler());
                 }
                 return;
             }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,14 +16,14 @@ import app.base.BaseDialog;
 import app.binding.GameStartBinding;
 import app.callback.PermissionCallback;
 import app.concurrent.ViewModelProviderHelper;
-import app.coroutine.ThreadPools;
+import kotlinx.coroutines.Dispatchers;
 import app.dao.AppRepository;
 import app.dao.MapSubmitRequest;
 import app.helper.ActivityUtils;
 import app.ui.adapter.MultiTypeAdapter;
 import app.util.AppUtil;
 import app.util.BitmapUtils;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 import app.viewmodel.AboutViewModel;
@@ -40,8 +40,9 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import v7.AppSettings;
-import v7.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 public final class GameStartHandler extends BaseDialog implements View.OnClickListener {
 
@@ -51,15 +52,15 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
   public String cheatsPath;
   public MultiTypeAdapter cheatData;
   public final AppCompatActivity activity;
-  public final AppSettings bindingLazy;
+  public final Lazy bindingLazy;
   public final AboutViewModel viewModel;
 
   public GameStartHandler(ArcadeActivity activity) {
     super(activity);
-    Preconditions.checkNotNullParameter(activity, "appCompatActivity");
+    Intrinsics.checkNotNullParameter(activity, "appCompatActivity");
     this.activity = activity;
     androidx.lifecycle.i_2 bindingFactory = new androidx.lifecycle.i_2(21, this);
-    this.bindingLazy = new AppSettings(bindingFactory);
+    this.bindingLazy = LazyKt.lazy(bindingFactory);
     viewModel = (AboutViewModel) new ViewModelProviderHelper(activity).get(AboutViewModel.class);
   }
 
@@ -73,7 +74,7 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
       AesEncryptor cipher = AppUtils.cipher;
       AppUtils.saveLatestPlay(game);
       Context context = activity;
-      Preconditions.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       File cheatsDir = context.getExternalFilesDir("cheats");
       if(cheatsDir != null && cheatsDir.exists()) {
         BitmapUtils.deleteRecursively(cheatsDir);
@@ -97,7 +98,7 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
 
   }
   public final void onClick(View view) {
-      boolean isDetailClick = Preconditions.areEqual(view, this.getBinding().detailButton);
+      boolean isDetailClick = Intrinsics.areEqual(view, this.getBinding().detailButton);
       AppCompatActivity act = activity;
       List list;
       if(isDetailClick) {
@@ -109,12 +110,12 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
           return;
       }
 
-      if(Preconditions.areEqual(view, this.getBinding().closeButton)) {
+      if(Intrinsics.areEqual(view, this.getBinding().closeButton)) {
           this.dismiss();
           return;
       }
 
-      if(Preconditions.areEqual(view, this.getBinding().keySettingButton)) {
+      if(Intrinsics.areEqual(view, this.getBinding().keySettingButton)) {
           App keyGame = this.game;
           if(keyGame != null) {
               AesEncryptor cipher = AppUtils.cipher;
@@ -123,12 +124,12 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
           return;
       }
 
-      if(Preconditions.areEqual(view, this.getBinding().startButton)) {
+      if(Intrinsics.areEqual(view, this.getBinding().startButton)) {
           if (this.game != null) {
               MyApplication appInstance = MyApplication.instance;
               MyApplication application = ActivityUtils.getApplication();
               String simpleName = GameStartHandler.class.getSimpleName();
-              MobclickAgent.onEventObject(application, "click_start_game", AppUtil.pairToMap(new Pair2("page", simpleName)));
+              MobclickAgent.onEventObject(application, "click_start_game", AppUtil.pairToMap(new Pair("page", simpleName)));
               MultiTypeAdapter cheatData = this.cheatData;
               if (cheatData != null) {
                   list = (List) cheatData.data;
@@ -167,15 +168,15 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
     if(current != null) {
       this.getBinding().titleText.setText(current.getName());
       String gameId = current.getId();
-      Preconditions.checkNotNullValue(gameId, "getId(...)");
+      Intrinsics.checkNotNullExpressionValue(gameId, "getId(...)");
       this.viewModel.getClass();
-      AppSettings settings = AppRepository.primaryDb;
-      Map map = AppUtil.pairToMap(new Pair2("game_id", gameId));
-      i0_2 liveData = AppRepository.createLiveData(ThreadPools.io, new MapSubmitRequest(map, null));
+      Lazy settings = AppRepository.primaryDb;
+      Map map = AppUtil.pairToMap(new Pair("game_id", gameId));
+      LiveData liveData = AppRepository.createLiveData(Dispatchers.getIO(), new MapSubmitRequest(map, null));
       androidx.fragment.app.k_2 onResult =
               new androidx.fragment.app.k_2(26, this);
       FunctionObserver observer = new FunctionObserver(6, onResult);
-      liveData.d(this.activity, observer);
+      liveData.observe(this.activity, observer);
     }
 
   }

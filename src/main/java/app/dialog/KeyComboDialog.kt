@@ -8,14 +8,14 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import app.binding.KeyComboBinding
-import app.function.BinaryOperation
+import kotlin.Function2
 import app.listener.ClickListener
-import app.util.ActivityUtils
+import app.helper.ActivityUtils
 import com.syradex.emu.R
 import com.syradex.emu.ui.activity.NewKeySettingActivity
 
 class KeyComboDialog (mContext: NewKeySettingActivity) : Dialog(mContext, R.style.CBaseDialog), View.OnClickListener {
-    var listener: BinaryOperation? = null
+    var listener: Function2<Any?, Any?, Any?>? = null
     val binding : KeyComboBinding by lazy { KeyComboBinding.inflate(layoutInflater) }
     val keyViews = mutableListOf<TextView>()
     var currentKey: String? = null
@@ -35,7 +35,7 @@ class KeyComboDialog (mContext: NewKeySettingActivity) : Dialog(mContext, R.styl
         setContentView(binding.root)
         setCancelable(false)
         val dm = DisplayMetrics()
-        val wm = ActivityUtils.topActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val wm = ActivityUtils.getTopActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         wm.defaultDisplay.getMetrics(dm)
 
         val dialogW: Float

@@ -11,7 +11,7 @@ import com.syradex.emu.R;
 import view.walk.ViewAnimationListener;
 
 import app.ui.callbacks.BaseActivity;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingDialog extends Dialog {
     public static final int DEFAULT_VALUE = 0;
@@ -21,7 +21,7 @@ public final class LoadingDialog extends Dialog {
 
     public LoadingDialog(BaseActivity context) {
         super(context, 2131756121);
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public void onCreate(Bundle bundle) {

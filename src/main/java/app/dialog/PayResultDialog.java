@@ -10,30 +10,31 @@ import com.syradex.emu.ui.activity.OpenVIPActivity;
 
 import app.binding.PayResultBinding;
 import app.concurrent.DialogHolder;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import app.util2.DisplayUtils;
 
 import v4.ClickListener;
-import v7.AppSettings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PayResultDialog extends DialogHolder {
 
     public static final int DEFAULT_VALUE = 0;
     
     public final Context context;
-    public final AppSettings bindingLazy;
+    public final Lazy bindingLazy;
     public String resultCode;
 
     public PayResultDialog(OpenVIPActivity mContext) {
         super(mContext, 2131756121);
-        Preconditions.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
 
         androidx.lifecycle.i_2 bindingFactory = new androidx.lifecycle.i_2(24, this);
-        bindingLazy = new AppSettings(bindingFactory);
+        bindingLazy = LazyKt.lazy(bindingFactory);
     }
 
     public final PayResultBinding getBinding() {
@@ -60,7 +61,7 @@ public final class PayResultDialog extends DialogHolder {
         super.onStart();
         String str = resultCode;
         if (str == null) {
-            Preconditions.throwUninitialized("resultCode");
+            Intrinsics.throwUninitializedPropertyAccessException("resultCode");
             throw null;
         }
         TextView textView;

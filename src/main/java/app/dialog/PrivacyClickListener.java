@@ -10,10 +10,10 @@ import com.syradex.emu.ui.activity.SplashActivity;
 import app.helper.ActivityUtils;
 import app.ui.callbacks.SplashActivityHolder;
 import app.util.AppUtil;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 
-import v7.Pair2;
+import kotlin.Pair;
 
 public final class PrivacyClickListener implements View.OnClickListener {
 
@@ -36,11 +36,11 @@ public final class PrivacyClickListener implements View.OnClickListener {
         MyApplication application = MyApplication.instance;
         String channel = ActivityUtils.getChannel();
         SplashActivity splashActivity = holder.activity;
-        Preconditions.checkNotNullParameter(splashActivity, "context");
+        Intrinsics.checkNotNullParameter(splashActivity, "context");
         UMConfigure.init(splashActivity, "YOUR_UMENG_APP_KEY", channel, 1, null);
         MyApplication instance = ActivityUtils.getApplication();
         String pageName = SplashActivityHolder.class.getSimpleName();
-        MobclickAgent.onEventObject(instance, "click_agree_privacy", AppUtil.pairToMap(new Pair2("page", pageName)));
+        MobclickAgent.onEventObject(instance, "click_agree_privacy", AppUtil.pairToMap(new Pair("page", pageName)));
         int defaultValue = SplashActivity.DEFAULT_VALUE;
         splashActivity.checkPermissionAndStart();
         break;

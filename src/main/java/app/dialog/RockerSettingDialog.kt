@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
 import app.binding.RockerSettingBinding
-import app.util.ActivityUtils
+import app.helper.ActivityUtils
 import com.syradex.emu.R
 import com.syradex.emu.ui.activity.NewKeySettingActivity
 
@@ -47,7 +47,7 @@ class RockerSettingDialog(mContext: NewKeySettingActivity) : Dialog(mContext, R.
         setContentView(binding.root)
         setCancelable(false)
         val dm = DisplayMetrics()
-        val wm = ActivityUtils.topActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val wm = ActivityUtils.getTopActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         wm.defaultDisplay.getMetrics(dm)
 
         val dialogW: Float
@@ -69,8 +69,8 @@ class RockerSettingDialog(mContext: NewKeySettingActivity) : Dialog(mContext, R.
         binding.header.titleText.text = "摇杆设置"
 
         // Both images are loaded by file name through ActivityUtils.
-        binding.rockerButton.setImageDrawable(ActivityUtils.loadDrawable(appContext, "rocker.png"))
-        binding.keyButton.setImageDrawable(ActivityUtils.loadDrawable(appContext, "key.png"))
+        binding.rockerButton.setImageDrawable(ActivityUtils.loadOverlay(appContext, "rocker.png"))
+        binding.keyButton.setImageDrawable(ActivityUtils.loadOverlay(appContext, "key.png"))
 
         binding.header.closeBtn.setOnClickListener(this)
         binding.rockerButton.setOnClickListener(this)

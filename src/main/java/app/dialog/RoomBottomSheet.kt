@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.GameGridAdapter
 import app.binding.SimpleLinearBinding
 import app.callback.ExitOnClickListener
-import app.function.BinaryOperation
+import kotlin.Function2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.syradex.emu.ui.activity.CreateRoomActivity
 
 class RoomBottomSheet(mContext: CreateRoomActivity, callback: ExitOnClickListener) : BottomSheetDialog(mContext) {
 
-    val listener: BinaryOperation
+    val listener: Function2<Any?, Any?, Any?>
     val appContext: Context
     var adapter: GameGridAdapter? = null
     lateinit var mBinding: SimpleLinearBinding

@@ -3,7 +3,7 @@ package app.dialog;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 // 圆角drawable
 public final class RoundedDrawable extends GradientDrawable {
@@ -14,7 +14,7 @@ public final class RoundedDrawable extends GradientDrawable {
      */
     @Override
     public final void onBoundsChange(Rect r) {
-        Preconditions.checkNotNullParameter(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         super.onBoundsChange(r);
         setCornerRadius(0.5f * r.height());
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.syradex.emu.R;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 自定义 FrameLayout 的子 View 布局属性
@@ -32,7 +32,7 @@ public final class StyledLayoutParams extends FrameLayout.LayoutParams {
     public StyledLayoutParams(Context c, AttributeSet attrs) {
         super(c, attrs);
         TypedArray ta = c.obtainStyledAttributes(attrs, R.styleable.attrs);
-        Preconditions.checkNotNullValue(ta, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(ta, "obtainStyledAttributes(...)");
         this.type = ta.getInt(7, -1);
         this.func = ta.getString(2);
         this.centerX = ta.getFloat(0, 0.0f);

@@ -6,7 +6,7 @@ import com.syradex.emu.view.CountDownTimerTextView;
 
 import java.util.Arrays;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextCountDownTimer extends CountDownTimer {
     public final CountDownTimerTextView textView;
@@ -20,7 +20,7 @@ public final class TextCountDownTimer extends CountDownTimer {
     public void onTick(long j) {
         CountDownTimerTextView countDownTimerTextView = this.textView;
         String format = String.format(countDownTimerTextView.sentCountFormat, Arrays.copyOf(new Object[]{Long.valueOf(j / 1000)}, 1));
-        Preconditions.checkNotNullValue(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         countDownTimerTextView.setText(format);
     }
 

@@ -12,7 +12,7 @@ import com.syradex.emu.ui.activity.FreeVIPActivity;
 import app.concurrent.DialogHolder;
 import app.util2.DisplayUtils;
 import v4.ClickListener;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class VipRewardDialog extends DialogHolder {
     public static final int defaultFlags;
@@ -28,10 +28,10 @@ public final class VipRewardDialog extends DialogHolder {
         int id = R.id.dialogbtn_confirm_bottom;
         // Each required view is checked in turn, and id always holds the one being looked up. That
         // way the exception names the first view that is missing.
-        View okBtn = ViewFinder.findView(viewOrNull, R.id.dialogbtn_confirm_bottom);
+        View okBtn = ViewBindings.findChildViewById(viewOrNull, R.id.dialogbtn_confirm_bottom);
         if (okBtn != null) {
             id = R.id.tv_ad_confirm;
-            View statementText = ViewFinder.findView(viewOrNull, R.id.tv_ad_confirm);
+            View statementText = ViewBindings.findChildViewById(viewOrNull, R.id.tv_ad_confirm);
             if (statementText != null) {
                 // The layout root must be a LinearLayout, or this cast throws.
                 LinearLayout container = (LinearLayout) viewOrNull;

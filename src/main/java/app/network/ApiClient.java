@@ -1,25 +1,18 @@
 package app.network;
 
-import collections.CollectionHelpers;
-
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
-import rest.PlatformInfo;
-import rest.RestClient;
-import rest.ServiceInvocationHandler;
+import retrofit2.Retrofit;
 
-import tuple.Pair2;
+import kotlin.Pair;
 
 public abstract class ApiClient {
     public static final ApiService api;
 
     static {
-        RestClient client = RetrofitHolder.retrofit;
+        Retrofit client = RetrofitHolder.retrofit;
         if (!ApiService.class.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
         }
@@ -39,25 +32,17 @@ public abstract class ApiClient {
             }
             Collections.addAll(deque, type.getInterfaces());
         }
-        if (client.eagerValidation) {
-            PlatformInfo platform = PlatformInfo.current;
-            for (Method method : ApiService.class.getDeclaredMethods()) {
-                if (!(platform.hasJava8 && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    client.loadMethod(method);
-                }
-            }
-        }
-        api = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, new ServiceInvocationHandler(client));
+        api = client.create(ApiService.class);
     }
 
-    public static LinkedHashMap buildCommonParams() {
-        Pair2[] pairs = {
-                new Pair2("version", "11"),
-                new Pair2("time", "" + System.currentTimeMillis())
+    public static LinkedHashMap<String, Object> buildCommonParams() {
+        Pair[] pairs = {
+                new Pair("version", "11"),
+                new Pair("time", "" + System.currentTimeMillis())
         };
-        LinkedHashMap map = new LinkedHashMap<>(CollectionHelpers.mapCapacity(pairs.length));
-        for (Pair2 pair : pairs) {
-            map.put(pair.first, pair.second);
+        LinkedHashMap<String, Object> map = new LinkedHashMap<>();
+        for (Pair pair : pairs) {
+            map.put((String) pair.getFirst(), pair.getSecond());
         }
         return map;
     }

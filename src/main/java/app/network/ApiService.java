@@ -40,187 +40,203 @@ import com.syradex.emu.logic.model.VIPTimeLengthBean;
 import java.util.List;
 import java.util.Map;
 
-import request.FormFields;
-import request.Get;
-import request.MultipartRequest;
-import request.PathValue;
-import request.Post;
-import request.QueryParams;
-import request.RequestPart;
-import request.UrlEncodedForm;
+import retrofit2.http.FieldMap;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Part;
+import retrofit2.http.FormUrlEncoded;
 
 import okhttp3.MultipartBody;
 
-import rest.ApiCall;
+import retrofit2.Call;
 
 public interface ApiService {
-    @Get("api/newsokey")
-    ApiCall<ListResult> getNews(@QueryParams Map<String, String> params);
+    @GET("api/newsokey")
+    Call<ListResult> searchApps(@QueryMap Map<String, Object> params);
 
-    @Get("api/newslist")
-    ApiCall<NewsListBean> getNewsList(@QueryParams Map<String, String> params);
+    @GET("api/newslist")
+    Call<NewsListBean> getNewsList(@QueryMap Map<String, Object> params);
 
-    @Get("api/iconav")
-    ApiCall<IconNavBean> getIconNav(@QueryParams Map<String, String> params);
+    @GET("api/iconav")
+    Call<IconNavBean> getIconNav(@QueryMap Map<String, Object> params);
 
-    @UrlEncodedForm
-    @Post("api/roomtype")
-    ApiCall<BaseBean> setRoomType(@FormFields Map<String, String> params);
+    @FormUrlEncoded
+    @POST("api/roomtype")
+    Call<BaseBean> setRoomType(@FieldMap Map<String, Object> params);
 
-    @UrlEncodedForm
-    @Post("api/createroom")
-    ApiCall<CreateRoomBean> createRoom(@FormFields Map<String, String> params);
+    @FormUrlEncoded
+    @POST("api/createroom")
+    Call<CreateRoomBean> createRoom(@FieldMap Map<String, Object> params);
 
-    @Get("api/getwinprizeflow")
-    ApiCall<FlowBean> getWinPrizeFlow(@QueryParams Map<String, String> params);
+    @GET("api/getwinprizeflow")
+    Call<FlowBean> getWinPrizeFlow(@QueryMap Map<String, Object> params);
 
-    @Get("http://lobby.example/api/userhostroomlist")
-    ApiCall<RoomInfoBean> getHostRoomList(@QueryParams Map<String, String> params);
+    @GET("http://lobby.example/api/userhostroomlist")
+    Call<RoomInfoBean> getHostRoomList(@QueryMap Map<String, Object> params);
 
-    @Get("api/roomlist/{id}")
-    ApiCall<RoomListBean> getRoomList(@PathValue("id") String id, @QueryParams Map<String, String> params);
+    @GET("api/roomlist/{id}")
+    Call<RoomListBean> getRoomList(@Path("id") String id, @QueryMap Map<String, Object> params);
 
-    @UrlEncodedForm
-    @Post("api/updateuserinfo")
-    ApiCall<BaseBean> updateUserInfo(@FormFields Map<String, String> params);
+    @FormUrlEncoded
+    @POST("api/updateuserinfo")
+    Call<BaseBean> updateUserInfo(@FieldMap Map<String, Object> params);
 
-    @Get("api/custominforecommend")
-    ApiCall<CustomInfoRecommendBean> getCustomInfoRecommend(@QueryParams Map<String, String> params);
+    @GET("api/custominforecommend")
+    Call<CustomInfoRecommendBean> getCustomInfoRecommend(@QueryMap Map<String, Object> params);
 
-    @MultipartRequest
-    @Post("api/updateuserinfo")
-    ApiCall<BaseBean> updateUserInfoWithImage(@QueryParams Map<String, String> params, @RequestPart MultipartBody.Part avatar);
+    @Multipart
+    @POST("api/updateuserinfo")
+    Call<BaseBean> updateUserInfoWithImage(@QueryMap Map<String, Object> params, @Part MultipartBody.Part avatar);
 
-    @MultipartRequest
-    @Post("api/uploadimg")
-    ApiCall<DataBean> uploadImage(@RequestPart MultipartBody.Part image);
+    @Multipart
+    @POST("api/uploadimg")
+    Call<DataBean> uploadFeedbackImage(@Part MultipartBody.Part image);
 
-    @Get("api/newmodels")
-    ApiCall<TemplateBean> getNewModels(@QueryParams Map<String, String> params);
+    @GET("api/newmodels")
+    Call<TemplateBean> getNewModels(@QueryMap Map<String, Object> params);
 
-    @Get("api/newgetmoniqi")
-    ApiCall<EmulatorResponse> getEmulators(@QueryParams Map<String, String> params);
+    @GET("api/newgetmoniqi")
+    Call<EmulatorResponse> getEmulators(@QueryMap Map<String, Object> params);
 
-    @UrlEncodedForm
-    @Post("api/getoldnamelist")
-    ApiCall<AppListBean> getOldNameList(@FormFields Map<String, String> params);
+    @FormUrlEncoded
+    @POST("api/getoldnamelist")
+    Call<AppListBean> getOldNameList(@FieldMap Map<String, Object> params);
 
-    @Get("api/newranknum")
-    ApiCall<RankingListDetailBean> getRankingDetail(@QueryParams Map<String, String> params);
+    @GET("api/newranknum")
+    Call<RankingListDetailBean> getRankingListDetail(@QueryMap Map<String, Object> params);
 
-    @Get("api/usermsg")
-    ApiCall<DataBean> getUserMsg(@QueryParams Map<String, String> params);
+    @GET("api/usermsg")
+    Call<DataBean> getUserMsg(@QueryMap Map<String, Object> params);
 
-    @Get("api/gamestartad")
-    ApiCall<GameStartadBean> getGameStartAd(@QueryParams Map<String, String> params);
+    @GET("api/gamestartad")
+    Call<GameStartadBean> getGameStartAd(@QueryMap Map<String, Object> params);
 
-    @Get("api/getuserpoints")
-    ApiCall<UserPointsBean> getUserPoints(@QueryParams Map<String, String> params);
+    @GET("api/getuserpoints")
+    Call<UserPointsBean> getUserPoints(@QueryMap Map<String, Object> params);
 
-    @Get("api/updatehezi")
-    ApiCall<UpdateBean> checkUpdate(@QueryParams Map<String, String> params);
+    @GET("api/updatehezi")
+    Call<UpdateBean> checkUpdate(@QueryMap Map<String, Object> params);
 
-    @Get("api/configonoff")
-    ApiCall<AppConfigInfo> getAppConfig(@QueryParams Map<String, String> params);
+    @GET("api/configonoff")
+    Call<AppConfigInfo> getAppConfig(@QueryMap Map<String, Object> params);
 
-    @Get("api/modelsgamemore")
-    ApiCall<AppListBean> getMoreModelGames(@QueryParams Map<String, String> params);
+    @GET("api/modelsgamemore")
+    Call<AppListBean> getActionAppList(@QueryMap Map<String, Object> params);
 
-    @Get("api/issatisfy")
-    ApiCall<IsDoBean> isSatisfied(@QueryParams Map<String, String> params);
+    @GET("api/issatisfy")
+    Call<IsDoBean> isSatisfied(@QueryMap Map<String, Object> params);
 
-    @Get("api/gamerecom")
-    ApiCall<AppListBean> getRecommendedGames(@QueryParams Map<String, String> params);
+    @GET("api/gamerecom")
+    Call<AppListBean> getRecommendedGames(@QueryMap Map<String, Object> params);
 
-    @Get("api/recommend")
-    ApiCall<AppListBean> getRecommendApps(@QueryParams Map<String, String> params);
+    @GET("api/recommend")
+    Call<AppListBean> getRecommendApps(@QueryMap Map<String, Object> params);
 
-    @Get("api/usernewsdot")
-    ApiCall<NewsDotBean> getNewsDot(@QueryParams Map<String, String> params);
+    @GET("api/usernewsdot")
+    Call<NewsDotBean> getNewsDot(@QueryMap Map<String, Object> params);
 
-    @Get("api/phonebingwx")
-    ApiCall<LoginBean> bindPhoneWx(@QueryParams Map<String, String> params);
+    @GET("api/phonebingwx")
+    Call<LoginBean> bindPhoneWx(@QueryMap Map<String, Object> params);
 
-    @Get("api/wxlogin")
-    ApiCall<LoginBean> loginWx(@QueryParams Map<String, String> params);
+    @GET("api/wxlogin")
+    Call<LoginBean> loginWx(@QueryMap Map<String, Object> params);
 
-    @Get("api/wxbingphone")
-    ApiCall<LoginBean> bindWxPhone(@QueryParams Map<String, String> params);
+    @GET("api/wxbingphone")
+    Call<LoginBean> bindWxPhone(@QueryMap Map<String, Object> params);
 
-    @Get("api/getavatar")
-    ApiCall<AvatarBean> getAvatar(@QueryParams Map<String, String> params);
+    @GET("api/getavatar")
+    Call<AvatarBean> getAvatar(@QueryMap Map<String, Object> params);
 
-    @Get("api/reguser")
-    ApiCall<LoginBean> registerUser(@QueryParams Map<String, String> params);
+    @GET("api/reguser")
+    Call<LoginBean> registerUser(@QueryMap Map<String, Object> params);
 
-    @Get("api/usermsgreply")
-    ApiCall<BaseBean> replyUserMsg(@QueryParams Map<String, String> params);
+    @GET("api/usermsgreply")
+    Call<BaseBean> replyUserMsg(@QueryMap Map<String, Object> params);
 
-    @Get("api/usermsgdot")
-    ApiCall<BaseBean> getUserMsgDot(@QueryParams Map<String, String> params);
+    @GET("api/usermsgdot")
+    Call<BaseBean> getUserMsgDot(@QueryMap Map<String, Object> params);
 
-    @Get("api/usermsgd")
-    ApiCall<BaseBean> deleteUserMsg(@QueryParams Map<String, String> params);
+    @GET("api/usermsgd")
+    Call<BaseBean> deleteUserMsg(@QueryMap Map<String, Object> params);
 
-    @Get("api/usermsglist")
-    ApiCall<FeedbackListBean> getUserMsgList(@QueryParams Map<String, String> params);
+    @GET("api/usermsglist")
+    Call<FeedbackListBean> getUserMsgList(@QueryMap Map<String, Object> params);
 
-    @Get("api/modelsgame")
-    ApiCall<ModelGameBean> getModelGames(@QueryParams Map<String, String> params);
+    @GET("api/modelsgame")
+    Call<ModelGameBean> getModelGames(@QueryMap Map<String, Object> params);
 
-    @Get("api/tagshow")
-    ApiCall<AppListBean> getTagApps(@QueryParams Map<String, String> params);
+    @GET("api/tagshow")
+    Call<AppListBean> getTagApps(@QueryMap Map<String, Object> params);
 
-    @Get("api/newrank")
-    ApiCall<RankingListBean> getRankingList(@QueryParams Map<String, String> params);
+    @GET("api/newrank")
+    Call<RankingListBean> getRankingList(@QueryMap Map<String, Object> params);
 
-    @Get("api/relief")
-    ApiCall<FloatingWindowBean> getFloatingWindow(@QueryParams Map<String, String> params);
+    @GET("api/relief")
+    Call<FloatingWindowBean> getFloatingWindow(@QueryMap Map<String, Object> params);
 
-    @Get("api/newhotjiejinewdownlist")
-    ApiCall<List<App>> getHotNewDownloads(@QueryParams Map<String, String> params);
+    @GET("api/newhotjiejinewdownlist")
+    Call<List<App>> getHotNewDownloads(@QueryMap Map<String, Object> params);
 
-    @Get("api/newgamedetail")
-    ApiCall<AppBriefBean> getGameDetail(@QueryParams Map<String, String> params);
+    @GET("api/newgamedetail")
+    Call<AppBriefBean> getGameDetail(@QueryMap Map<String, Object> params);
 
-    @Get("api/golden")
-    ApiCall<CheatsInfo> getCheats(@QueryParams Map<String, String> params);
+    @GET("api/golden")
+    Call<CheatsInfo> getCheats(@QueryMap Map<String, Object> params);
 
-    @Get("api/golden")
-    ApiCall<GoldFingerBean> getGoldFinger(@QueryParams Map<String, String> params);
+    @GET("api/golden")
+    Call<GoldFingerBean> getGoldFinger(@QueryMap Map<String, Object> params);
 
-    @Get("api/doviptimelength")
-    ApiCall<BaseBean> doVipTimeLength(@QueryParams Map<String, String> params);
+    @GET("api/doviptimelength")
+    Call<BaseBean> doVipTimeLength(@QueryMap Map<String, Object> params);
 
-    @Get("api/viptimelength")
-    ApiCall<VIPTimeLengthBean> getVipTimeLength(@QueryParams Map<String, String> params);
+    @GET("api/viptimelength")
+    Call<VIPTimeLengthBean> getVipTimeLength(@QueryMap Map<String, Object> params);
 
-    @Get("api/libao/liebiao")
-    ApiCall<GiftListBean> getGiftList(@QueryParams Map<String, String> params);
+    @GET("api/libao/liebiao")
+    Call<GiftListBean> getGiftList(@QueryMap Map<String, Object> params);
 
-    @Get("api/libao/receive")
-    ApiCall<GiftCodeBean> receiveGift(@QueryParams Map<String, String> params);
+    @GET("api/libao/receive")
+    Call<GiftCodeBean> receiveGift(@QueryMap Map<String, Object> params);
 
-    @Get("api/libao/myreceive")
-    ApiCall<MyGiftBean> getMyGifts(@QueryParams Map<String, String> params);
+    @GET("api/libao/myreceive")
+    Call<MyGiftBean> getMyGiftList(@QueryMap Map<String, Object> params);
 
-    @Get("api/libao/deletereceive")
-    ApiCall<BaseBean> deleteReceivedGift(@QueryParams Map<String, String> params);
+    @GET("api/libao/deletereceive")
+    Call<BaseBean> deleteReceivedGift(@QueryMap Map<String, Object> params);
 
-    @UrlEncodedForm
-    @Post("api/joinroom")
-    ApiCall<BaseBean> joinRoom(@FormFields Map<String, String> params);
+    @FormUrlEncoded
+    @POST("api/joinroom")
+    Call<BaseBean> joinRoom(@FieldMap Map<String, Object> params);
 
-    @UrlEncodedForm
-    @Post("http://lobby.example/api/userhostroom")
-    ApiCall<BaseBean> hostRoom(@FormFields Map<String, String> params);
+    @FormUrlEncoded
+    @POST("http://lobby.example/api/userhostroom")
+    Call<BaseBean> updateHostRoom(@FieldMap Map<String, String> params);
 
-    @Get("api/qudaoplay")
-    ApiCall<QuDaoPlayBean> getChannelPlay(@QueryParams Map<String, String> params);
+    @GET("api/qudaoplay")
+    Call<QuDaoPlayBean> getChannelPlay(@QueryMap Map<String, Object> params);
 
-    @Get("api/sendphone")
-    ApiCall<BaseBean> sendSmsCode(@QueryParams Map<String, String> params);
+    @GET("api/sendphone")
+    Call<BaseBean> sendSmsCode(@QueryMap Map<String, Object> params);
 
-    @Get("api/recommendclass")
-    ApiCall<List<EmuClassificationBean>> getRecommendClasses(@QueryParams Map<String, String> params);
+    @GET("api/recommendclass")
+    Call<List<EmuClassificationBean>> getRecommendClasses(@QueryMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("api/roomtype")
+    Call<BaseBean> markRoomInvalid(@FieldMap Map<String, Object> params);
+
+    // leaving a room is a joinroom call with type=invalid
+    @FormUrlEncoded
+    @POST("api/joinroom")
+    Call<BaseBean> leaveRoom(@FieldMap Map<String, Object> params);
+
+    // the reward video claims its free VIP time
+    @GET("api/doviptimelength")
+    Call<BaseBean> reportRewardVideo(@QueryMap Map<String, Object> params);
+
+    @GET("api/replacemap")
+    Call<BaseBean> replaceMap(@QueryMap Map<String, Object> params);
 }

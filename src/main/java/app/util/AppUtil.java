@@ -14,18 +14,22 @@ import dispatch.ExceptionDispatcher;
 import exceptions.CoroutineExceptionHandler;
 import keys.ExceptionKey;
 import logging.Logger;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import settings.AppConfig;
 import storage.ViewFinder;
 import symbols.NullKey;
-import tuples.Pair2;
-import view.walk.ViewHolderScope;
+import kotlin.Pair;
+import androidx.core.view.ViewGroupKt;
+import android.view.View;
+import kotlin.sequences.Sequence;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.HttpUrl;
 
@@ -75,6 +79,9 @@ public abstract class AppUtil {
             ".zip", ".nes", ".gba", ".gbc", ".gb", ".bin", ".md", ".smd", ".gen", ".sfc", ".smc", ".n64", ".z64", ".nds"};
 
     public static String helpUrl = "http://download.example/az/app/xieyi/text-info-h51/index.html";
+
+    // The VIP screen's service agreement; the app has one agreement page.
+    public static String SERVICE_AGREEMENT_URL = helpUrl;
 
     /**
      * Tutorial web address.
@@ -238,9 +245,14 @@ public abstract class AppUtil {
      * @param viewGroup the view group to wrap
      * @return a {@link ViewHolderScope} around the view group
      */
-    public static final ViewHolderScope wrapInHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "<this>");
-        return new ViewHolderScope(0, viewGroup);
+    public static final Sequence<View> wrapInHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
+        return ViewGroupKt.getChildren(viewGroup);
+    }
+
+    // The same children, under the name Kotlin callers use.
+    public static final Sequence<View> childViews(ViewGroup viewGroup) {
+        return wrapInHolder(viewGroup);
     }
 
     public static void logCompressionError(Throwable e) {
@@ -285,22 +297,22 @@ public abstract class AppUtil {
      * Returns an immutable map holding the first entry of the given map.
      */
     public static final Map firstEntryAsMap(LinkedHashMap source) {
-        Preconditions.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         // Takes the first entry in the map's iteration order. An empty map throws
         // NoSuchElementException here.
         Map.Entry entry = (Map.Entry) source.entrySet().iterator().next();
         Map<Object, Object> map = Collections.singletonMap(entry.getKey(), entry.getValue());
-        Preconditions.checkNotNullExpressionValue(map, "with(entries.iterator().\u2026ingletonMap(key, value) }");
+        Intrinsics.checkNotNullExpressionValue(map, "with(entries.iterator().\u2026ingletonMap(key, value) }");
         return map;
     }
 
     /**
      * Generate an immutable map with the given pair.
      */
-    public static final Map pairToMap(Pair2 pair) {
-        Preconditions.checkNotNullParameter(pair, "pair");
-        Map<Object, Object> map = Collections.singletonMap(pair.first, pair.second);
-        Preconditions.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
+    public static final Map pairToMap(Pair pair) {
+        Intrinsics.checkNotNullParameter(pair, "pair");
+        Map<Object, Object> map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
+        Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
         return map;
     }
 

@@ -9,12 +9,12 @@ import com.syradex.emu.logic.model.BackstageAdBean;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 import com.syradex.emu.ui.activity.ArcadeActivity;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.queue.DownloadManagerHolder;
 import app.launch.AppLauncher;
 import app.toast.ToastUtils;
-import app.ui.ActivityUtils;
-import app.task.ToastRunnable;
+import app.helper.ActivityUtils;
+import app.toast.ToastRunnable;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -34,7 +34,7 @@ public abstract class AppActionHelper {
         if (action == 1) {
             String str = app.getActionvalue();
             if (str != null) {
-                AppDetailActivity.Companion.startById(context, str);
+                AppDetailActivity.Companion.start(context, str);
             }
         } else if (action == 2) {
             String str2 = app.getActionvalue();

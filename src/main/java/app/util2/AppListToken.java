@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * The subclass keeps List<App> in its generic superclass, where erasure cannot remove it.
  */
-public final class AppListToken extends b5.a_2<List<App>> {}
+public final class AppListToken extends com.google.gson.reflect.TypeToken<List<App>> {}

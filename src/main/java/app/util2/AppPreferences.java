@@ -8,7 +8,7 @@ import com.syradex.emu.logic.model.LoginBean;
 
 import java.util.ArrayList;
 
-import activity.ActivityUtils;
+import app.helper.ActivityUtils;
 
 /**
  * All values live in the private "my_application" preferences file. It is opened once from the

@@ -12,29 +12,21 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.permissionx.guolindev.PermissionX;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.logic.model.LoginBean;
 
 import app.dialog.RoundedDrawable;
-import app.util.Checks;
-import appcontext.ActivityUtils;
-import callback.ResultCallback;
+import kotlin.jvm.internal.Intrinsics;
+import app.helper.ActivityUtils;
 import collectionutil.ErrorLog;
 import pathutil.PathUtils;
-import permissionflow.CheckStep;
-import permissionflow.CompleteStep;
-import permissionflow.ModeStep;
-import permissionflow.PermissionRequest;
-import permissionflow.RationaleCallback;
-import permissionflow.SettingsStep;
-import permissionflow.StepChain;
-import permissiongroups.PermissionGroups;
-import permissionscope.PermissionScope;
 import reflection.TypeHolder;
 import textutil.AppLabels;
-import toastutil.ToastUtils;
 
 import java.io.File;
+
+import kotlin.jvm.functions.Function1;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,14 +38,19 @@ import java.util.Set;
 
 public final class AppUtils {
     public static final AesEncryptor encryptor;
+    // The names the callers read the same encryptor under.
+    public static final AesEncryptor cipher;
+    public static final AesEncryptor shared;
 
     static {
         new CryptoSetup();
         encryptor = new AesEncryptor();
+        cipher = encryptor;
+        shared = encryptor;
     }
 
     public static boolean isRomInstalled(App app) {
-        Checks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         File file = new File(Environment.getExternalStorageDirectory(), "Roms" + File.separator + app.getMoniqileixing() + File.separator + ".lib");
         if (!file.exists()) {
             file.mkdir();
@@ -63,11 +60,11 @@ public final class AppUtils {
 
     public static void downloadFiles(String str, String str2) {
         if (!TextUtils.isEmpty(str)) {
-            Checks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             for (String str4 : (List<String>) AppLabels.split(str, new char[]{';'})) {
                 StringBuilder m = PathUtils.newStringBuilder(str2).append(File.separator);
                 String substring = str4.substring(AppLabels.indexOf(str4, '/') + 1);
-                Checks.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 String path = m.append(substring).toString();
                 File file = new File(path);
                 if (!file.exists()) {
@@ -86,7 +83,7 @@ public final class AppUtils {
                 bytes = encrypt.getBytes("UTF-8");
             } catch (UnsupportedEncodingException unused) {}
             str = ByteEncoder.encode(bytes);
-            Checks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
         } catch (Exception unused2) {
             str = "";
         }
@@ -99,14 +96,14 @@ public final class AppUtils {
     }
 
     public static String getLibPath(App app) {
-        Checks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         String path = Environment.getExternalStoragePublicDirectory("Roms/" + app.getMoniqileixing() + "/.lib/" + app.getMoniqibaoming()).getPath();
-        Checks.checkNotNullExpressionValue(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         return path;
     }
 
     public static String getConfigPath(App app) {
-        Checks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         File file = Environment.getExternalStoragePublicDirectory("Roms/.lib/flat/" + app.getId() + ".cfg");
         String path;
         if (file.exists()) {
@@ -120,7 +117,7 @@ public final class AppUtils {
                 int dotIndex = AppLabels.indexOf(presskey, '.');
                 if (slashIndex != -1 && dotIndex > slashIndex + 1) {
                     folder = presskey.substring(slashIndex + 1, dotIndex);
-                    Checks.checkNotNullExpressionValue(folder, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(folder, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 }
             }
             String configPath;
@@ -132,15 +129,15 @@ public final class AppUtils {
             }
             path = Environment.getExternalStoragePublicDirectory(configPath).getPath();
         }
-        Checks.checkNotNull(path);
+        Intrinsics.checkNotNull(path);
         return path;
     }
 
     public static String getRomPath(App app) {
-        if (Checks.areEqual(app.getMoniqileixing(), "n64")) {
+        if (Intrinsics.areEqual(app.getMoniqileixing(), "n64")) {
             String str = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Roms" + File.separator + app.getMoniqileixing() + File.separator + app.getSourceurl() + File.separator + app.getSourceurl() + ".n64";
-            Checks.checkNotNull(str);
-            return !ToastUtils.exists(str) ? new File(AppLabels.replace(str, ".n64", ".z64")).getAbsolutePath() : str;
+            Intrinsics.checkNotNull(str);
+            return !new File(str).exists() ? new File(AppLabels.replace(str, ".n64", ".z64")).getAbsolutePath() : str;
         }
         return Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Roms" + File.separator + app.getMoniqileixing() + File.separator + app.getSourceurl() + File.separator + app.getSourceurl() + ".zip";
     }
@@ -157,42 +154,42 @@ public final class AppUtils {
     }
 
     public static String getApkPath(String str, String str2) {
-        Checks.checkNotNullParameter(str, "downloadUrl");
+        Intrinsics.checkNotNullParameter(str, "downloadUrl");
         String str3;
         if (AppLabels.indexOf(str, '/') != -1) {
             String substring = str.substring(AppLabels.indexOf(str, '/') + 1);
-            Checks.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             str3 = AppLabels.replace(substring, ".apk", "");
         } else {
             str3 = ActivityUtils.getAppContext().getString(2131689500);
-            Checks.checkNotNull(str3);
+            Intrinsics.checkNotNull(str3);
         }
         StringBuilder m = new StringBuilder().append(Environment.getExternalStorageDirectory().getPath()).append("/Roms/apk/");
         String str4 = str3 + str2;
         if (TextUtils.isEmpty(str4)) {
             str4 = "";
         } else {
-            Checks.checkNotNull(str4);
+            Intrinsics.checkNotNull(str4);
             str4 = AppLabels.trim(str4).toString();
         }
         return PathUtils.buildPath(m, str4, ".apk");
     }
 
     public static String getDisplayName(Context context, LoginBean.DataBean dataBean) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (dataBean == null) {
             String string = context.getResources().getString(2131689526, AppPreferences.getUnionId());
-            Checks.checkNotNull(string);
+            Intrinsics.checkNotNull(string);
             return string;
         }
         String username = dataBean.getUsername();
         if (username == null || username.length() == 0) {
             String string2 = context.getResources().getString(2131689526, dataBean.getUnionid());
-            Checks.checkNotNull(string2);
+            Intrinsics.checkNotNull(string2);
             return string2;
         }
         String username2 = dataBean.getUsername();
-        Checks.checkNotNull(username2);
+        Intrinsics.checkNotNull(username2);
         return username2;
     }
 
@@ -201,15 +198,36 @@ public final class AppUtils {
     }
 
     public static boolean isOnMainThread() {
-        return Checks.areEqual(Looper.getMainLooper(), Looper.myLooper());
+        return Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper());
+    }
+
+    // The names the callers ask under: a toast is shown at once only on the main thread.
+    public static boolean isMainThread() {
+        return isOnMainThread();
+    }
+
+    public static boolean useSystemToast() {
+        return isOnMainThread();
+    }
+
+    public static boolean useSimpleToast() {
+        return isOnMainThread();
+    }
+
+    public static String currentUnionId() {
+        return AppPreferences.getUnionId();
+    }
+
+    public static String getUnionId() {
+        return AppPreferences.getUnionId();
     }
 
     public static boolean isRomDownloaded(App app) {
-        Checks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         if ("mounted".equals(Environment.getExternalStorageState())) {
             String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
             File file;
-            if (!Checks.areEqual("n64", app.getMoniqileixing())) {
+            if (!Intrinsics.areEqual("n64", app.getMoniqileixing())) {
                 file = new File(PathUtils.newStringBuilder(absolutePath).append(File.separator).append("Roms")
                         .append(File.separator).append(app.getMoniqileixing()).append(File.separator)
                         .append(app.getSourceurl()).append(File.separator).append(app.getSourceurl())
@@ -219,7 +237,7 @@ public final class AppUtils {
                         .append(File.separator).append(app.getMoniqileixing()).append(File.separator)
                         .append(app.getSourceurl()).append(File.separator).append(app.getSourceurl())
                         .append(".n64").toString();
-                if (ToastUtils.exists(path)) {
+                if (new File(path).exists()) {
                     return true;
                 }
                 file = new File(AppLabels.replace(path, ".n64", ".z64"));
@@ -229,59 +247,20 @@ public final class AppUtils {
         return false;
     }
 
-    public static void requestPermissions(FragmentActivity fragmentActivity, String[] strArr, String str, String str2, ResultCallback function1) {
-        Checks.checkNotNullParameter(fragmentActivity, "fragmentActivity");
-        PermissionScope permissionScope = new PermissionScope(fragmentActivity);
-        String[] permissions = Arrays.copyOf(strArr, strArr.length);
-        Checks.checkNotNullParameter(permissions, "permissions");
-        List list = ErrorLog.toList(Arrays.copyOf(permissions, permissions.length));
-        Context requireContext = permissionScope.first != null ? (FragmentActivity) permissionScope.first : ((Fragment) permissionScope.second).requireContext();
-        int i = Build.VERSION.SDK_INT;
-        int i2 = requireContext.getApplicationInfo().targetSdkVersion;
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
-        LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-        Iterator it = list.iterator();
-        while (true) {
-            boolean hasNext = it.hasNext();
-            Set set = PermissionGroups.specialPermissions;
-            if (!hasNext) {
-                break;
-            }
-            String str3 = (String) it.next();
-            if (set.contains(str3)) {
-                linkedHashSet2.add(str3);
-            } else {
-                linkedHashSet.add(str3);
-            }
-        }
-        // Background location is asked together with the normal permissions on Android 10 and on Android 11 for older targets.
-        if (linkedHashSet2.contains("android.permission.ACCESS_BACKGROUND_LOCATION") && (i == 29 || (i == 30 && i2 < 30))) {
-            linkedHashSet2.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
-            linkedHashSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");
-        }
-        PermissionRequest permissionRequest = new PermissionRequest((FragmentActivity) permissionScope.first, (Fragment) permissionScope.second, linkedHashSet, linkedHashSet2);
-        permissionRequest.retryOnDeny = true;
-        permissionRequest.rationaleForRequest = new PermissionRationale(str, str2);
-        permissionRequest.rationaleForDenied = new PermissionRationale(str, str2);
-        permissionRequest.callback = new androidx.fragment.app.f_2(fragmentActivity, 3, function1);
-        permissionRequest.originalOrientation = permissionRequest.getActivity().getRequestedOrientation();
-        int i3 = permissionRequest.getActivity().getResources().getConfiguration().orientation;
-        if (i3 == 1) {
-            permissionRequest.getActivity().setRequestedOrientation(7);
-        } else if (i3 == 2) {
-            permissionRequest.getActivity().setRequestedOrientation(6);
-        }
-        StepChain chain = new StepChain();
-        chain.add(new ModeStep(permissionRequest, 0));
-        chain.add(new CheckStep(permissionRequest));
-        chain.add(new ModeStep(permissionRequest, 1));
-        chain.add(new ModeStep(permissionRequest, 2));
-        chain.add(new SettingsStep(permissionRequest));
-        chain.add(new CompleteStep(permissionRequest));
-        RationaleCallback rationaleCallback = (RationaleCallback) chain.result;
-        if (rationaleCallback != null) {
-            rationaleCallback.onComplete();
-        }
+    // PermissionX asks for the permissions, explaining with the function and permission names,
+    // and hands function1 whether all were granted.
+    public static void requestPermissions(FragmentActivity fragmentActivity, String[] strArr, String str, String str2, Function1 function1) {
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        PermissionRationale rationale = new PermissionRationale(str, str2);
+        PermissionX.init(fragmentActivity).permissions(Arrays.copyOf(strArr, strArr.length))
+                .onExplainRequestReason(rationale::promptForScope)
+                .onForwardToSettings(rationale::promptForScopeSimple)
+                .request((allGranted, grantedList, deniedList) -> function1.invoke(allGranted));
+    }
+
+    // The name FeedbackActivity asks under.
+    public static void requestPermissions2(FragmentActivity fragmentActivity, String[] strArr, String str, String str2, Function1 function1) {
+        requestPermissions(fragmentActivity, strArr, str, str2, function1);
     }
 
     public static void setRoundedBackground(View view, int i) {
@@ -292,7 +271,7 @@ public final class AppUtils {
 
     // Keeps the five most recently played network games, newest first.
     public static void saveLatestPlay(App app) {
-        Checks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         if (app.isIsnetwork()) {
             SharedPreferences prefs = AppPreferences.prefs;
             String string = prefs.getString("latest_play", null);
@@ -313,7 +292,7 @@ public final class AppUtils {
                 int size = recent.size();
                 int i = -1;
                 for (int i2 = 0; i2 < size; i2++) {
-                    if (Checks.areEqual(((App) recent.get(i2)).getId(), app.getId())) {
+                    if (Intrinsics.areEqual(((App) recent.get(i2)).getId(), app.getId())) {
                         i = i2;
                     }
                 }

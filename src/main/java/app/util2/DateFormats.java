@@ -1,8 +1,9 @@
 package app.util2;
 
 import app.dao.AppTask;
-import app.util.Intrinsics;
-import app.config.AppSettings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -19,8 +20,8 @@ public abstract class DateFormats {
 
     static {
         AppTask dateFormatTask = AppTask.dateFormatTask;
-        formatter = new AppSettings(dateFormatTask);
+        formatter = LazyKt.lazy(dateFormatTask);
     }
 
-    public static final AppSettings formatter;
+    public static final Lazy formatter;
 }

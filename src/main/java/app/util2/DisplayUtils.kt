@@ -4,16 +4,21 @@ import android.content.Context
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.WindowManager
-import app.util.ActivityUtils
+import app.helper.ActivityUtils
 
 /**
  * Density helpers plus a dialog width shared by dialogs.
  */
 object DisplayUtils {
+    @JvmStatic
     fun dpToPx(context: Context, dp: Float): Float {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
     }
 
+    @JvmStatic
+    fun googleAdsDpToPx(context: Context, dp: Float): Float = dpToPx(context, dp)
+
+    @JvmField
     val dialogWidth: Int
 
     /**
@@ -22,7 +27,7 @@ object DisplayUtils {
      */
     init {
         val dm = DisplayMetrics()
-        val wm = ActivityUtils.topActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val wm = ActivityUtils.getTopActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         wm.defaultDisplay.getRealMetrics(dm)
         // 80% of the real width, which includes system bars. For example, 1080 px gives 864.
         dialogWidth = (dm.widthPixels * 0.8f).toInt()

@@ -2,30 +2,31 @@ package app.util2;
 
 import android.graphics.drawable.Drawable;
 
-import t3.e_2;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class DrawableBackgroundTarget extends e_2 {
+public final class DrawableBackgroundTarget extends CustomViewTarget {
 
     protected DrawableBackgroundTarget() {
         super(null);
     }
 
     @Override
-    public void h(Object resource) {
+    public void onResourceReady(Object resource, Transition transition) {
         Drawable d = (Drawable) resource;
-        b.setBackground(d);
+        view.setBackground(d);
     }
 
     /**
      * Unlike KeyContainerTarget, a failed load shows errorDrawable as the background.
      */
     @Override
-    public void a(Drawable errorDrawable) {
-        b.setBackground(errorDrawable);
+    public void onLoadFailed(Drawable errorDrawable) {
+        view.setBackground(errorDrawable);
     }
 
     @Override
-    public void i() {
-        b.setBackground(null);
+    public void onResourceCleared(Drawable placeholder) {
+        view.setBackground(null);
     }
 }

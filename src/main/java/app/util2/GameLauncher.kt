@@ -8,17 +8,20 @@ import android.os.Environment
 import android.provider.Settings
 import app.dao.AppRepository
 import app.dialog.DownloadDialog
-import app.queue.DownloadManagerHolder
-import app.ui.callback.AdFinishCallback
-import apphelper.ActivityUtils
+import callback.ItemCallback
+import app.helper.ActivityUtils
 import com.syradex.emu.logic.database.App
 import com.syradex.emu.ui.activity.retroactivity.RetroActivity
 import com.syradex.emu.view.TextProgress
-import common.CommonUtils
+import com.liulishuo.filedownloader.FileDownloader
 import dialoghelper.DialogUtils
 import dialoglistener.DialogDismissDelay2Process
-import toasthelper.ToastUtils
+import app.toast.ToastUtils
+import helper.ResultKt
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.Serializable
 
 object GameLauncher {
@@ -27,8 +30,9 @@ object GameLauncher {
      * H5 apps always show 启动. Emulator games show 启动 only at status 5 with progress 100, otherwise
      * 查看. Other apps map each status code to its own label.
      */
+    @JvmStatic
     fun updateButtonText(textProgress: TextProgress, app: App) {
-        textProgress.progress = app.progress
+        textProgress.setProgress(app.progress)
         textProgress.text = if (app.isIsh5) {
             "启动"
         } else if (app.isEmu) {
@@ -54,13 +58,14 @@ object GameLauncher {
 
     }
 
-    fun showInstallDialog(context: Context, app: App, path: String, callback: AdFinishCallback?) {
+    @JvmStatic
+    fun showInstallDialog(context: Context, app: App, path: String, callback: ItemCallback?) {
         if (app.moniqileixing.isNullOrEmpty()) {
             // Toasts off the main thread are posted through the UI scope.
-            if (AppUtils.isOnMainThread) {
-                ToastUtils.showToast("插件包名丢失，请检查", 1)
+            if (AppUtils.isOnMainThread()) {
+                ToastUtils.show("插件包名丢失，请检查", 1)
             } else {
-                ToastUtils.showToastOn("插件包名丢失，请检查", 1, ActivityUtils.uiScope())
+                ToastUtils.postToast("插件包名丢失，请检查", 1, ActivityUtils.getMainHandler())
             }
         }
 
@@ -97,6 +102,12 @@ object GameLauncher {
         dialog.setOnDismissListener(DialogDismissDelay2Process(2, dialog))
     }
 
+    // Names the Kotlin callers use for showInstallDialog.
+    fun launch(context: Context, app: App, path: String, callback: ItemCallback?) = showInstallDialog(context, app, path, callback)
+
+    fun downloadEmulator(context: Context, app: App, path: String, callback: ItemCallback?) = showInstallDialog(context, app, path, callback)
+
+    @JvmStatic
     fun launchEmulator(
         activity: Activity,
         sourceCorePath: String,  // core 源文件路径
@@ -126,7 +137,7 @@ object GameLauncher {
 
         val intent = Intent(activity, RetroActivity::class.java)
 
-        val config = CommonUtils.getConfigFile(activity)
+        val config = ResultKt.i(activity)
 
         // The current default keyboard id from secure settings, passed as IME.
         val str = Settings.Secure.getString(
@@ -172,6 +183,7 @@ object GameLauncher {
      * extension, e.g. /Roms/x/game.zip gives /Roms/x/game. A null type, a missing method or a path
      * without a dot throws inside the try and is only logged.
      */
+    @JvmStatic
     fun startN64Game(context: Context, app: App) {
         val romPath = app.romPath
         val moniqibaoming = app.moniqibaoming
@@ -218,7 +230,7 @@ object GameLauncher {
         val id = app.id
 
         // 从数据库获取已保存的状态
-        val existingApp = AppRepository.getAppById(id)
+        val existingApp = withContext(Dispatchers.IO) { AppRepository.getDatabase().findById(id) }
 
         if (app.isEmu) {
             val emuSavePath = "${Environment.getExternalStorageDirectory().absolutePath}${File.separator}Roms${File.separator}${app.moniqileixing}${File.separator}${app.sourceurl}.zip"
@@ -232,8 +244,8 @@ object GameLauncher {
                 // romPath are copied back.
                 if (!AppUtils.isRomDownloaded(app)) {
                     // ROM未下载，按下载任务状态决定是否保存
-                    if (DownloadManagerHolder.instance.getDownloadState(app.downurl, app.savePath) == 0) {
-                        AppRepository.saveApp(app)
+                    if (FileDownloader.getImpl().getStatus(app.downurl, app.savePath).toInt() == 0) {
+                        suspendCoroutineUninterceptedOrReturn<Any?> { AppRepository.saveApp(app, it) }
                         return app
                     }
                 }
@@ -247,7 +259,7 @@ object GameLauncher {
             val apkSavePath = "${Environment.getExternalStorageDirectory().absolutePath}${File.separator}Roms/apk${File.separator}${app.name}.apk"
             if (!isInsideDir(File(Environment.getExternalStorageDirectory(), "Roms/apk"), File(apkSavePath))) return app
             app.savePath = apkSavePath
-            val context = ActivityUtils.appContext()
+            val context = ActivityUtils.getAppContext()
             // 检查是否已安装
             var isInstalled = false
             try {
@@ -286,10 +298,10 @@ object GameLauncher {
                     // 未安装且文件不存在，继续走下载流程
                     if (existingApp != null) {
                         // 查询下载任务状态
-                        if (DownloadManagerHolder.instance.getDownloadState(app.downurl, app.savePath) == 0) {
+                        if (FileDownloader.getImpl().getStatus(app.downurl, app.savePath).toInt() == 0) {
                             // Download state 0 stores the fresh app. Any other state copies the
                             // stored status and progress back.
-                            AppRepository.saveApp(app)
+                            suspendCoroutineUninterceptedOrReturn<Any?> { AppRepository.saveApp(app, it) }
                         } else {
                             // 同步数据库中的状态
                             app.appStatus = existingApp.appStatus
@@ -306,6 +318,8 @@ object GameLauncher {
     /**
      * 对一个App列表进行批量化的状态检查和准备。
      */
+    suspend fun attachLocalState(list: List<App>): List<App> = prepareAll(list)
+
     suspend fun prepareAll(list: List<App>): List<App> {
         // Apps are prepared one at a time and modified in place, and the same list is returned.
         for (app in list) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.syradex.emu.MyApplication;
 
-import activity.ActivityUtils;
+import app.helper.ActivityUtils;
 import text.AppLabels;
 
 public final class ImageLoaderHelper {

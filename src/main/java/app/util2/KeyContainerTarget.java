@@ -5,9 +5,10 @@ import android.view.View;
 
 import com.syradex.emu.view.KeySettingContainer;
 
-import t3.e_2;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class KeyContainerTarget extends e_2 {
+public final class KeyContainerTarget extends CustomViewTarget {
     public final View view;
 
     /**
@@ -19,7 +20,7 @@ public final class KeyContainerTarget extends e_2 {
     }
 
     @Override
-    public void h(Object resource) {
+    public void onResourceReady(Object resource, Transition transition) {
         Drawable d = (Drawable) resource;
         view.setBackground(d);
     }
@@ -28,11 +29,11 @@ public final class KeyContainerTarget extends e_2 {
      * Does nothing, so a failed load leaves the current background in place.
      */
     @Override
-    public void a(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
     }
 
     @Override
-    public void i() {
+    public void onResourceCleared(Drawable placeholder) {
         view.setBackground(null);
     }
 }

@@ -1,13 +1,13 @@
 package app.util2;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import permissionflow.PermissionRequest;
-import permissionflow.RationaleCallback;
-import permissionscope.PermissionScope;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import app.helper.ActivityUtils;
 
 public final class PermissionRationale {
     public final String function;
@@ -18,29 +18,25 @@ public final class PermissionRationale {
         this.permissionNames = str2;
     }
 
-    public final void promptForScope(androidx.appcompat.widget.a0_2 scope, List list) {
+    public final void promptForScope(ExplainScope scope, List<String> list) {
         String str = this.function;
-        Checks.checkNotNullParameter(str, "$function");
+        Intrinsics.checkNotNullParameter(str, "$function");
         String str2 = this.permissionNames;
-        Checks.checkNotNullParameter(str2, "$permissionNames");
-        Checks.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(str2, "$permissionNames");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         String message = "使用" + str + "功能需要" + str2 + "权限！";
-        Checks.checkNotNullParameter(message, "message");
-        PermissionRequest permissionRequest = (PermissionRequest) scope.b;
-        RationaleCallback callback = (RationaleCallback) scope.c;
-        permissionRequest.showRationale(callback, true, list, message);
+        Intrinsics.checkNotNullParameter(message, "message");
+        scope.showRequestReasonDialog(list, message, ActivityUtils.getAppContext().getString(android.R.string.ok), ActivityUtils.getAppContext().getString(android.R.string.cancel));
     }
 
-    public final void promptForScopeSimple(PermissionScope permissionScope, ArrayList arrayList) {
+    public final void promptForScopeSimple(ForwardScope permissionScope, List<String> arrayList) {
         String str = this.function;
-        Checks.checkNotNullParameter(str, "$function");
+        Intrinsics.checkNotNullParameter(str, "$function");
         String str2 = this.permissionNames;
-        Checks.checkNotNullParameter(str2, "$permissionNames");
-        Checks.checkNotNullParameter(permissionScope, "scope");
+        Intrinsics.checkNotNullParameter(str2, "$permissionNames");
+        Intrinsics.checkNotNullParameter(permissionScope, "scope");
         String message = "使用" + str + "功能需要" + str2 + "权限！";
-        Checks.checkNotNullParameter(message, "message");
-        PermissionRequest permissionRequest = (PermissionRequest) permissionScope.first;
-        RationaleCallback callback = (RationaleCallback) permissionScope.second;
-        permissionRequest.showRationale(callback, false, arrayList, message);
+        Intrinsics.checkNotNullParameter(message, "message");
+        permissionScope.showForwardToSettingsDialog(arrayList, message, ActivityUtils.getAppContext().getString(android.R.string.ok), ActivityUtils.getAppContext().getString(android.R.string.cancel));
     }
 }

@@ -11,8 +11,8 @@ import app.platform.Platform
 import app.retrofit.RetrofitCall
 import app.retrofit.RetrofitCallback
 import app.retrofit.RetrofitResponse
-import app.task.ToastMessage
-import app.util.ActivityUtils
+import app.toast.ToastRunnable
+import app.helper.ActivityUtils
 import app.websocket.WebSocketCallback
 import com.syradex.emu.logic.model.BackstageAdBean
 import java.io.IOException
@@ -20,8 +20,8 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.internal.Internal
-import okhttp3.internal.Util
+import app.connection.Internal
+import okhttp3.internal.closeQuietly
 
 // kind 0: backstage ad link, 1: web socket upgrade, otherwise: retrofit call
 class RequestCallback(
@@ -77,7 +77,7 @@ class RequestCallback(
                     if (response.header("Content-Type") == "application/vnd.android.package-archive") {
                         // This is the URL of the request that produced the response, so after
                         // redirects it can differ from the one first sent.
-                        val url = response.request().url().toString()
+                        val url = response.request.url.toString()
                         val request = DownloadManager.Request(Uri.parse(url))
                         request.setNotificationVisibility(1)
                         val slashIndex = url.lastIndexOf('/')
@@ -88,10 +88,10 @@ class RequestCallback(
                         if (dotIndex < url.length - 1 && slashIndex + 1 < dotIndex) {
                             // The toast must be shown on the main thread, so other threads post it
                             // to the main handler.
-                            if (GameModeHelper.isMainThread()) {
-                                Toast.makeText(ActivityUtils.topActivity(), "开始下载！", Toast.LENGTH_SHORT).show()
+                            if (AppUtils.isMainThread()) {
+                                Toast.makeText(ActivityUtils.getTopActivity(), "开始下载！", Toast.LENGTH_SHORT).show()
                             } else {
-                                ActivityUtils.mainHandler().post(ToastMessage("开始下载！", 2))
+                                ActivityUtils.getMainHandler().post(ToastRunnable("开始下载！", 2))
                             }
                             val fileName = url.substring(slashIndex + 1)
                             request.setDestinationInExternalFilesDir(context as Context, Environment.DIRECTORY_DOWNLOADS, fileName)
@@ -134,7 +134,7 @@ class RequestCallback(
                     connection.prepare()
                     val newWebSocketStreams = Streams(connection.source, connection.sink, exchange)
                     try {
-                        val name = "OkHttp WebSocket ${(payload as Request).url().redact()}"
+                        val name = "OkHttp WebSocket ${(payload as Request).url.redact()}"
                         callback.startReader(name, newWebSocketStreams)
                         callback.listener.onOpen(callback, response)
                         callback.loopReader()
@@ -144,7 +144,7 @@ class RequestCallback(
                 } catch (e: IOException) {
                     exchange?.bodyComplete(-1L, true, true, null)
                     callback.onFailure(e, response)
-                    Util.closeQuietly(response)
+                    response.closeQuietly()
                 }
             }
 

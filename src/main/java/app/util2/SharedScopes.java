@@ -2,8 +2,9 @@ package app.util2;
 
 import app.dao.AppTask;
 
-import appscope.AppSettings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class SharedScopes {
-    public static final AppSettings scope = new AppSettings(AppTask.executorTask);
+    public static final Lazy scope = LazyKt.lazy(AppTask.executorTask);
 }

@@ -4,13 +4,11 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b2_2;
-import androidx.recyclerview.widget.k1_2;
 
 /**
  * Spacing for a four-column grid.
  */
-public final class SpacingItemDecoration extends k1_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public SpacingItemDecoration(int spacing) {
@@ -18,7 +16,7 @@ public final class SpacingItemDecoration extends k1_2 {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, b2_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         int column = position % 4;
 

@@ -8,6 +8,7 @@ object StatusBarUtils {
      * A lexicographic string comparison against "V6", limited to SDK below 24. Any exception,
      * including a failed lookup or cast, yields false.
      */
+    @JvmField
     val isMiui: Boolean = try {
         val systemPropertiesClass = Class.forName("android.os.SystemProperties")
         val getMethod = systemPropertiesClass.getDeclaredMethod("get", String::class.java)
@@ -18,9 +19,14 @@ object StatusBarUtils {
         false
     }
 
+    // Java reads the flag under this name.
+    @JvmField
+    val enabled: Boolean = isMiui
+
     /**
      * 获取状态栏高度
      */
+    @JvmStatic
     fun getStatusBarHeight(context: Context): Int {
         var result = 0
         val resourceId = context.resources.getIdentifier("status_bar_height", "dimen", "android")

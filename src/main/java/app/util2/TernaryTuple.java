@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.view.TextProgress;
@@ -26,7 +26,7 @@ public final class TernaryTuple {
         TernaryTuple ternaryTuple = (TernaryTuple) obj;
         String str = ternaryTuple.packageName;
         String str2 = this.packageName;
-        return Checks.areEqual(str2, str) && Checks.areEqual(this.app, ternaryTuple.app) && Checks.areEqual(this.textProgress, ternaryTuple.textProgress);
+        return Intrinsics.areEqual(str2, str) && Intrinsics.areEqual(this.app, ternaryTuple.app) && Intrinsics.areEqual(this.textProgress, ternaryTuple.textProgress);
     }
 
     public final int hashCode() {

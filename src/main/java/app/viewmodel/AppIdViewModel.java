@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.core.AppSettings;
-import app.core.Pair2;
-import app.coroutines.DispatcherPool;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlinx.coroutines.Dispatchers;
 import app.dao.AppRepository;
 import app.dao.MergeMapRequest;
 import app.util.AppUtil;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes a result stream and a static lookup by app id.
@@ -22,8 +22,8 @@ public final class AppIdViewModel extends ViewModel {
      * appId must be non-null. The request map holds only the "appid" key.
      */
     public static LiveData fetchAppInfo(String appId) {
-        NullChecks.checkNotNullParameter(appId, "appId");
-        AppSettings appSettings = AppRepository.primaryDb;
-        return AppRepository.createLiveData(DispatcherPool.io, new MergeMapRequest(AppUtil.pairToMap(new Pair2("appid", appId)), null));
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Lazy appSettings = AppRepository.primaryDb;
+        return AppRepository.createLiveData(Dispatchers.getIO(), new MergeMapRequest(AppUtil.pairToMap(new Pair("appid", appId)), null));
     }
 }

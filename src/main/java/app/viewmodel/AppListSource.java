@@ -1,24 +1,23 @@
 package app.viewmodel;
 
-import app.core.AppSettings;
+import kotlin.Lazy;
 import app.dao.AppRepository;
 import app.dao2.AppDao;
-import app.dao2.DataSourceQuery;
-import app.db.SqlDatabase;
-import app.db.SqlQuery;
-import app.function.AdFinishCallback;
-import app.helper.ActivityUtils;
-import app.lambda.LambdaBase;
+import app.dao2.AppCursorMapper;
+import androidx.room.RoomDatabase;
+import androidx.paging.PagingSource;
+import kotlin.jvm.functions.Function0;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.jvm.internal.Lambda;
 import app.pager.AppActionPagingSource;
-import app.paging.PageSource;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.TreeMap;
 
 /**
  * Builds a page source for an emulator type and keyword, with kind choosing remote or local.
  */
-public final class AppListSource extends LambdaBase implements AdFinishCallback {
+public final class AppListSource extends Lambda implements Function0 {
     public final int kind;
     public final String emulatorType;
     public final String keyword;
@@ -47,7 +46,7 @@ public final class AppListSource extends LambdaBase implements AdFinishCallback 
     }
 
     // kind 0 pages remote entries, any other kind queries the local App table
-    public final PageSource createPagingSource() {
+    public final PagingSource createPagingSource() {
         switch (this.kind) {
             case 0:
                 return new AppActionPagingSource(this.emulatorType, this.keyword);
@@ -55,21 +54,21 @@ public final class AppListSource extends LambdaBase implements AdFinishCallback 
                 // Only this local branch rejects a null emulatorType or keyword; the remote branch
                 // passes them on unchecked.
                 String emulatorType = this.emulatorType;
-                AppSettings appSettings = AppRepository.primaryDb;
-                NullChecks.checkNotNullParameter(emulatorType, "emulatorType");
+                Lazy appSettings = AppRepository.primaryDb;
+                Intrinsics.checkNotNullParameter(emulatorType, "emulatorType");
                 String str = this.keyword;
-                NullChecks.checkNotNullParameter(str, "keyword");
+                Intrinsics.checkNotNullParameter(str, "keyword");
                 AppDao appDao = AppRepository.getDatabase();
                 appDao.getClass();
-                TreeMap queryPool = SqlQuery.queryPool;
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
                 // The count 2 matches the two placeholders bound below. The keyword is bound as
                 // given, so the caller must add any % wildcards itself.
-                SqlQuery query = ActivityUtils.acquireQuery(2, "SELECT * FROM App WHERE moniqileixing = ? AND name LIKE ? ORDER BY saveTime DESC");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM App WHERE moniqileixing = ? AND name LIKE ? ORDER BY saveTime DESC", 2);
                 query.bindString(1, emulatorType);
                 query.bindString(2, str);
                 String[] tables = {"App"};
-                SqlDatabase database = appDao.database;
-                return new DataSourceQuery(query, database, tables, 3);
+                RoomDatabase database = appDao.database;
+                return new AppCursorMapper(query, database, tables, 3);
         }
     }
 }

@@ -3,11 +3,11 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.concurrent.PageLoader;
-import app.flow.DataStream;
-import app.log.Logger;
-import app.paging.PageConfig;
-import app.view.ViewFinder;
+import androidx.paging.Pager;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingConfig;
+import androidx.paging.CachedPagingDataKt;
 
 /**
  * Exposes a result stream and builds paged search results.
@@ -19,8 +19,8 @@ public final class AppSearchViewModel extends ViewModel {
      * Pages of 20. Kind 5 reaches the default branch of AppQuerySource.createSource, which builds
      * CatPagingSource(keyword, false).
      */
-    public final DataStream searchApps(String keyword) {
-        DataStream flow = (DataStream) new PageLoader(new PageConfig(20), new AppQuerySource(keyword, 5)).flow;
-        return ViewFinder.cachedIn(flow, Logger.viewModelScope(this));
+    public final Flow searchApps(String keyword) {
+        Flow flow = new Pager(new PagingConfig(20), new AppQuerySource(keyword, 5)).getFlow();
+        return CachedPagingDataKt.cachedIn(flow, ViewModelKt.getViewModelScope(this));
     }
 }

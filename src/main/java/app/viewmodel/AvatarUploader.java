@@ -1,15 +1,14 @@
 package app.viewmodel;
 
-import app.collection.Maps;
-import app.core.AppSettings;
-import app.core.Pair2;
-import app.coroutines.DispatcherPool;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlinx.coroutines.Dispatchers;
 import app.dao.AppRepository;
 import app.dao.MultipartPartRequest;
-import app.function.ValueFunction;
-import app.lambda.LambdaBase;
-import app.text.ToastUtils;
-import app.util.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Signer;
 import app.util2.AppPreferences;
 
@@ -23,7 +22,7 @@ import java.util.Map;
 /**
  * Stateless shared uploader; invoke takes a File and returns the upload's LiveData.
  */
-public final class AvatarUploader extends LambdaBase implements ValueFunction {
+public final class AvatarUploader extends Lambda implements Function1 {
     public static final AvatarUploader INSTANCE = new AvatarUploader();
 
     public AvatarUploader() {
@@ -34,23 +33,23 @@ public final class AvatarUploader extends LambdaBase implements ValueFunction {
     public final Object invoke(Object obj) {
         File file = (File) obj;
         long currentTimeMillis = System.currentTimeMillis();
-        Pair2[] pairs = new Pair2[4];
-        pairs[0] = new Pair2("type", "avatar");
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("type", "avatar");
         // A stored union id is required; checkNotNull rejects a missing one before any request is
         // built.
         String unionId = AppPreferences.getUnionId();
-        NullChecks.checkNotNull(unionId);
-        pairs[1] = new Pair2("id", unionId);
+        Intrinsics.checkNotNull(unionId);
+        pairs[1] = new Pair("id", unionId);
         // sign and time come from the same currentTimeMillis reading, so they stay consistent. For
         // example, 123 signs "123" and sends time from 123.
-        pairs[2] = new Pair2("sign", Signer.sign("" + currentTimeMillis));
-        pairs[3] = new Pair2("time", ToastUtils.format("", currentTimeMillis));
-        Map map = Maps.mapOf(pairs);
+        pairs[2] = new Pair("sign", Signer.sign("" + currentTimeMillis));
+        pairs[3] = new Pair("time", Intrinsics.stringPlus("", currentTimeMillis));
+        Map map = MapsKt.mapOf(pairs);
         // The whole file is sent as one part named "file", under its own file name.
         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
-        AppSettings appSettings = AppRepository.primaryDb;
-        NullChecks.checkNotNull(part);
-        return AppRepository.createLiveData(DispatcherPool.io, new MultipartPartRequest(map, part, null));
+        Lazy appSettings = AppRepository.primaryDb;
+        Intrinsics.checkNotNull(part);
+        return AppRepository.createLiveData(Dispatchers.getIO(), new MultipartPartRequest(map, part, null));
     }
 }

@@ -3,10 +3,10 @@ package app.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.collection.Maps;
-import app.core.AppSettings;
-import app.core.Pair2;
-import app.coroutines.DispatcherPool;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlinx.coroutines.Dispatchers;
 import app.dao.AppRepository;
 import app.dao.MapFetchLoader;
 import app.helper.ActivityUtils;
@@ -22,10 +22,10 @@ public final class ConfigRepository extends ViewModel {
      * channel id.
      */
     public static LiveData loadConfig() {
-        AppSettings appSettings = AppRepository.primaryDb;
-        Pair2 pair2 = new Pair2("version_num", "11");
+        Lazy appSettings = AppRepository.primaryDb;
+        Pair pair2 = new Pair("version_num", "11");
         MyApplication myApplication = MyApplication.instance;
-        String packageName = ActivityUtils.getContext().getPackageName();
-        return AppRepository.createLiveData(DispatcherPool.io, new MapFetchLoader(Maps.mapOf(pair2, new Pair2("packname", packageName), new Pair2("qudao_id", ActivityUtils.getChannelId())), null));
+        String packageName = ActivityUtils.getAppContext().getPackageName();
+        return AppRepository.createLiveData(Dispatchers.getIO(), new MapFetchLoader(MapsKt.mapOf(pair2, new Pair("packname", packageName), new Pair("qudao_id", ActivityUtils.getChannel())), null));
     }
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.collection.Maps;
-import app.core.AppSettings;
-import app.core.Pair2;
-import app.coroutines.DispatcherPool;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlinx.coroutines.Dispatchers;
 import app.dao.AppRepository;
 import app.dao.MapQueryRequest;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 
@@ -26,12 +26,12 @@ public final class GiftViewModel2 extends ViewModel {
      * giftId must be non-null, while gameId is not checked. The current union id is always added.
      */
     public static LiveData fetchGift(String gameId, String giftId) {
-        NullChecks.checkNotNullParameter(giftId, "giftId");
-        AppSettings appSettings = AppRepository.primaryDb;
-        Pair2 gamePair = new Pair2("gameid", gameId);
-        Pair2 giftPair = new Pair2("libaoid", giftId);
+        Intrinsics.checkNotNullParameter(giftId, "giftId");
+        Lazy appSettings = AppRepository.primaryDb;
+        Pair gamePair = new Pair("gameid", gameId);
+        Pair giftPair = new Pair("libaoid", giftId);
         AesEncryptor aesEncryptor = AppUtils.cipher;
-        return AppRepository.createLiveData(DispatcherPool.io, new MapQueryRequest(Maps.mapOf(gamePair, giftPair, new Pair2("unionid", AppUtils.currentUnionId())), null));
+        return AppRepository.createLiveData(Dispatchers.getIO(), new MapQueryRequest(MapsKt.mapOf(gamePair, giftPair, new Pair("unionid", AppUtils.currentUnionId())), null));
     }
 
     /**
@@ -42,12 +42,12 @@ public final class GiftViewModel2 extends ViewModel {
         Map map;
         MutableLiveData mutableLiveData = this.giftList;
         if (withUnionId) {
-            Pair2 gamePair = new Pair2("gameid", gameId);
+            Pair gamePair = new Pair("gameid", gameId);
             AesEncryptor aesEncryptor = AppUtils.cipher;
-            map = Maps.mapOf(gamePair, new Pair2("unionid", AppUtils.currentUnionId()), new Pair2("page", "1"), new Pair2("per_page", "1000"));
+            map = MapsKt.mapOf(gamePair, new Pair("unionid", AppUtils.currentUnionId()), new Pair("page", "1"), new Pair("per_page", "1000"));
         } else {
-            map = Maps.mapOf(new Pair2("gameid", gameId), new Pair2("page", "1"), new Pair2("per_page", "1000"));
+            map = MapsKt.mapOf(new Pair("gameid", gameId), new Pair("page", "1"), new Pair("per_page", "1000"));
         }
-        mutableLiveData.i(map);
+        mutableLiveData.setValue(map);
     }
 }

@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import app.function.AdFinishCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.pager.FeedbackPagingSource;
 
 /**
  * Stateless factory; every invoke returns a new FeedbackPagingSource.
  */
-public final class HistoryFactory extends LambdaBase implements AdFinishCallback {
+public final class HistoryFactory extends Lambda implements Function0 {
     public static final HistoryFactory INSTANCE = new HistoryFactory();
 
     public HistoryFactory() {

@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import app.collection.Maps;
+import kotlin.collections.MapsKt;
 import app.context.ContextElement;
-import app.core.AppSettings;
-import app.core.Pair2;
+import kotlin.Lazy;
+import kotlin.Pair;
 import app.coroutines.DispatcherElement;
-import app.coroutines.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines.JobElement;
 import app.dao.AppRepository;
 import app.dao.MapCheckRequest;
@@ -23,10 +23,10 @@ import app.dao.MapSyncRequest;
 import app.dao.MapUpdateRequest;
 import app.dao.MapUploadRequest;
 import app.dao.UnionIdLoader;
-import app.function.ValueFunction;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.AppUtil;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 
@@ -36,7 +36,7 @@ import java.util.Map;
  * One class carrying 17 behaviours chosen by kind. The shared KIND_0 to KIND_16 instances cover
  * every handled kind.
  */
-public final class MappingSource extends LambdaBase implements ValueFunction {
+public final class MappingSource extends Lambda implements Function1 {
     public static final MappingSource KIND_0 = new MappingSource(0);
     public static final MappingSource KIND_1 = new MappingSource(1);
     public static final MappingSource KIND_2 = new MappingSource(2);
@@ -100,7 +100,7 @@ public final class MappingSource extends LambdaBase implements ValueFunction {
             // Kind 13 returns the string unchanged, but rejects null.
             case 13:
                 String line = (String) obj;
-                NullChecks.checkNotNullParameter(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             // Kinds 14 and 15 act as type filters: they return the element only if it has the
             // matching type, otherwise null.
@@ -133,22 +133,22 @@ public final class MappingSource extends LambdaBase implements ValueFunction {
         switch (this.kind) {
             // Kind 3 sends only the current union id.
             case 3:
-                AppSettings appSettings = AppRepository.primaryDb;
+                Lazy appSettings = AppRepository.primaryDb;
                 AesEncryptor aesEncryptor = AppUtils.cipher;
                 String unionId = AppUtils.currentUnionId();
-                Map map = AppUtil.pairToMap(new Pair2("unionid", unionId));
-                return AppRepository.createLiveData(DispatcherPool.io, new UnionIdLoader(map, null));
+                Map map = AppUtil.pairToMap(new Pair("unionid", unionId));
+                return AppRepository.createLiveData(Dispatchers.getIO(), new UnionIdLoader(map, null));
             // Kind 5 sends the union id with type "1".
             case 5:
-                AppSettings appSettings2 = AppRepository.primaryDb;
+                Lazy appSettings2 = AppRepository.primaryDb;
                 AesEncryptor aesEncryptor2 = AppUtils.cipher;
-                Pair2 unionPair = new Pair2("unionid", AppUtils.currentUnionId());
-                Pair2 typePair = new Pair2("type", "1");
-                return AppRepository.createLiveData(DispatcherPool.io, new MapSyncLoader(Maps.mapOf(unionPair, typePair), null));
+                Pair unionPair = new Pair("unionid", AppUtils.currentUnionId());
+                Pair typePair = new Pair("type", "1");
+                return AppRepository.createLiveData(Dispatchers.getIO(), new MapSyncLoader(MapsKt.mapOf(unionPair, typePair), null));
             // Kind 7 sends only type "2", with no union id.
             default:
-                AppSettings appSettings3 = AppRepository.primaryDb;
-                return AppRepository.createLiveData(DispatcherPool.io, new MapCheckRequest(AppUtil.pairToMap(new Pair2("type", "2")), null));
+                Lazy appSettings3 = AppRepository.primaryDb;
+                return AppRepository.createLiveData(Dispatchers.getIO(), new MapCheckRequest(AppUtil.pairToMap(new Pair("type", "2")), null));
         }
     }
 
@@ -159,46 +159,46 @@ public final class MappingSource extends LambdaBase implements ValueFunction {
     public final LiveData request(Map map) {
         switch (this.kind) {
             case 0:
-                AppSettings appSettings = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
-                return AppRepository.createLiveData(DispatcherPool.io, new MapLoadLoader(map, null));
+                Lazy appSettings = AppRepository.primaryDb;
+                Intrinsics.checkNotNull(map);
+                return AppRepository.createLiveData(Dispatchers.getIO(), new MapLoadLoader(map, null));
             case 1:
-                AppSettings appSettings2 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
-                return AppRepository.createLiveData(DispatcherPool.io, new MapSyncRequest(map, null));
+                Lazy appSettings2 = AppRepository.primaryDb;
+                Intrinsics.checkNotNull(map);
+                return AppRepository.createLiveData(Dispatchers.getIO(), new MapSyncRequest(map, null));
             case 2:
-                AppSettings appSettings3 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
-                return AppRepository.createLiveData(DispatcherPool.io, new MapQueryLoader(map, null));
+                Lazy appSettings3 = AppRepository.primaryDb;
+                Intrinsics.checkNotNull(map);
+                return AppRepository.createLiveData(Dispatchers.getIO(), new MapQueryLoader(map, null));
             case 4:
-                AppSettings appSettings4 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
-                return AppRepository.createLiveData(DispatcherPool.io, new MapRefreshLoader(map, null));
+                Lazy appSettings4 = AppRepository.primaryDb;
+                Intrinsics.checkNotNull(map);
+                return AppRepository.createLiveData(Dispatchers.getIO(), new MapRefreshLoader(map, null));
             case 6:
-                AppSettings appSettings5 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
-                return AppRepository.createLiveData(DispatcherPool.io, new MapCopyLoader(map, null));
+                Lazy appSettings5 = AppRepository.primaryDb;
+                Intrinsics.checkNotNull(map);
+                return AppRepository.createLiveData(Dispatchers.getIO(), new MapCopyLoader(map, null));
             case 8:
-                AppSettings appSettings6 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
-                return AppRepository.createLiveData(DispatcherPool.io, new MapUploadRequest(map, null));
+                Lazy appSettings6 = AppRepository.primaryDb;
+                Intrinsics.checkNotNull(map);
+                return AppRepository.createLiveData(Dispatchers.getIO(), new MapUploadRequest(map, null));
             case 9:
-                AppSettings appSettings7 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
-                return AppRepository.createLiveData(DispatcherPool.io, new MapReplaceRequest(map, null));
+                Lazy appSettings7 = AppRepository.primaryDb;
+                Intrinsics.checkNotNull(map);
+                return AppRepository.createLiveData(Dispatchers.getIO(), new MapReplaceRequest(map, null));
             case 10:
-                AppSettings appSettings8 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
-                return AppRepository.createLiveData(DispatcherPool.io, new MapUpdateRequest(map, null));
+                Lazy appSettings8 = AppRepository.primaryDb;
+                Intrinsics.checkNotNull(map);
+                return AppRepository.createLiveData(Dispatchers.getIO(), new MapUpdateRequest(map, null));
             case 11:
-                AppSettings appSettings9 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
-                return AppRepository.createLiveData(DispatcherPool.io, new MapDeleteRequest(map, null));
+                Lazy appSettings9 = AppRepository.primaryDb;
+                Intrinsics.checkNotNull(map);
+                return AppRepository.createLiveData(Dispatchers.getIO(), new MapDeleteRequest(map, null));
             // Kind 12 lands here, which is the kind used by UserInfoViewModel.unionIdMap.
             default:
-                AppSettings appSettings10 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
-                return AppRepository.createLiveData(DispatcherPool.io, new MapOptionLoader(map, null));
+                Lazy appSettings10 = AppRepository.primaryDb;
+                Intrinsics.checkNotNull(map);
+                return AppRepository.createLiveData(Dispatchers.getIO(), new MapOptionLoader(map, null));
         }
     }
 }

@@ -3,10 +3,10 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.collection.Maps;
-import app.core.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import app.util.AppUtil;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 
 import java.util.LinkedHashMap;
@@ -25,34 +25,34 @@ public final class MessageViewModel extends ViewModel {
      * A stored union id is required.
      */
     public final void markRead(boolean isRead) {
-        Pair2[] pairs = new Pair2[1];
+        Pair[] pairs = new Pair[1];
         String unionId = AppPreferences.getUnionId();
-        NullChecks.checkNotNull(unionId);
-        pairs[0] = new Pair2("unionid", unionId);
+        Intrinsics.checkNotNull(unionId);
+        pairs[0] = new Pair("unionid", unionId);
         // Built by hand in insertion order, sized for the one guaranteed entry.
         Map map = new LinkedHashMap<>(AppUtil.growCapacity(1));
-        Pair2 pair = pairs[0];
-        map.put(pair.first, pair.second);
+        Pair pair = pairs[0];
+        map.put(pair.getFirst(), pair.getSecond());
         // When isRead is false the "isread" key is left out rather than set to a false value.
         if (isRead) {
             map.put("isread", "isread");
         }
-        this.stateResult.i(map);
+        this.stateResult.setValue(map);
     }
 
     /**
      * msg and a stored union id are required; pid may be null.
      */
     public final void pushMessage(String pid, String msg) {
-        NullChecks.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         MutableLiveData mutableLiveData = this.pushResult;
-        Pair2[] pairs = new Pair2[3];
+        Pair[] pairs = new Pair[3];
         String unionId = AppPreferences.getUnionId();
-        NullChecks.checkNotNull(unionId);
-        pairs[0] = new Pair2("unionid", unionId);
-        pairs[1] = new Pair2("pid", pid);
-        pairs[2] = new Pair2("msg", msg);
-        mutableLiveData.i(Maps.mapOf(pairs));
+        Intrinsics.checkNotNull(unionId);
+        pairs[0] = new Pair("unionid", unionId);
+        pairs[1] = new Pair("pid", pid);
+        pairs[2] = new Pair("msg", msg);
+        mutableLiveData.setValue(MapsKt.mapOf(pairs));
     }
 
     /**
@@ -60,17 +60,17 @@ public final class MessageViewModel extends ViewModel {
      * and images go in as given.
      */
     public final void sendMessage(String content, String gameName, String gameId, String images) {
-        NullChecks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         MutableLiveData mutableLiveData = this.msgResult;
-        Pair2[] pairs = new Pair2[6];
-        pairs[0] = new Pair2("msg", content);
+        Pair[] pairs = new Pair[6];
+        pairs[0] = new Pair("msg", content);
         String unionId = AppPreferences.getUnionId();
-        NullChecks.checkNotNull(unionId);
-        pairs[1] = new Pair2("unionid", unionId);
-        pairs[2] = new Pair2("gamename", gameName);
-        pairs[3] = new Pair2("gameid", gameId);
-        pairs[4] = new Pair2("images", images);
-        pairs[5] = new Pair2("actiontype", "5");
-        mutableLiveData.i(Maps.mapOf(pairs));
+        Intrinsics.checkNotNull(unionId);
+        pairs[1] = new Pair("unionid", unionId);
+        pairs[2] = new Pair("gamename", gameName);
+        pairs[3] = new Pair("gameid", gameId);
+        pairs[4] = new Pair("images", images);
+        pairs[5] = new Pair("actiontype", "5");
+        mutableLiveData.setValue(MapsKt.mapOf(pairs));
     }
 }

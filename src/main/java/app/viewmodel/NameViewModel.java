@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.core.Pair2;
+import kotlin.Pair;
 import app.util.AppUtil;
 
 /**
@@ -16,6 +16,6 @@ public final class NameViewModel extends ViewModel {
      * Sends oldNames as given under the single key "oldnamelist".
      */
     public final void uploadOldNames(String oldNames) {
-        this.result.i(AppUtil.pairToMap(new Pair2("oldnamelist", oldNames)));
+        this.result.setValue(AppUtil.pairToMap(new Pair("oldnamelist", oldNames)));
     }
 }

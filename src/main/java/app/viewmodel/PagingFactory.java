@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import app.function.AdFinishCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.pager.FlowPagingSource;
 
 /**
  * Stateless factory; every invoke returns a new FlowPagingSource.
  */
-public final class PagingFactory extends LambdaBase implements AdFinishCallback {
+public final class PagingFactory extends Lambda implements Function0 {
     public static final PagingFactory INSTANCE = new PagingFactory();
 
     public PagingFactory() {

@@ -3,13 +3,13 @@ package app.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.collection.Maps;
-import app.core.AppSettings;
-import app.core.Pair2;
-import app.coroutines.DispatcherPool;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlinx.coroutines.Dispatchers;
 import app.dao.AppRepository;
 import app.dao.MapFetchRequest;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room calls that each build a request map and return its LiveData, loaded on the io dispatcher.
@@ -20,11 +20,11 @@ public final class RoomRepository extends ViewModel {
      * empty, and type is always "invalid".
      */
     public static LiveData createRoom(String unionId, String roomId, String gameId) {
-        NullChecks.checkNotNullParameter(unionId, "unionId");
-        NullChecks.checkNotNullParameter(roomId, "roomId");
-        NullChecks.checkNotNullParameter(gameId, "gameId");
-        AppSettings appSettings = AppRepository.primaryDb;
-        return AppRepository.createLiveData(DispatcherPool.io, new MapFetchRequest(Maps.mapOf(new Pair2("password", ""), new Pair2("unionid", unionId), new Pair2("roomid", roomId), new Pair2("gameid", gameId), new Pair2("username", ""), new Pair2("ipaddress", ""), new Pair2("logo", ""), new Pair2("type", "invalid")), null));
+        Intrinsics.checkNotNullParameter(unionId, "unionId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
+        Lazy appSettings = AppRepository.primaryDb;
+        return AppRepository.createLiveData(Dispatchers.getIO(), new MapFetchRequest(MapsKt.mapOf(new Pair("password", ""), new Pair("unionid", unionId), new Pair("roomid", roomId), new Pair("gameid", gameId), new Pair("username", ""), new Pair("ipaddress", ""), new Pair("logo", ""), new Pair("type", "invalid")), null));
     }
 
     /**
@@ -32,8 +32,8 @@ public final class RoomRepository extends ViewModel {
      * sent empty.
      */
     public static LiveData joinRoom(String unionId, String roomId, String gameId, String username, String logo) {
-        NullChecks.checkNotNullParameter(unionId, "unionId");
-        AppSettings appSettings = AppRepository.primaryDb;
-        return AppRepository.createLiveData(DispatcherPool.io, new MapFetchRequest(Maps.mapOf(new Pair2("unionid", unionId), new Pair2("roomid", roomId), new Pair2("password", ""), new Pair2("gameid", gameId), new Pair2("username", username), new Pair2("ipaddress", ""), new Pair2("logo", logo), new Pair2("type", "")), null));
+        Intrinsics.checkNotNullParameter(unionId, "unionId");
+        Lazy appSettings = AppRepository.primaryDb;
+        return AppRepository.createLiveData(Dispatchers.getIO(), new MapFetchRequest(MapsKt.mapOf(new Pair("unionid", unionId), new Pair("roomid", roomId), new Pair("password", ""), new Pair("gameid", gameId), new Pair("username", username), new Pair("ipaddress", ""), new Pair("logo", logo), new Pair("type", "")), null));
     }
 }

@@ -3,8 +3,8 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.collection.Maps;
-import app.core.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import app.random.Nonces;
 import app.util.Signer;
 import app.util2.AesEncryptor;
@@ -29,15 +29,15 @@ public final class TaskViewModel extends ViewModel {
      */
     public final void loadOrders(String orgType) {
         MutableLiveData mutableLiveData = this.orderData;
-        Pair2[] pairs = new Pair2[3];
-        pairs[0] = new Pair2("orgtype", orgType);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("orgtype", orgType);
         AesEncryptor aesEncryptor = AppUtils.cipher;
-        pairs[1] = new Pair2("unionid", AppUtils.currentUnionId());
+        pairs[1] = new Pair("unionid", AppUtils.currentUnionId());
         long currentTimeMillis = System.currentTimeMillis();
         Nonces.INSTANCE.getClass();
         // Nonce is the time plus a random 0 to 999, then encoded. For example, 5000 plus 42 gives
         // "5042" before encoding.
-        pairs[2] = new Pair2("nonce", Signer.encode(String.valueOf(currentTimeMillis + Nonces.random.get().nextInt(1000))));
-        mutableLiveData.i(Maps.mapOf(pairs));
+        pairs[2] = new Pair("nonce", Signer.encode(String.valueOf(currentTimeMillis + Nonces.random.get().nextInt(1000))));
+        mutableLiveData.setValue(MapsKt.mapOf(pairs));
     }
 }

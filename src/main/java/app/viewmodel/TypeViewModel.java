@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.core.Pair2;
+import kotlin.Pair;
 import app.util.AppUtil;
 
 /**
@@ -16,6 +16,6 @@ public final class TypeViewModel extends ViewModel {
      * Sends type as given under the single key "type".
      */
     public final void setType(String type) {
-        this.result.i(AppUtil.pairToMap(new Pair2("type", type)));
+        this.result.setValue(AppUtil.pairToMap(new Pair("type", type)));
     }
 }

@@ -4,11 +4,11 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.collection.Maps;
-import app.core.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import app.coroutines.Transforms;
 import app.util.AppUtil;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 
@@ -34,14 +34,14 @@ public final class UserInfoViewModel extends ViewModel {
      */
     public final void loadUnionId() {
         AesEncryptor aesEncryptor = AppUtils.cipher;
-        this.unionIdLive.i(AppUtil.pairToMap(new Pair2("unionid", AppUtils.currentUnionId())));
+        this.unionIdLive.setValue(AppUtil.pairToMap(new Pair("unionid", AppUtils.currentUnionId())));
     }
 
     /**
      * phone must be non-null, while type may be null. The map goes to unionIdData.
      */
     public final void sendSms(String phone, String type) {
-        NullChecks.checkNotNullParameter(phone, "phone");
-        this.unionIdData.i(Maps.mapOf(new Pair2("phone", phone), new Pair2("type", type)));
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        this.unionIdData.setValue(MapsKt.mapOf(new Pair("phone", phone), new Pair("type", type)));
     }
 }

@@ -2,17 +2,17 @@ package view.walk
 
 import android.view.View
 import android.view.ViewGroup
-import iteration.YieldScope
+import kotlin.sequences.SequenceScope
 
 class ViewVisitStep(private val view: View) {
 
-    suspend fun run(scope: YieldScope) {
+    suspend fun SequenceScope<android.view.View>.run() {
         val view = view
         // Unlike ViewTreeWalker, this yields the starting view itself as well as everything below
         // it.
-        scope.yield(view)
+        yield(view)
         if (view is ViewGroup) {
-            ViewTreeWalker(view).walk(scope)
+            with(ViewTreeWalker(view)) { walk() }
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.applist.ui
 
 import app.dao.AppTask
-import c2.FlowCaching
-import app.concurrent.Pager
+import androidx.paging.cachedIn
+import androidx.paging.Pager
 import g2.CoroutineAwait
 import kotlinx.coroutines.CoroutineScope
 import y1.ViewModelScopes
-import z0.PagingConfig
+import androidx.paging.PagingConfig
 
 /**
  * Builds the paged app list (page size 20), caches it in the view model's scope and
@@ -22,13 +22,10 @@ internal class AppListLoadLambda(
         val viewModel = owner.getMainViewModel()
         // Caching in the view model's scope lets later collectors reuse loaded pages instead of
         // querying again.
-        val flow = FlowCaching.cachedIn(
-            Pager(PagingConfig(20)) {
+        val flow = (Pager(PagingConfig(20)) {
                 // Called for a fresh source each time the pager needs one.
                 AppTask.featuredAppsAltQuery()
-            }.flow,
-            ViewModelScopes.viewModelScope(viewModel)
-        )
+            }.flow).cachedIn(ViewModelScopes.viewModelScope(viewModel))
         CoroutineAwait.collect(flow, AppListSetupLambda(owner))
     }
 }

@@ -9,7 +9,7 @@ internal class AppListSubmitCoroutine(
 ) {
     suspend operator fun invoke() {
         // Every game's status is refreshed before submission. Throws if adapter is still null.
-        owner.adapter!!.submitList(GameLauncher.prepareAll(game.data))
+        owner.adapter!!.submitList(GameLauncher.prepareAll(game.data.orEmpty()))
     }
 
 }

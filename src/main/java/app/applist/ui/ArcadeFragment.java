@@ -17,9 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.t1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.umeng.analytics.MobclickAgent;
@@ -33,7 +32,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.binding.AppListFragmentBinding;
-import app.navigation.ActivityUtils;
+import app.helper.ActivityUtils;
 import app.ui.adapter.GameListAdapter;
 import app.ui.adapter.GameListAdapter2;
 import app.util.AppUtil;
@@ -48,8 +47,8 @@ import app.viewmodel.CommonViewModel;
  */
 public final class ArcadeFragment extends BaseFragment {
     public static final int DEFAULT_SECTION = 0;
-    public final j1_2 gameViewModel;
-    public final j1_2 mainViewModelHolder = c2.a_2.k(this, g8.o_2.a(CommonViewModel.class), new t1_2(this, 6), new FragmentCreationExtrasLambda(this, 2), new t1_2(this, 7));
+    public final Lazy gameViewModel;
+    public final Lazy mainViewModelHolder = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonViewModel.class), new t1_2(this, 6), new FragmentCreationExtrasLambda(this, 2), new t1_2(this, 7));
     public AppListFragmentBinding binding;
     public GameListAdapter2 loadJob;
     public GameListAdapter dataSource;
@@ -61,8 +60,8 @@ public final class ArcadeFragment extends BaseFragment {
 
     public ArcadeFragment() {
         t1_2 ownerProducer = new t1_2(this, 8);
-        v7.c_2 ownerLazy = p6.a_2.k(new ViewModelOwnerLambda(ownerProducer, 1));
-        this.gameViewModel = c2.a_2.k(this, g8.o_2.a(AppIdViewModel.class), new ViewModelStoreLambda(ownerLazy, 1), new CreationExtrasLambda(ownerLazy, 1), new ViewModelFactoryLambda(this, ownerLazy, 1));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(new ViewModelOwnerLambda(ownerProducer, 1));
+        this.gameViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppIdViewModel.class), new ViewModelStoreLambda(ownerLazy, 1), new CreationExtrasLambda(ownerLazy, 1), new ViewModelFactoryLambda(this, ownerLazy, 1));
     }
 
     @Override
@@ -74,13 +73,13 @@ public final class ArcadeFragment extends BaseFragment {
     public void bindClicks() {
         AppListFragmentBinding appListFragmentBinding = this.binding;
         if (appListFragmentBinding == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         appListFragmentBinding.arcadeView.setOnClickListener(this);
         AppListFragmentBinding appListFragmentBinding2 = this.binding;
         if (appListFragmentBinding2 == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         appListFragmentBinding2.supportGamesView.setOnClickListener(this);
@@ -88,34 +87,34 @@ public final class ArcadeFragment extends BaseFragment {
         if (appListFragmentBinding3 != null) {
             appListFragmentBinding3.tutorialView.setOnClickListener(this);
         } else {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
 
     @Override
     public void observeData() {
-        i0_2 source = getMainViewModel().dataB;
+        LiveData source = getMainViewModel().dataB;
         androidx.lifecycle.b1_2 mapper = androidx.lifecycle.b1_2.q;
-        i0_2 mapped = o8.y_2.G(source, mapper);
+        LiveData mapped = androidx.lifecycle.Transformations.switchMap(source, mapper);
         androidx.fragment.app.k_2 observerCallback = new androidx.fragment.app.k_2(24, this);
-        mapped.d(this, new g1_2(29, observerCallback));
-        getMainViewModel().dataA.d(this, new ResumeObserver(this));
+        mapped.observe(this, new FunctionObserver(29, observerCallback));
+        getMainViewModel().dataA.observe(this, new ResumeObserver(this));
     }
 
     @Override
     public void setupViews() {
         ImageLoaderHelper imageLoaderHelper = ImageLoaderHelper.instance;
         Context context = requireContext();
-        b2.c_2.o(context, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         AppListFragmentBinding appListFragmentBinding = this.binding;
         PackageInfo packageInfo = null;
         if (appListFragmentBinding == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ImageView arcadeIcon = appListFragmentBinding.arcadeIcon;
-        b2.c_2.o(arcadeIcon, "arcadeIcon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(arcadeIcon, "arcadeIcon");
         // Load the arcade icon with an app-version signature and rounded corners.
         com.bumptech.glide.p requestManager = com.bumptech.glide.b_2.d(ActivityUtils.getAppContext());
         Integer resourceId = R.drawable.pic_arcade;
@@ -158,44 +157,44 @@ public final class ArcadeFragment extends BaseFragment {
     @Override
     public void handleClick(View v) {
         Intent intent;
-        b2.c_2.p(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         AppListFragmentBinding appListFragmentBinding = this.binding;
         if (appListFragmentBinding == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // The arcade view launches through its companion helper and returns before the shared
         // startActivity at the end.
-        if (b2.c_2.g(v, appListFragmentBinding.arcadeView)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(v, appListFragmentBinding.arcadeView)) {
             ActivityUtils activityUtils = ArcadeActivity.Companion;
             Context context = requireContext();
-            b2.c_2.o(context, "requireContext(...)");
-            activityUtils.launch(context, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+            activityUtils.startWithApp(context, null);
             return;
         }
         AppListFragmentBinding appListFragmentBinding2 = this.binding;
         if (appListFragmentBinding2 == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        if (b2.c_2.g(v, appListFragmentBinding2.supportGamesView)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(v, appListFragmentBinding2.supportGamesView)) {
             intent = new Intent(requireContext(), SupportGamesActivity.class);
         } else {
             AppListFragmentBinding appListFragmentBinding3 = this.binding;
             if (appListFragmentBinding3 == null) {
-                b2.c_2.G("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // The tutorial click records an analytics event and then opens the tutorial URL in a
             // web page with a fixed title.
-            if (b2.c_2.g(v, appListFragmentBinding3.tutorialView)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(v, appListFragmentBinding3.tutorialView)) {
                 Context eventContext = requireContext();
-                b2.c_2.o(eventContext, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventContext, "requireContext(...)");
                 MobclickAgent.onEvent(eventContext, "click_tutorial");
                 int noValue = H5Activity.NO_VALUE;
                 Context webContext = requireContext();
-                b2.c_2.o(webContext, "requireContext(...)");
-                ActivityUtils.openWeb(webContext, "\u6559\u7a0b", AppUtil.tutorialUrl);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(webContext, "requireContext(...)");
+                ActivityUtils.openWebPage(webContext, "\u6559\u7a0b", AppUtil.tutorialUrl);
                 return;
             }
             // A view that matches none of the three targets is ignored.
@@ -209,10 +208,10 @@ public final class ArcadeFragment extends BaseFragment {
      * lifecycle owner. getViewLifecycleOwner throws if there is no view.
      */
     public final void requestData() {
-        getMainViewModel().dataB.i(null);
+        getMainViewModel().dataB.setValue(null);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        b2.c_2.o(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        com.bumptech.glide.e_2.k(p6.a_2.j(viewLifecycleOwner), null, 0, new RequestDataLambda(this, null), 3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestDataLambda(this, null));
     }
 
     public final CommonViewModel getMainViewModel() {
@@ -221,41 +220,41 @@ public final class ArcadeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b2.c_2.p(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.frag_arcade, container, false);
         int missingId = R.id.arcadeIcon;
-        ImageView imageView = (ImageView) c2.a_2.l(view, R.id.arcadeIcon);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.arcadeIcon);
         if (imageView != null) {
             missingId = 2131230874;
-            TextView textView = (TextView) c2.a_2.l(view, 2131230874);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230874);
             if (textView != null) {
                 missingId = 2131230875;
-                if (((TextView) c2.a_2.l(view, 2131230875)) != null) {
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230875)) != null) {
                     missingId = 2131230876;
-                    TextView textView2 = (TextView) c2.a_2.l(view, 2131230876);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230876);
                     if (textView2 != null) {
                         missingId = 2131230878;
-                        if (((TextView) c2.a_2.l(view, 2131230878)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230878)) != null) {
                             missingId = 2131230881;
-                            RecyclerView recyclerView = (RecyclerView) c2.a_2.l(view, 2131230881);
+                            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230881);
                             if (recyclerView != null) {
                                 missingId = 2131232042;
-                                if (((ConstraintLayout) c2.a_2.l(view, 2131232042)) != null) {
+                                if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131232042)) != null) {
                                     missingId = 2131232128;
-                                    RecyclerView recyclerView2 = (RecyclerView) c2.a_2.l(view, 2131232128);
+                                    RecyclerView recyclerView2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131232128);
                                     if (recyclerView2 != null) {
                                         missingId = 2131232419;
-                                        if (c2.a_2.l(view, 2131232419) != null) {
+                                        if (androidx.viewbinding.ViewBindings.findChildViewById(view, 2131232419) != null) {
                                             missingId = 2131232442;
-                                            TextView textView3 = (TextView) c2.a_2.l(view, 2131232442);
+                                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131232442);
                                             if (textView3 != null) {
                                                 missingId = 2131232450;
-                                                if (c2.a_2.l(view, 2131232450) != null) {
+                                                if (androidx.viewbinding.ViewBindings.findChildViewById(view, 2131232450) != null) {
                                                     // The layout's root must be a NestedScrollView; any
                                                     // other root type fails this cast.
                                                     NestedScrollView root = (NestedScrollView) view;
                                                     this.binding = new AppListFragmentBinding(root, imageView, textView, textView2, recyclerView, recyclerView2, textView3);
-                                                    b2.c_2.o(root, "getRoot(...)");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
                                                 }
                                             }
@@ -279,11 +278,11 @@ public final class ArcadeFragment extends BaseFragment {
         // only when it is set.
         GameListAdapter2 adapter2 = this.loadJob;
         if (adapter2 != null) {
-            p6.a_2.x(adapter2);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(adapter2);
         }
         GameListAdapter adapter = this.dataSource;
         if (adapter != null) {
-            p6.a_2.x(adapter);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(adapter);
         }
     }
 
@@ -291,12 +290,12 @@ public final class ArcadeFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         GameListAdapter adapter = this.dataSource;
-        List items = adapter != null ? adapter.d().c : null;
+        List items = adapter != null ? adapter.snapshot().getItems() : null;
         if (items == null || items.isEmpty()) {
             return;
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        b2.c_2.o(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        com.bumptech.glide.e_2.k(p6.a_2.j(viewLifecycleOwner), null, 0, new AppIconCheckLambda(items, this, null), 3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppIconCheckLambda(items, this, null));
     }
 }

@@ -22,13 +22,13 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b2.c_2.p(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        b2.c_2.p(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         setupViews();
         bindClicks();
         observeData();
@@ -39,12 +39,12 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
      * The default does nothing, so clicks that a subclass does not handle are ignored.
      */
     public void handleClick(View v) {
-        b2.c_2.p(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        b2.c_2.p(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         handleClick(v);
     }
 }

@@ -8,25 +8,26 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.t1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.adapter.AppListAdapter;
 import app.ui.adapter.FooterAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.SwipeRecyclerBinding;
 import app.viewmodel.OrderViewModel;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.bumptech.glide.e_2;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import common.LazyKt;
 import swipe.ScrollUpCallback;
-import core.Lazy;
+import kotlin.Lazy;
 import app.ui.callbacks2.DispatchListener;
 import paging.AdapterCallback;
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * One page of the category pager. It lists the apps for the "catid" argument set by
@@ -36,14 +37,14 @@ public final class CategoryFragment extends BaseFragment {
     public SwipeRecyclerBinding binding;
     public String catId;
     public AppListAdapter pagingAdapter;
-    public final j1_2 viewModel;
+    public final Lazy viewModel;
 
     public static final int DEFAULT_INDEX = 0;
 
     public CategoryFragment() {
         t1_2 ownerProducer = new t1_2(this, 9);
         Lazy lazy = LazyKt.lazy(new ViewModelOwnerLambda(ownerProducer, 2));
-        viewModel = ViewFinder.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderViewModel.class),
                 new ViewModelStoreLambda(lazy, 2), new CreationExtrasLambda(lazy, 2),
                 new ViewModelFactoryLambda(this, lazy, 2));
     }
@@ -91,9 +92,9 @@ public final class CategoryFragment extends BaseFragment {
             throw null;
         }
         RecyclerView recyclerView = binding.recyclerView;
-        androidx.recyclerview.widget.j1_2 itemAnimator = recyclerView.getItemAnimator();
+        androidx.recyclerview.widget.RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.f = 0L;
+            itemAnimator.setChangeDuration(0L);
         }
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
@@ -103,7 +104,7 @@ public final class CategoryFragment extends BaseFragment {
         pagingAdapter = new AppListAdapter(requireContext);
         // Must stay paired with detachAdapter in onDestroyView.
         LazyKt.attachAdapter(pagingAdapter);
-        PagingAdapter pagingAdapter = this.pagingAdapter;
+        PagingDataAdapter pagingAdapter = this.pagingAdapter;
         if (pagingAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pagingDataAdapter");
             throw null;
@@ -111,7 +112,7 @@ public final class CategoryFragment extends BaseFragment {
         if (pagingAdapter != null) {
             AdapterCallback callback = new AdapterCallback(7, pagingAdapter);
             // The recycler is given the footer-wrapped adapter, not the list adapter alone.
-            recyclerView.setAdapter(pagingAdapter.withFooter(new FooterAdapter(callback)));
+            recyclerView.setAdapter(pagingAdapter.withLoadStateFooter(new FooterAdapter(callback)));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("pagingDataAdapter");
             throw null;
@@ -122,7 +123,7 @@ public final class CategoryFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131427429, container, false);
-        RecyclerView iconNavRecycler = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131232154);
+        RecyclerView iconNavRecycler = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131232154);
         if (iconNavRecycler == null) {
             String resourceName = inflate.getResources().getResourceName(2131232154);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -137,7 +138,7 @@ public final class CategoryFragment extends BaseFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // Throws if setupViews never ran for this view, because the adapter is created only there.
-        PagingAdapter pagingAdapter = this.pagingAdapter;
+        PagingDataAdapter pagingAdapter = this.pagingAdapter;
         if (pagingAdapter != null) {
             LazyKt.detachAdapter(pagingAdapter);
         } else {

@@ -1,11 +1,11 @@
 package app.applist.ui
 
-import app.concurrent.PagedFlowFactory
+import androidx.paging.Pager
 import app.viewmodel.AppQuerySource
 import flowhelper.CoroutineAwait
-import pagedata.PageConfig
+import androidx.paging.PagingConfig
 import scopehelper.Logger
-import viewhelper.ViewFinder
+import androidx.paging.cachedIn
 
 internal class CategoryLoadCoroutine(private val owner: CategoryFragment) {
     /**
@@ -16,13 +16,10 @@ internal class CategoryLoadCoroutine(private val owner: CategoryFragment) {
         val viewModel = owner.viewModel.value
         val catId = owner.catId
         CoroutineAwait.collectLatest(
-            ViewFinder.cachedIn(
-                PagedFlowFactory(
-                    PageConfig(20),
-                    AppQuerySource(catId, 2)
-                ).flow,
-                Logger.viewModelScope(viewModel)
-            ),
+            (Pager(
+                    PagingConfig(20),
+                    pagingSourceFactory = AppQuerySource(catId, 2)
+                ).flow).cachedIn(Logger.viewModelScope(viewModel)),
             PagingRefreshCollector(owner)
         )
     }

@@ -3,7 +3,7 @@ package app.applist.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forces a fixed left margin onto each child as it is added. Children already present when the

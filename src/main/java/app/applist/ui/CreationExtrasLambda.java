@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import views.ViewFinder;
+
 
 // Lambda
 public final class CreationExtrasLambda extends Lambda implements Function0 {
@@ -47,7 +47,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
                 Lazy _this = this.provider;
 
 
-                ViewModelStoreOwner resolved = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner resolved = (ViewModelStoreOwner) _this.getValue();
 
 
                 // instanceof is false for null as well, so a null resolved owner also falls back
@@ -89,7 +89,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
                 Lazy _this = this.provider;
 
 
-                ViewModelStoreOwner resolved = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner resolved = (ViewModelStoreOwner) _this.getValue();
 
 
                 if (resolved instanceof HasDefaultViewModelProviderFactory) {
@@ -128,7 +128,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
                 Lazy _this = this.provider;
 
 
-                ViewModelStoreOwner resolved = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner resolved = (ViewModelStoreOwner) _this.getValue();
 
 
                 if (resolved instanceof HasDefaultViewModelProviderFactory) {
@@ -167,7 +167,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
                 Lazy _this = this.provider;
 
 
-                ViewModelStoreOwner resolved = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner resolved = (ViewModelStoreOwner) _this.getValue();
 
 
                 if (resolved instanceof HasDefaultViewModelProviderFactory) {
@@ -206,7 +206,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
                 Lazy _this = this.provider;
 
 
-                ViewModelStoreOwner resolved = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner resolved = (ViewModelStoreOwner) _this.getValue();
 
 
                 if (resolved instanceof HasDefaultViewModelProviderFactory) {
@@ -245,7 +245,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
                 Lazy _this = this.provider;
 
 
-                ViewModelStoreOwner resolved = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner resolved = (ViewModelStoreOwner) _this.getValue();
 
 
                 if (resolved instanceof HasDefaultViewModelProviderFactory) {
@@ -284,7 +284,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
                 Lazy _this = this.provider;
 
 
-                ViewModelStoreOwner resolved = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner resolved = (ViewModelStoreOwner) _this.getValue();
 
 
                 if (resolved instanceof HasDefaultViewModelProviderFactory) {
@@ -323,7 +323,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
                 Lazy _this = this.provider;
 
 
-                ViewModelStoreOwner resolved = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner resolved = (ViewModelStoreOwner) _this.getValue();
 
 
                 if (resolved instanceof HasDefaultViewModelProviderFactory) {
@@ -362,7 +362,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
                 Lazy _this = this.provider;
 
 
-                ViewModelStoreOwner resolved = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner resolved = (ViewModelStoreOwner) _this.getValue();
 
 
                 if (resolved instanceof HasDefaultViewModelProviderFactory) {
@@ -401,7 +401,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
                 Lazy _this = this.provider;
 
 
-                ViewModelStoreOwner resolved = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner resolved = (ViewModelStoreOwner) _this.getValue();
 
 
                 if (resolved instanceof HasDefaultViewModelProviderFactory) {
@@ -440,7 +440,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
                 Lazy _this = this.provider;
 
                 // Same steps as the numbered cases above; keep them in step with each other.
-                ViewModelStoreOwner resolved = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner resolved = (ViewModelStoreOwner) _this.getValue();
 
                 if (resolved instanceof HasDefaultViewModelProviderFactory) {
                     owner = (HasDefaultViewModelProviderFactory) resolved;

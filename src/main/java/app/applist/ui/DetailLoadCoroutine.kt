@@ -1,11 +1,11 @@
 package app.applist.ui
 
-import app.concurrent.PagedFlowFactory
+import androidx.paging.Pager
 import app.viewmodel.AppQuerySource
 import flowhelper.CoroutineAwait
-import pagedata.PageConfig
+import androidx.paging.PagingConfig
 import scopehelper.Logger
-import viewhelper.ViewFinder
+import androidx.paging.cachedIn
 
 internal class DetailLoadCoroutine(
     private val owner: RankingItemFragment,
@@ -18,13 +18,10 @@ internal class DetailLoadCoroutine(
     suspend operator fun invoke() {
         val viewModel = owner.viewModel.value
         CoroutineAwait.collectLatest(
-            ViewFinder.cachedIn(
-                PagedFlowFactory(
-                    PageConfig(20),
-                    AppQuerySource("$id", 3)
-                ).flow,
-                Logger.viewModelScope(viewModel)
-            ),
+            (Pager(
+                    PagingConfig(20),
+                    pagingSourceFactory = AppQuerySource("$id", 3)
+                ).flow).cachedIn(Logger.viewModelScope(viewModel)),
             RefreshStateCollector(owner)
         )
     }

@@ -6,7 +6,7 @@ import com.syradex.emu.logic.model.NewsDotBean;
 /**
  * Shows or hides the news dot on MineFragment from a wrapped result.
  */
-public final class DotVisibilityHandler extends g8.i_2 implements f8.l_2 {
+public final class DotVisibilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MineFragment fragment;
 
     public DotVisibilityHandler(MineFragment mineFragment) {
@@ -15,11 +15,11 @@ public final class DotVisibilityHandler extends g8.i_2 implements f8.l_2 {
     }
 
     @Override
-    public Object j(Object obj) {
-        v7.g_2 result = (v7.g_2) obj;
-        b2.c_2.n(result);
+    public Object invoke(Object obj) {
+        kotlin.Result result = (kotlin.Result) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(result);
         // A v7.f_2 in the result is treated as no value, so it takes the hide path below.
-        Object value = result.a instanceof v7.f_2 ? null : result.a;
+        Object value = app.util.Results.value(result) instanceof kotlin.Result.Failure ? null : app.util.Results.value(result);
         NewsDotBean newsDotBean = (NewsDotBean) value;
         // The dot is shown only when isdo is exactly 1. A null bean or any other value hides it.
         // INVISIBLE (4) keeps its layout space.
@@ -29,7 +29,7 @@ public final class DotVisibilityHandler extends g8.i_2 implements f8.l_2 {
             if (fragmentMineBinding != null) {
                 fragmentMineBinding.newsDot.setVisibility(4);
             } else {
-                b2.c_2.G("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         } else {
@@ -38,10 +38,10 @@ public final class DotVisibilityHandler extends g8.i_2 implements f8.l_2 {
             if (fragmentMineBinding2 != null) {
                 fragmentMineBinding2.newsDot.setVisibility(0);
             } else {
-                b2.c_2.G("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }
-        return v7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,22 +4,22 @@ import app.binding.MultiViewBinding;
 import app.binding.SwipeContainerBinding;
 import com.syradex.emu.logic.model.NewsDotBean;
 
-public final class DotVisibilityLambda extends g8.i_2 implements f8.l_2 {
-    public final NewsDotHost owner;
+public final class DotVisibilityLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final HomeFragment2 owner;
 
-    public DotVisibilityLambda(NewsDotHost owner) {
+    public DotVisibilityLambda(HomeFragment2 owner) {
         super(1);
         this.owner = owner;
     }
 
     // 根据 NewsDotBean 控制红点显示/隐藏
     @Override
-    public final Object j(Object obj) {
-        v7.g_2 resultWrapper = (v7.g_2) obj;
-        b2.c_2.n(resultWrapper);
+    public final Object invoke(Object obj) {
+        kotlin.Result resultWrapper = (kotlin.Result) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(resultWrapper);
         // A v7.f_2 value is treated like missing data, so the dot is hidden.
-        Object value = resultWrapper.a;
-        if (value instanceof v7.f_2) {
+        Object value = app.util.Results.value(resultWrapper);
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         NewsDotBean newsDotBean = (NewsDotBean) value;
@@ -30,18 +30,18 @@ public final class DotVisibilityLambda extends g8.i_2 implements f8.l_2 {
             // View.VISIBLE.
             SwipeContainerBinding swipeContainerBinding = this.owner.binding;
             if (swipeContainerBinding == null) {
-                b2.c_2.G("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((MultiViewBinding) swipeContainerBinding.tagB).secondView.setVisibility(4);
         } else {
             SwipeContainerBinding swipeContainerBinding2 = this.owner.binding;
             if (swipeContainerBinding2 == null) {
-                b2.c_2.G("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((MultiViewBinding) swipeContainerBinding2.tagB).secondView.setVisibility(0);
         }
-        return v7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

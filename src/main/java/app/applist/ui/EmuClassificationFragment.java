@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.t1_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -30,7 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import scopes.LifecycleExtensions;
 import tabs.TabMediatorHelper;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 // Fragment
 public final class EmuClassificationFragment extends BaseFragment {
@@ -44,7 +45,7 @@ public final class EmuClassificationFragment extends BaseFragment {
      * Created lazily. The store, extras and factory lambdas all get the same lazy owner, so they
      * resolve one owner.
      */
-    public final j1_2 viewModel;
+    public final Lazy viewModel;
     public TabMediatorHelper tabMediator;
 
     // Static fields
@@ -58,7 +59,7 @@ public final class EmuClassificationFragment extends BaseFragment {
         // lambdas below.
         kotlin.Lazy lazyViewModelOwner = LifecycleExtensions.lazy(new ViewModelOwnerLambda(fragmentDelegate, 5));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppSearchViewModel.class);
-        this.viewModel = ViewFinder.createViewModelLazy(this, viewModelClass,
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass,
                                                   new ViewModelStoreLambda(lazyViewModelOwner, 5),
                                                   new CreationExtrasLambda(lazyViewModelOwner, 5),
                                                   new ViewModelFactoryLambda(this, lazyViewModelOwner, 5));
@@ -75,7 +76,7 @@ public final class EmuClassificationFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(lifecycleOwnerInstance, "getViewLifecycleOwner(...)");
             lifecycleScope = LifecycleExtensions.getLifecycleScope(lifecycleOwnerInstance);
             FeedbackRefreshLambda refreshLambda = new FeedbackRefreshLambda(this, null);
-            com.bumptech.glide.e_2.k(lifecycleScope, null, 0, refreshLambda, 3);
+            kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, refreshLambda);
         } else {
             // Pages with child categories load through their own child fragments
             if (this.childList != null) {
@@ -85,7 +86,7 @@ public final class EmuClassificationFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(lifecycleOwnerInstance, "getViewLifecycleOwner(...)");
             lifecycleScope = LifecycleExtensions.getLifecycleScope(lifecycleOwnerInstance);
             FeedbackQueryLambda queryLambda = new FeedbackQueryLambda(this, null);
-            com.bumptech.glide.e_2.k(lifecycleScope, null, 0, queryLambda, 3);
+            kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, queryLambda);
         }
     }
 
@@ -196,22 +197,22 @@ public final class EmuClassificationFragment extends BaseFragment {
         // its own else branch.
         int id = 2131230871;
 
-        View headerSearch = ViewFinder.findChildViewById(view, 2131230871);
+        View headerSearch = ViewBindings.findChildViewById(view, 2131230871);
         if (headerSearch != null) {
 
-            LinearLayout classificationHeader = (LinearLayout) ViewFinder.findChildViewById(view, 2131230872);
+            LinearLayout classificationHeader = (LinearLayout) ViewBindings.findChildViewById(view, 2131230872);
             if (classificationHeader != null) {
 
-                TabLayout classificationTabs = (TabLayout) ViewFinder.findChildViewById(view, 2131230877);
+                TabLayout classificationTabs = (TabLayout) ViewBindings.findChildViewById(view, 2131230877);
                 if (classificationTabs != null) {
 
-                    Group supportGameSecondaryClassification = (Group) ViewFinder.findChildViewById(view, 2131232372);
+                    Group supportGameSecondaryClassification = (Group) ViewBindings.findChildViewById(view, 2131232372);
                     if (supportGameSecondaryClassification != null) {
 
-                        ViewPager2 classificationPager = (ViewPager2) ViewFinder.findChildViewById(view, 2131232373);
+                        ViewPager2 classificationPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131232373);
                         if (classificationPager != null) {
 
-                            RecyclerView supportGamesRV = (RecyclerView) ViewFinder.findChildViewById(view, 2131232376);
+                            RecyclerView supportGamesRV = (RecyclerView) ViewBindings.findChildViewById(view, 2131232376);
                             if (supportGamesRV != null) {
                                 EmuClassificationBinding _ViewBinding = new EmuClassificationBinding((ConstraintLayout) view, headerSearch, classificationHeader, classificationTabs, supportGameSecondaryClassification, classificationPager, supportGamesRV);
                                 this.binding = _ViewBinding;

@@ -2,9 +2,9 @@ package app.applist.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.util.Intrinsics;
-import functions.Function1;
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a Function1 so it can be used as an Observer, passing each value straight to the function.

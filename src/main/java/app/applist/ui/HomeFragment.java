@@ -11,10 +11,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.t1_2;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.MultiLayoutBinding;
@@ -22,7 +22,6 @@ import app.binding.MultiViewBinding;
 import app.binding.SwipeContainerBinding;
 import app.ui.callbacks2.DispatchListener;
 import app.util2.AppUtils;
-import app.util2.AppUtilsCompanion;
 import app.util2.StatusBarUtils;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.CommonViewModel;
@@ -41,16 +40,16 @@ import com.syradex.emu.ui.activity.RegisterLoginActivity;
 public final class HomeFragment extends BaseFragment {
     public static final int DEFAULT_FLAG = 0;
     public SwipeContainerBinding binding;
-    public final j1_2 homeViewModel = c2.a_2.k(this, g8.o_2.a(ChatViewModel.class), new t1_2(this, 1), new FragmentCreationExtrasLambda(this, 0), new t1_2(this, 2));
-    public final j1_2 noticeViewModel = c2.a_2.k(this, g8.o_2.a(CommonViewModel.class), new t1_2(this, 3), new FragmentCreationExtrasLambda(this, 1), new t1_2(this, 4));
-    public final j1_2 newsViewModel;
+    public final Lazy homeViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), new t1_2(this, 1), new FragmentCreationExtrasLambda(this, 0), new t1_2(this, 2));
+    public final Lazy noticeViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonViewModel.class), new t1_2(this, 3), new FragmentCreationExtrasLambda(this, 1), new t1_2(this, 4));
+    public final Lazy newsViewModel;
 
     public HomeFragment() {
         t1_2 fragmentProducer = new t1_2(this, 5);
-        v7.c_2 lazyHolder = p6.a_2.k(new ViewModelOwnerLambda(fragmentProducer, 0));
+        kotlin.Lazy lazyHolder = kotlin.LazyKt.lazy(new ViewModelOwnerLambda(fragmentProducer, 0));
         // Despite its name, newsViewModel holds a UserInfoViewModel. observeData and onResume both
         // read from it.
-        this.newsViewModel = c2.a_2.k(this, g8.o_2.a(UserInfoViewModel.class), new ViewModelStoreLambda(lazyHolder, 0), new CreationExtrasLambda(lazyHolder, 0), new ViewModelFactoryLambda(this, lazyHolder, 0));
+        this.newsViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), new ViewModelStoreLambda(lazyHolder, 0), new CreationExtrasLambda(lazyHolder, 0), new ViewModelFactoryLambda(this, lazyHolder, 0));
     }
 
     @Override
@@ -58,14 +57,14 @@ public final class HomeFragment extends BaseFragment {
         // Only the notice data is requested here. The union id is requested in onResume, each time
         // the fragment resumes while logged in.
         CommonViewModel commonViewModel = (CommonViewModel) this.noticeViewModel.getValue();
-        commonViewModel.dataC.i(null);
+        commonViewModel.dataC.setValue(null);
     }
 
     @Override
     public final void bindClicks() {
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
@@ -74,11 +73,11 @@ public final class HomeFragment extends BaseFragment {
         MultiLayoutBinding tagC = (MultiLayoutBinding) binding.tagC;
         // The card root and both title icons share this fragment as their click listener.
         // handleClick tells them apart by identity.
-        tagC.getRootLayout().setOnClickListener(this);
+        tagC.getRoot().setOnClickListener(this);
 
         binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
@@ -86,7 +85,7 @@ public final class HomeFragment extends BaseFragment {
 
         binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
@@ -95,7 +94,7 @@ public final class HomeFragment extends BaseFragment {
 
         binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
@@ -106,66 +105,64 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public final void observeData() {
         // The chat result is mapped through MappingSource.KIND_3 before it drives the news dot.
-        androidx.lifecycle.i0_2 chatResult = o8.y_2.G(((ChatViewModel) this.homeViewModel.getValue()).result, MappingSource.KIND_3);
+        LiveData chatResult = androidx.lifecycle.Transformations.switchMap(((ChatViewModel) this.homeViewModel.getValue()).result, MappingSource.KIND_3);
         NewsDotVisibilityLambda newsDotLambda = new NewsDotVisibilityLambda(this);
-        chatResult.d(this, new g1_2(28, newsDotLambda));
+        chatResult.observe(this, new FunctionObserver(28, newsDotLambda));
 
-        androidx.lifecycle.i0_2 commonData = o8.y_2.G(((CommonViewModel) this.noticeViewModel.getValue()).dataC, b1_2.r);
+        LiveData commonData = androidx.lifecycle.Transformations.switchMap(((CommonViewModel) this.noticeViewModel.getValue()).dataC, b1_2.r);
         androidx.fragment.app.k_2 noticeCallback = new androidx.fragment.app.k_2(23, this);
-        commonData.d(this, new g1_2(28, noticeCallback));
+        commonData.observe(this, new FunctionObserver(28, noticeCallback));
 
         // unionIdMap is observed as it is, without a mapping step.
-        androidx.lifecycle.i0_2 unionIdMap = ((UserInfoViewModel) this.newsViewModel.getValue()).unionIdMap;
-        UnionIdLambda unionIdLambda = new UnionIdLambda(this);
-        unionIdMap.d(this, new g1_2(28, unionIdLambda));
+        LiveData unionIdMap = ((UserInfoViewModel) this.newsViewModel.getValue()).unionIdMap;
+        MembershipBannerLambda unionIdLambda = new MembershipBannerLambda(this);
+        unionIdMap.observe(this, new FunctionObserver(28, unionIdLambda));
     }
 
     @Override
     public final void setupViews() {
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
         MultiViewBinding tagB = (MultiViewBinding) binding.tagB;
         tagB.textView.setText("\u6e38\u620f\u52a9\u624b");
-        AppUtilsCompanion companion = AppUtils.Companion;
 
         binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
         tagB = (MultiViewBinding) binding.tagB;
         View dot = tagB.secondView;
-        b2.c_2.o(dot, "dot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dot, "dot");
         // -65536 is 0xFFFF0000 as an ARGB int, which is opaque red.
         AppUtils.setRoundedBackground(dot, -65536);
-        z0_2 childFragmentManager = this.getChildFragmentManager();
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
         childFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
         // 2131230975 is the FrameLayout checked in onCreateView, so the ArcadeFragment child goes
         // into that container.
-        transaction.i(2131230975, new ArcadeFragment(), null);
-        transaction.m(false);
+        transaction.replace(2131230975, new ArcadeFragment(), null);
+        transaction.commit();
     }
 
     @Override
     public final void handleClick(View v) {
-        b2.c_2.p(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
         Intent intent;
         // Views are compared with the current binding's views. A view that matches none of the
         // three returns without starting an activity.
-        if (b2.c_2.g(v, ((MultiLayoutBinding) binding.tagC).getRootLayout())) {
-            AppUtilsCompanion companion = AppUtils.Companion;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(v, ((MultiLayoutBinding) binding.tagC).getRoot())) {
             // Logged-in users go to FreeVIPActivity; everyone else goes to RegisterLoginActivity.
             if (AppUtils.isLoggedIn()) {
                 intent = new Intent(this.requireContext(), FreeVIPActivity.class);
@@ -175,22 +172,22 @@ public final class HomeFragment extends BaseFragment {
         } else {
             SwipeContainerBinding current = this.binding;
             if (current == null) {
-                b2.c_2.G("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
 
             MultiViewBinding tagB = (MultiViewBinding) current.tagB;
-            if (b2.c_2.g(v, (ImageView) tagB.thirdView)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(v, (ImageView) tagB.thirdView)) {
                 intent = new Intent(this.getContext(), NotificationActivity.class);
             } else {
                 current = this.binding;
                 if (current == null) {
-                    b2.c_2.G("mBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
 
                 tagB = (MultiViewBinding) current.tagB;
-                if (!b2.c_2.g(v, (ImageView) tagB.extra)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(v, (ImageView) tagB.extra)) {
                     return;
                 }
 
@@ -203,24 +200,24 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        b2.c_2.p(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131427427, viewGroup, false);
         // missingId tracks the id looked up last, so the exception names the first required view
         // that is absent.
         int missingId = 2131230895;
-        Banner banner = (Banner) c2.a_2.l(view, 2131230895);
+        Banner banner = (Banner) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230895);
         if (banner != null) {
             missingId = 2131230975;
-            FrameLayout container = (FrameLayout) c2.a_2.l(view, 2131230975);
+            FrameLayout container = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230975);
             if (container != null) {
                 missingId = 2131232430;
-                View titleView = c2.a_2.l(view, 2131232430);
+                View titleView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131232430);
                 if (titleView != null) {
                     // The title and card subviews get their own bindings first. These become tagB
                     // and tagC of the outer binding.
                     MultiViewBinding titleBinding = MultiViewBinding.bind(titleView);
                     missingId = 2131232474;
-                    View cardView = c2.a_2.l(view, 2131232474);
+                    View cardView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131232474);
                     if (cardView != null) {
                         MultiLayoutBinding cardBinding = MultiLayoutBinding.bindCard(cardView);
                         this.binding = new SwipeContainerBinding((SwipeRefreshLayout) view, banner, container, titleBinding, cardBinding, 0);
@@ -229,23 +226,23 @@ public final class HomeFragment extends BaseFragment {
                         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -1);
                         boolean statusBarEnabled = StatusBarUtils.enabled;
                         Context context = this.requireContext();
-                        b2.c_2.o(context, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         params.topMargin = StatusBarUtils.getStatusBarHeight(context);
                         SwipeContainerBinding binding = this.binding;
                         if (binding == null) {
-                            b2.c_2.G("mBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
 
                         binding.getSwipeRefresh().setLayoutParams(params);
                         binding = this.binding;
                         if (binding == null) {
-                            b2.c_2.G("mBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
 
                         SwipeRefreshLayout root = binding.getSwipeRefresh();
-                        b2.c_2.o(root, "getRoot(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -258,7 +255,6 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        AppUtilsCompanion companion = AppUtils.Companion;
         // When logged in, only the union id is reloaded and the card is left unchanged. When
         // logged out, the card gets a fixed image and text.
         if (AppUtils.isLoggedIn()) {
@@ -269,19 +265,19 @@ public final class HomeFragment extends BaseFragment {
 
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
         MultiLayoutBinding tagC = (MultiLayoutBinding) binding.tagC;
-        ((ImageView) tagC.secondView).setImageResource(2131165879);
+        ((ImageView) tagC.second).setImageResource(2131165879);
         binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
         tagC = (MultiLayoutBinding) binding.tagC;
-        ((TextView) tagC.thirdView).setText("\u5b8c\u6210\u4efb\u52a1\u514d\u8d39\u5f97\u8d35\u5bbe\u65f6\u957f");
+        ((TextView) tagC.fourth).setText("\u5b8c\u6210\u4efb\u52a1\u514d\u8d39\u5f97\u8d35\u5bbe\u65f6\u957f");
     }
 }

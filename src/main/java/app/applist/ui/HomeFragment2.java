@@ -10,8 +10,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.t1_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -22,7 +22,7 @@ import com.syradex.emu.ui.activity.SearchActivity;
 
 import app.binding.MultiViewBinding;
 import app.binding.SwipeContainerBinding;
-import app.toolbar.PagerAdapterHolder;
+import layouts.PagerAdapterHolder;
 import app.ui.callbacks.TabPagerAdapter;
 import app.ui.callbacks2.DispatchListener;
 import app.util2.AesEncryptor;
@@ -37,9 +37,9 @@ import app.viewmodel.MappingSource;
  */
 public final class HomeFragment2 extends BaseFragment {
     public static final int DEFAULT_TAB = 0;
-    public final j1_2 viewModel;
+    public final Lazy viewModel;
     public SwipeContainerBinding binding;
-    public u4.n_2 tabMediator;
+    public com.google.android.material.tabs.TabLayoutMediator tabMediator;
 
     /**
      * The view model is not built here; it is resolved on first getValue(), which first happens in
@@ -48,7 +48,7 @@ public final class HomeFragment2 extends BaseFragment {
     public HomeFragment2() {
         t1_2 storeProducer = new t1_2(this, 14);
         t1_2 factoryProducer = new t1_2(this, 15);
-        this.viewModel = c2.a_2.k(this, g8.o_2.a(ChatViewModel.class), storeProducer, new FragmentCreationExtrasLambda(this, 3), factoryProducer);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), storeProducer, new FragmentCreationExtrasLambda(this, 3), factoryProducer);
     }
 
     @Override
@@ -63,19 +63,19 @@ public final class HomeFragment2 extends BaseFragment {
     public void bindClicks() {
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((PagerAdapterHolder) binding.tagA).getRoot().setOnClickListener(this);
         SwipeContainerBinding binding2 = this.binding;
         if (binding2 == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((ImageView) ((MultiViewBinding) binding2.tagB).thirdView).setOnClickListener(this);
         SwipeContainerBinding binding3 = this.binding;
         if (binding3 == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((ImageView) ((MultiViewBinding) binding3.tagB).extra).setOnClickListener(this);
@@ -87,27 +87,27 @@ public final class HomeFragment2 extends BaseFragment {
      */
     @Override
     public void observeData() {
-        i0_2 dotLiveData = o8.y_2.G(((ChatViewModel) this.viewModel.getValue()).result, MappingSource.KIND_3);
+        LiveData dotLiveData = androidx.lifecycle.Transformations.switchMap(((ChatViewModel) this.viewModel.getValue()).result, MappingSource.KIND_3);
         DotVisibilityLambda dotVisibilityLambda = new DotVisibilityLambda(this);
-        dotLiveData.d(this, new FunctionObserver(3, dotVisibilityLambda));
+        dotLiveData.observe(this, new FunctionObserver(3, dotVisibilityLambda));
     }
 
     @Override
     public void setupViews() {
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((MultiViewBinding) binding.tagB).textView.setText("\u6e38\u620f\u5e93");
         AesEncryptor aesEncryptor = AppUtils.cipher;
         SwipeContainerBinding binding2 = this.binding;
         if (binding2 == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         View dot = ((MultiViewBinding) binding2.tagB).secondView;
-        b2.c_2.o(dot, "dot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dot, "dot");
         AppUtils.setRoundedBackground(dot, -65536);
         // fragments and titles are paired by index: adapter position i shows fragments[i] under
         // titles[i]. Reordering or adding a page means editing both arrays together.
@@ -124,10 +124,10 @@ public final class HomeFragment2 extends BaseFragment {
         if (binding4 != null) {
             // Built only after the adapter is set, from the same binding. onDestroyView releases
             // it, so each new view builds a new one.
-            this.tabMediator = new u4.n_2((TabLayout) binding4.view, (ViewPager2) binding4.tagC, new DispatchListener(27, titles));
-            this.tabMediator.a();
+            this.tabMediator = new com.google.android.material.tabs.TabLayoutMediator((TabLayout) binding4.view, (ViewPager2) binding4.tagC, new DispatchListener(27, titles));
+            this.tabMediator.attach();
         } else {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -139,29 +139,29 @@ public final class HomeFragment2 extends BaseFragment {
     @Override
     public void handleClick(View v) {
         Intent intent;
-        b2.c_2.p(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        if (b2.c_2.g(v, ((PagerAdapterHolder) binding.tagA).getRoot())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(v, ((PagerAdapterHolder) binding.tagA).getRoot())) {
             intent = new Intent(getContext(), SearchActivity.class);
         } else {
             SwipeContainerBinding binding2 = this.binding;
             if (binding2 == null) {
-                b2.c_2.G("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            if (b2.c_2.g(v, (ImageView) ((MultiViewBinding) binding2.tagB).thirdView)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(v, (ImageView) ((MultiViewBinding) binding2.tagB).thirdView)) {
                 intent = new Intent(getContext(), NotificationActivity.class);
             } else {
                 SwipeContainerBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    b2.c_2.G("mBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                if (!b2.c_2.g(v, (ImageView) ((MultiViewBinding) binding3.tagB).extra)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(v, (ImageView) ((MultiViewBinding) binding3.tagB).extra)) {
                     return;
                 } else {
                     intent = new Intent(getContext(), DownloadManagementActivity.class);
@@ -173,21 +173,21 @@ public final class HomeFragment2 extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b2.c_2.p(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.frag_home2, container, false);
         int missingId = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) c2.a_2.l(view, R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabLayout);
         if (tabLayout != null) {
             missingId = R.id.toolbar0;
-            View searchView = c2.a_2.l(view, R.id.toolbar0);
+            View searchView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar0);
             if (searchView != null) {
                 PagerAdapterHolder searchBinding = PagerAdapterHolder.bind(searchView);
                 int toolbarId = R.id.toolbar;
-                View toolbarView = c2.a_2.l(view, R.id.toolbar);
+                View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbarView != null) {
                     MultiViewBinding containerBinding = MultiViewBinding.bind(toolbarView);
                     int viewPagerId = R.id.viewPager;
-                    ViewPager2 viewPager2 = (ViewPager2) c2.a_2.l(view, R.id.viewPager);
+                    ViewPager2 viewPager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewPager);
                     if (viewPager2 != null) {
                         // The binding must be assigned before onViewCreated, because setupViews
                         // and the other BaseFragment steps read it.
@@ -196,7 +196,7 @@ public final class HomeFragment2 extends BaseFragment {
                         // had, so the top margin set next is the only margin.
                         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -1);
                         Context context = requireContext();
-                        b2.c_2.o(context, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         // Pushes the whole page below the status bar by its height.
                         marginLayoutParams.topMargin = StatusBarUtils.getStatusBarHeight(context);
                         SwipeContainerBinding binding = this.binding;
@@ -205,13 +205,13 @@ public final class HomeFragment2 extends BaseFragment {
                             SwipeContainerBinding binding2 = this.binding;
                             if (binding2 != null) {
                                 ConstraintLayout root = (ConstraintLayout) binding2.root;
-                                b2.c_2.o(root, "getRoot(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
                             }
-                            b2.c_2.G("mBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        b2.c_2.G("mBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // A missing viewPager leaves the fallback holding viewPagerId. A missing
@@ -228,11 +228,11 @@ public final class HomeFragment2 extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        u4.n_2 mediator = this.tabMediator;
+        com.google.android.material.tabs.TabLayoutMediator mediator = this.tabMediator;
         if (mediator != null) {
-            mediator.b();
+            mediator.detach();
         } else {
-            b2.c_2.G("mTabLayoutMediator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTabLayoutMediator");
             throw null;
         }
     }

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.syradex.emu.R
 import common.CommonUtils
 import tabhelper.TabMediatorHelper
-import viewhelper.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class HomeTabFragment : BaseFragment() {
     private lateinit var mBinding: MultiRootBinding
@@ -63,10 +63,10 @@ class HomeTabFragment : BaseFragment() {
         val contentViewId = R.id.contentView
         // Both views are required. A missing one throws with its resource name instead of leaving
         // mBinding uninitialised.
-        val contentView = ViewFinder.findChildViewById(view, contentViewId) as TabLayout?
+        val contentView = ViewBindings.findChildViewById(view, contentViewId) as TabLayout?
         if (contentView != null) {
             val viewPagerId = R.id.viewPager
-            val viewPager = ViewFinder.findChildViewById(view, viewPagerId) as ViewPager2?
+            val viewPager = ViewBindings.findChildViewById(view, viewPagerId) as ViewPager2?
             if (viewPager != null) {
                 mBinding =
                     MultiRootBinding(view as ConstraintLayout, contentView , viewPager, 4)

@@ -9,20 +9,21 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.t1_2;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.SwipeContainerBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.OrderViewModel;
-import support.ViewFinder;
-import runtime.Reflection;
+import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 import app.ui.callbacks2.DispatchListener;
 import results.ResultKt;
 import common.LazyKt;
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Shows a column of category tabs and a pager of CategoryFragment pages, both filled by
@@ -31,14 +32,14 @@ import core.Lazy;
 public final class IconNavFragment extends BaseFragment {
     public SwipeContainerBinding binding;
     public int selectedTab;
-    public final j1_2 viewModel;
+    public final Lazy viewModel;
 
     public static final int DEFAULT_INDEX = 0;
 
     public IconNavFragment() {
         t1_2 ownerProducer = new t1_2(this, 10);
         Lazy lazy = LazyKt.lazy(new ViewModelOwnerLambda(ownerProducer, 3));
-        viewModel = ViewFinder.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderViewModel.class),
                 new ViewModelStoreLambda(lazy, 3), new CreationExtrasLambda(lazy, 3),
                 new ViewModelFactoryLambda(this, lazy, 3));
         // Stays -1 until IconNavUpdater selects the first tab once data arrives.
@@ -47,7 +48,7 @@ public final class IconNavFragment extends BaseFragment {
 
     @Override
     public final void loadData() {
-        ((OrderViewModel) viewModel.getValue()).result.i(null);
+        ((OrderViewModel) viewModel.getValue()).result.setValue(null);
     }
 
     @Override
@@ -64,9 +65,9 @@ public final class IconNavFragment extends BaseFragment {
     public final void observeData() {
         // Observed with the fragment itself as owner. IconNavUpdater stops the refresh indicator
         // and turns off pull-to-refresh on the first non-failure result.
-        i0_2 v = ResultKt.transform(((OrderViewModel) viewModel.getValue()).result, b1_2.s);
+        LiveData v = ResultKt.transform(((OrderViewModel) viewModel.getValue()).result, b1_2.s);
         IconNavUpdater updater = new IconNavUpdater(this);
-        v.d(this, new FunctionObserver(0, updater));
+        v.observe(this, new FunctionObserver(0, updater));
     }
 
     @Override
@@ -92,16 +93,16 @@ public final class IconNavFragment extends BaseFragment {
         // Holds the id currently being looked up, so the exception below names the first view that
         // is missing.
         int iconNavRecycler = 2131232042;
-        View v2 = ViewFinder.findChildViewById(inflate, 2131232042);
+        View v2 = ViewBindings.findChildViewById(inflate, 2131232042);
         if (v2 != null) {
             iconNavRecycler = 2131232380;
-            LinearLayout iconNavTag = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131232380);
+            LinearLayout iconNavTag = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131232380);
             if (iconNavTag != null) {
                 iconNavRecycler = 2131232450;
-                NestedScrollView iconNavTagScroll = (NestedScrollView) ViewFinder.findChildViewById(inflate, 2131232450);
+                NestedScrollView iconNavTagScroll = (NestedScrollView) ViewBindings.findChildViewById(inflate, 2131232450);
                 if (iconNavTagScroll != null) {
                     iconNavRecycler = 2131232465;
-                    ViewPager2 iconNavViewpager = (ViewPager2) ViewFinder.findChildViewById(inflate, 2131232465);
+                    ViewPager2 iconNavViewpager = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131232465);
                     if (iconNavViewpager != null) {
                         binding = new SwipeContainerBinding((SwipeRefreshLayout) inflate, v2, iconNavTag, iconNavTagScroll, iconNavViewpager, 1);
                         SwipeRefreshLayout root = binding.getSwipeRefresh();

@@ -11,15 +11,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.SwipeContainerBinding;
 import app.ui.callback.TagClickListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.DisplayUtils;
 import com.syradex.emu.logic.model.IconNavBean;
-import functions.Function1;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import compat.ResourceCompat;
-import core.Failure;
-import core.ResultWrapper;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
 import collections.IndexedItem;
 import collections.IndexedIterator;
 
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Observer body for the category list. It fills the tab column and the pager.
  */
-public final class IconNavUpdater extends LambdaBase implements Function1 {
+public final class IconNavUpdater extends Lambda implements Function1 {
     public final IconNavFragment fragment;
 
     public IconNavUpdater(IconNavFragment fragment) {
@@ -40,9 +40,9 @@ public final class IconNavUpdater extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         IconNavFragment iconNavFragment;
-        ResultWrapper resultWrapper = (ResultWrapper) obj;
+        Result resultWrapper = (Result) obj;
         Intrinsics.checkNotNull(resultWrapper);
-        Object wrapped = resultWrapper.value;
+        Object wrapped = app.util.Results.value(resultWrapper);
         IconNavBean iconNav = wrapped instanceof Failure ? null : (IconNavBean) wrapped;
         // A failed result returns without touching the refresh indicator or the tabs.
         if (iconNav != null) {

@@ -32,13 +32,13 @@ public final class MembershipBannerLambda extends Lambda implements Function1 {
         UserPointsBean.DataBean dataData;
         String membertime;
         // Checks before use, so a null result throws.
-        v7.g_2 result = (v7.g_2) obj;
+        kotlin.Result result = (kotlin.Result) obj;
         HomeFragment homeFragment = this.fragment;
         Intrinsics.checkNotNull(result);
-        Object value2 = result.a;
+        Object value2 = app.util.Results.value(result);
         // A result whose value is an f_2 counts as no bean, so such a result shows the non-member
         // banner.
-        if (value2 instanceof v7.f_2) {
+        if (value2 instanceof kotlin.Result.Failure) {
             value = null;
         } else {
             value = value2;
@@ -64,7 +64,7 @@ public final class MembershipBannerLambda extends Lambda implements Function1 {
             }
 
             MultiLayoutBinding multiLayout = (MultiLayoutBinding) swipeContainer.tagC;
-            ImageView imageView = (ImageView) multiLayout.secondView;
+            ImageView imageView = (ImageView) multiLayout.second;
 
             imageView.setImageResource(2131165791);
             SwipeContainerBinding swipeContainer2 = homeFragment.binding;
@@ -74,7 +74,7 @@ public final class MembershipBannerLambda extends Lambda implements Function1 {
             }
 
             MultiLayoutBinding multiLayout2 = (MultiLayoutBinding) swipeContainer2.tagC;
-            TextView textView = (TextView) multiLayout2.thirdView;
+            TextView textView = (TextView) multiLayout2.fourth;
 
             String string = homeFragment.getResources().getString(2131689522);
 
@@ -88,7 +88,7 @@ public final class MembershipBannerLambda extends Lambda implements Function1 {
             }
 
             MultiLayoutBinding multiLayout3 = (MultiLayoutBinding) swipeContainer3.tagC;
-            ImageView imageView2 = (ImageView) multiLayout3.secondView;
+            ImageView imageView2 = (ImageView) multiLayout3.second;
 
             imageView2.setImageResource(2131165879);
             SwipeContainerBinding swipeContainer4 = homeFragment.binding;
@@ -98,7 +98,7 @@ public final class MembershipBannerLambda extends Lambda implements Function1 {
             }
 
             MultiLayoutBinding multiLayout4 = (MultiLayoutBinding) swipeContainer4.tagC;
-            TextView textView2 = (TextView) multiLayout4.thirdView;
+            TextView textView2 = (TextView) multiLayout4.fourth;
 
             // The membertime string is shown as is after the fixed prefix, with no separator.
             textView2.setText("贵宾" + membertime);

@@ -8,15 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.map
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import app.binding.FragmentMineBinding
-import app.common.ActivityUtils
+import app.helper.ActivityUtils
 import app.dialog.LoadingDialog2
 import app.toast.ToastUtils
 import app.util.AppUtil
 import app.util2.AppPreferences
 import app.util2.AppUtils
-import app.util2.AppUtils.Companion.showWithColor
+import app.viewmodel.MappingSource
 import app.util2.ImageLoaderHelper
 import app.util2.StatusBarUtils
 import app.viewmodel.ChatViewModel
@@ -65,7 +66,7 @@ class MineFragment : BaseFragment() {
     }
 
     override fun setupViews() {
-        binding.dot.showWithColor(Color.RED)
+        AppUtils.setRoundedBackground(binding.dot, Color.RED)
         // Pushes the icon down by the status bar height so it sits below it, e.g. 16px + 72px =
         // 88px top margin.
         val params = binding.personalInfoIcon.layoutParams as ViewGroup.MarginLayoutParams
@@ -92,16 +93,16 @@ class MineFragment : BaseFragment() {
 
     override fun observeData() {
         // Only the unread flag matters here; it drives whether the red dot is shown.
-        accountViewModel.result.map { it.hasUnread }.observe(this) {
+        accountViewModel.result.switchMap { MappingSource.KIND_3.invoke(it) as LiveData<Any?> }.observe(this) {
             DotVisibilityHandler(
-                binding.dot
-            ).updateDotVisibility(it)
+                this
+            ).invoke(it)
         }
         // Filled by loadUnionId(), which onResume calls only for a logged-in user.
         userInfoViewModel.unionIdMap.observe(this) {
             MemberStatusHandler(
-                binding.openVip, binding.vipIcon, binding.vipTag
-            ).updateMemberStatus(it)
+                this
+            ).invoke(it)
         }
     }
 
@@ -138,8 +139,8 @@ class MineFragment : BaseFragment() {
 
             v == binding.checkUpdate -> {
                 //更新
-                cacheViewModel.loadConfig().observe(this@MineFragment) { result ->
-                    checkVersion(this@MineFragment, result)
+                ConfigRepository.loadConfig().observe(this@MineFragment) { result ->
+                    UpdateCheckHandler(this@MineFragment).invoke(result)
                 }
                 return
             }
@@ -166,10 +167,10 @@ class MineFragment : BaseFragment() {
                     if (AppUtils.isOnMainThread()) {
                         ToastUtils.show("分享失败！", 0)
                     } else {
-                        ToastUtils.showStyled(
+                        ToastUtils.showInActivity(
                             "分享失败！",
-                            type = 2,
-                            context = ActivityUtils.currentContext()
+                            2,
+                            ActivityUtils.getTopActivity()
                         )
                     }
                 }
@@ -225,7 +226,7 @@ class MineFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         //刷新用户信息
-        val cachedUser = AppPreferences.user
+        val cachedUser = AppPreferences.getUser()
         // No cached user means logged out; reset the header to its defaults.
         if (cachedUser == null) {
             binding.userHeader.avatar.setImageResource(R.drawable.favicon)

@@ -30,12 +30,12 @@ public final class NewsDotVisibilityLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Object value;
         // Checks before use, so a null result throws instead of being treated as no data.
-        v7.g_2 result = (v7.g_2) obj;
+        kotlin.Result result = (kotlin.Result) obj;
         HomeFragment homeFragment = this.fragment;
         Intrinsics.checkNotNull(result);
-        Object value2 = result.a;
+        Object value2 = app.util.Results.value(result);
         // A result whose value is an f_2 counts as no bean, so such a result hides the dot.
-        if (value2 instanceof v7.f_2) {
+        if (value2 instanceof kotlin.Result.Failure) {
             value = null;
         } else {
             value = value2;

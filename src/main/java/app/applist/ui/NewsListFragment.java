@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.t1_2;
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -25,19 +25,19 @@ import app.viewmodel.TypeViewModel;
 public final class NewsListFragment extends BaseFragment {
     public static final int DEFAULT_FLAG = 0;
     public MultiRootBinding binding;
-    public final j1_2 viewModel;
-    public final v7.h_2 adapter;
+    public final Lazy viewModel;
+    public final kotlin.Lazy adapter;
 
     public NewsListFragment() {
         // All three lambdas share one lazyHolder and caseIndex 6. Store, creation extras and
         // factory therefore come from the same owner.
         t1_2 fragmentProducer = new t1_2(this, 13);
-        v7.c_2 lazyHolder = p6.a_2.k(new ViewModelOwnerLambda(fragmentProducer, 6));
-        this.viewModel = c2.a_2.k(this, g8.o_2.a(TypeViewModel.class), new ViewModelStoreLambda(lazyHolder, 6), new CreationExtrasLambda(lazyHolder, 6), new ViewModelFactoryLambda(this, lazyHolder, 6));
+        kotlin.Lazy lazyHolder = kotlin.LazyKt.lazy(new ViewModelOwnerLambda(fragmentProducer, 6));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypeViewModel.class), new ViewModelStoreLambda(lazyHolder, 6), new CreationExtrasLambda(lazyHolder, 6), new ViewModelFactoryLambda(this, lazyHolder, 6));
         androidx.lifecycle.i_2 adapterInitializer = new androidx.lifecycle.i_2(19, this);
         // getAdapter() casts this holder's value, so the initializer must produce a
         // TemplateAdapter2.
-        this.adapter = new v7.h_2(adapterInitializer);
+        this.adapter = kotlin.LazyKt.lazy(adapterInitializer);
     }
 
     @Override
@@ -54,16 +54,16 @@ public final class NewsListFragment extends BaseFragment {
             // binding is assigned only in onCreateView, so this branch runs when it is called
             // before the view exists. If b2.c_2.G returns, throw null still ends the method with a
             // NullPointerException.
-            b2.c_2.G("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
 
     @Override
     public final void observeData() {
-        androidx.lifecycle.i0_2 result = o8.y_2.G(((TypeViewModel) this.viewModel.getValue()).result, MappingSource.KIND_4);
+        androidx.lifecycle.LiveData result = androidx.lifecycle.Transformations.switchMap(((TypeViewModel) this.viewModel.getValue()).result, MappingSource.KIND_4);
         TemplateListLambda templateListLambda = new TemplateListLambda(this);
-        result.d(this, new FunctionObserver(2, templateListLambda));
+        result.observe(this, new FunctionObserver(2, templateListLambda));
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class NewsListFragment extends BaseFragment {
             recyclerView.setItemViewCacheSize(50);
             requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(1));
-            recyclerView.addItemDecoration(new NewsItemDecoration(this));
-            p6.a_2.t(getAdapter());
+            recyclerView.addItemDecoration(new SpacingItemDecoration(this));
+            if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(getAdapter())) org.greenrobot.eventbus.EventBus.getDefault().register(getAdapter());
             recyclerView.setAdapter(getAdapter());
             return;
         }
-        b2.c_2.G("mBinding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
@@ -92,18 +92,18 @@ public final class NewsListFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        b2.c_2.p(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131427433, viewGroup, false);
         // missingId always holds the id looked up last, so the exception names the first required
         // view that was not found.
         int missingId = 2131231093;
-        RecyclerView recyclerView = (RecyclerView) c2.a_2.l(view, 2131231093);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231093);
         if (recyclerView != null) {
             missingId = 2131231094;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) c2.a_2.l(view, 2131231094);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231094);
             if (swipeRefreshLayout != null) {
                 ConstraintLayout root = (binding = new MultiRootBinding((ConstraintLayout) view, recyclerView, swipeRefreshLayout, 3)).getRoot();
-                b2.c_2.o(root, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -117,6 +117,6 @@ public final class NewsListFragment extends BaseFragment {
         // The adapter is a final field of the fragment and outlives each view. Pending work is
         // cleared on every view teardown so it does not carry over to the next view.
         getAdapter().clearPending();
-        p6.a_2.x(getAdapter());
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(getAdapter());
     }
 }

@@ -7,24 +7,24 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.t1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.adapter.AppRankingAdapter;
 import app.ui.adapter.FooterAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.SwipeRecyclerBinding;
 import app.viewmodel.NoticeViewModel;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.bumptech.glide.e_2;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import common.LazyKt;
-import core.AppSettings;
-import core.Lazy;
+import kotlin.Lazy;
 import paging.AdapterCallback;
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Shows one ranking's list. The ranking comes from the "id" argument that RankingPagerAdapter puts
@@ -33,21 +33,21 @@ import paging.PagingAdapter;
 public final class RankingItemFragment extends BaseFragment {
     public SwipeRecyclerBinding binding;
     public Integer rankingId;
-    public final j1_2 viewModel;
-    public final AppSettings adapter;
+    public final Lazy viewModel;
+    public final Lazy adapter;
 
     public static final int DEFAULT_INDEX = 0;
 
     public RankingItemFragment() {
         t1_2 ownerProducer = new t1_2(this, 20);
         Lazy lazy = LazyKt.lazy(new ViewModelOwnerLambda(ownerProducer, 9));
-        viewModel = ViewFinder.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoticeViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoticeViewModel.class),
                 new ViewModelStoreLambda(lazy, 9), new CreationExtrasLambda(lazy, 9),
                 new ViewModelFactoryLambda(this, lazy, 9));
         androidx.lifecycle.i_2 creator = new androidx.lifecycle.i_2(20, this);
         // The list adapter is set up once, in the constructor, rather than once per view as in
         // CategoryFragment.
-        adapter = new AppSettings(creator);
+        adapter = kotlin.LazyKt.lazy(creator);
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class RankingItemFragment extends BaseFragment {
         // Paired with detachAdapter in onDestroyView, so each view attaches the adapter once and
         // detaches it once.
         LazyKt.attachAdapter(getAdapter());
-        PagingAdapter pagingAdapter = getAdapter();
+        PagingDataAdapter pagingAdapter = getAdapter();
         AppRankingAdapter appAdapter = getAdapter();
         AdapterCallback callback = new AdapterCallback(8, appAdapter);
-        recyclerView.setAdapter(pagingAdapter.withFooter(new FooterAdapter(callback)));
+        recyclerView.setAdapter(pagingAdapter.withLoadStateFooter(new FooterAdapter(callback)));
         Bundle arguments = getArguments();
         // This is null when there is no arguments bundle and -1 when the bundle lacks "id".
         // fetchRanking loads nothing in either case.
@@ -120,7 +120,7 @@ public final class RankingItemFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131427437, container, false);
-        RecyclerView iconNavRecycler = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131232154);
+        RecyclerView iconNavRecycler = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131232154);
         if (iconNavRecycler == null) {
             String resourceName = inflate.getResources().getResourceName(2131232154);
             // Fails at inflation with the resource name, so a layout without the list is caught at

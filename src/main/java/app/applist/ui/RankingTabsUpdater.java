@@ -3,16 +3,16 @@ package app.applist.ui;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.MultiRootBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 import com.syradex.emu.logic.model.RankingListBean;
-import functions.Function1;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import okhttp3.c_2;
 import tabs.TabMediatorHelper;
-import core.Failure;
-import core.ResultWrapper;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
 
 import java.util.Collection;
 
@@ -20,7 +20,7 @@ import java.util.Collection;
  * Observer body for the ranking list. It rebuilds the pager and the tabs only on a successful,
  * non-empty response.
  */
-public final class RankingTabsUpdater extends LambdaBase implements Function1 {
+public final class RankingTabsUpdater extends Lambda implements Function1 {
     public final HomeTabFragment fragment;
 
     public RankingTabsUpdater(HomeTabFragment fragment) {
@@ -31,9 +31,9 @@ public final class RankingTabsUpdater extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         HomeTabFragment homeTabFragment;
-        ResultWrapper resultWrapper = (ResultWrapper) obj;
+        Result resultWrapper = (Result) obj;
         Intrinsics.checkNotNull(resultWrapper);
-        Object wrapped = resultWrapper.value;
+        Object wrapped = app.util.Results.value(resultWrapper);
         // A failed result is treated like no data, and nothing on screen changes.
         RankingListBean rankingList = wrapped instanceof Failure ? null : (RankingListBean) wrapped;
         // Only status "1" counts. Any other status is ignored.

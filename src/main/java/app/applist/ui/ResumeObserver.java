@@ -10,7 +10,7 @@ public final class ResumeObserver implements androidx.lifecycle.p0_2 {
     public final void b(Object obj) {
         int section = ArcadeFragment.DEFAULT_SECTION;
         ArcadeFragment arcadeFragment = fragment;
-        b2.c_2.p(arcadeFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arcadeFragment, "this$0");
         // Changes arriving before RESUMED are skipped here, not queued, so requestData runs only
         // while the fragment is resumed.
         if (((androidx.lifecycle.e0_2) arcadeFragment.getLifecycle()).d.a(androidx.lifecycle.u_2.RESUMED)) {

@@ -32,7 +32,7 @@ public final class TemplateListLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Object value;
         Object value2;
-        v7.g_2 result = (v7.g_2) obj;
+        kotlin.Result result = (kotlin.Result) obj;
         NewsListFragment newsListFragment = this.fragment;
 
 
@@ -55,13 +55,13 @@ public final class TemplateListLambda extends Lambda implements Function1 {
         ((SwipeRefreshLayout) multiRoot.tag).setRefreshing(false);
         // A null result throws here, after the indicator has already been stopped.
         Intrinsics.checkNotNull(result);
-        Object resultValue = result.a;
+        Object resultValue = app.util.Results.value(result);
 
 
 
 
 
-        if (resultValue instanceof v7.f_2) {
+        if (resultValue instanceof kotlin.Result.Failure) {
 
 
             value = null;
@@ -84,7 +84,7 @@ public final class TemplateListLambda extends Lambda implements Function1 {
 
         // Same test as above: a result whose value is an f_2 yields no bean, and the list is left
         // unchanged.
-        if (resultValue instanceof v7.f_2) {
+        if (resultValue instanceof kotlin.Result.Failure) {
 
 
             value2 = null;

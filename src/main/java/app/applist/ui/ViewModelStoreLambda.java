@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import views.ViewFinder;
+
 
 // Lambda
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
@@ -40,67 +40,67 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
             case 0: {
                 Lazy _this = this.provider;
 
-                ViewModelStoreOwner ownerInstance = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner ownerInstance = (ViewModelStoreOwner) _this.getValue();
                 return ownerInstance.getViewModelStore();
             }
             case 1: {
                 Lazy _this = this.provider;
 
-                ViewModelStoreOwner ownerInstance = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner ownerInstance = (ViewModelStoreOwner) _this.getValue();
                 return ownerInstance.getViewModelStore();
             }
             case 2: {
                 Lazy _this = this.provider;
 
-                ViewModelStoreOwner ownerInstance = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner ownerInstance = (ViewModelStoreOwner) _this.getValue();
                 return ownerInstance.getViewModelStore();
             }
             case 3: {
                 Lazy _this = this.provider;
 
-                ViewModelStoreOwner ownerInstance = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner ownerInstance = (ViewModelStoreOwner) _this.getValue();
                 return ownerInstance.getViewModelStore();
             }
             case 4: {
                 Lazy _this = this.provider;
 
-                ViewModelStoreOwner ownerInstance = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner ownerInstance = (ViewModelStoreOwner) _this.getValue();
                 return ownerInstance.getViewModelStore();
             }
             case 5: {
                 Lazy _this = this.provider;
 
-                ViewModelStoreOwner ownerInstance = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner ownerInstance = (ViewModelStoreOwner) _this.getValue();
                 return ownerInstance.getViewModelStore();
             }
             case 6: {
                 Lazy _this = this.provider;
 
-                ViewModelStoreOwner ownerInstance = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner ownerInstance = (ViewModelStoreOwner) _this.getValue();
                 return ownerInstance.getViewModelStore();
             }
             case 7: {
                 Lazy _this = this.provider;
 
-                ViewModelStoreOwner ownerInstance = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner ownerInstance = (ViewModelStoreOwner) _this.getValue();
                 return ownerInstance.getViewModelStore();
             }
             case 8: {
                 Lazy _this = this.provider;
 
-                ViewModelStoreOwner ownerInstance = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner ownerInstance = (ViewModelStoreOwner) _this.getValue();
                 return ownerInstance.getViewModelStore();
             }
             case 9: {
                 Lazy _this = this.provider;
 
-                ViewModelStoreOwner ownerInstance = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner ownerInstance = (ViewModelStoreOwner) _this.getValue();
                 return ownerInstance.getViewModelStore();
             }
             default: {
                 Lazy _this = this.provider;
 
-                ViewModelStoreOwner ownerInstance = ViewFinder.resolveValue(_this);
+                ViewModelStoreOwner ownerInstance = (ViewModelStoreOwner) _this.getValue();
                 return ownerInstance.getViewModelStore();
             }
         }

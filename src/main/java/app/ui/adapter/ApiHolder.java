@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import listeners.ItemCallback;
+import callback.ItemCallback;
 
 /**
  * Keeps the adapter passed in; the final field is never reassigned.

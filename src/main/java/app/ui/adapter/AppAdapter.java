@@ -21,10 +21,10 @@ import app.binding.AppListItemBinding;
 import app.binding.AppLogoBindingBase;
 import app.binding.ItemLinearBinding;
 import app.ui.callback.TagClickListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ImageLoaderHelper;
-import app.view.ViewFinder;
-import app.holder.BindingViewHolder;
+import androidx.viewbinding.ViewBindings;
+import app.ui.holder.BindingViewHolder;
 
 /**
  * The layout is chosen by the viewType field, not by RecyclerView's view type. Every row in one
@@ -102,10 +102,10 @@ public final class AppAdapter extends ListAdapter {
                 // Type 0 takes its inflater from the parent's context, not from the field.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427443, viewGroup, false);
                 int id = R.id.icon;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView != null) {
                     id = R.id.title;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                     if (textView != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         return new BindingViewHolder(new ItemLinearBinding(linearLayout, imageView, textView));
@@ -117,13 +117,13 @@ public final class AppAdapter extends ListAdapter {
                 throw new NullPointerException(message);
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                ViewDataBinding viewDataBinding = DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), 2131427449, viewGroup);
+                ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131427449, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
                 BindingViewHolder bindingViewHolder = new BindingViewHolder(viewDataBinding);
                 return bindingViewHolder;
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                ViewDataBinding inflate3 = DataBindingUtil.a((LayoutInflater) inflater, 2131427457, viewGroup);
+                ViewDataBinding inflate3 = DataBindingUtil.inflate((LayoutInflater) inflater, 2131427457, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
                 return new BindingViewHolder(inflate3);
         }

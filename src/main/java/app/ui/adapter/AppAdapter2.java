@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageTextItemBinding;
-import app.common.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.ui.callback.TagClickListener;
 import app.ui.callbacks.ArcadeAppHandler;
 import app.ui.holder.BindingViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ImageLoaderHelper;
 
 import com.syradex.emu.logic.database.App;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Paging adapter. getItem may return null for an entry that has not loaded yet.
  */
-public final class AppAdapter2 extends PagingAdapter {
+public final class AppAdapter2 extends PagingDataAdapter {
    public final Function1 clickHandler;
    public final Function1 longClickHandler;
    public final LayoutInflater inflater;
@@ -38,7 +38,7 @@ public final class AppAdapter2 extends PagingAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(f2_2 holderBase, int i) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holderBase, int i) {
       BindingViewHolder holder = (BindingViewHolder) holderBase;
       Intrinsics.checkNotNullParameter(holder, "holder");
 
@@ -73,11 +73,11 @@ public final class AppAdapter2 extends PagingAdapter {
    }
 
    @Override
-   public final f2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = this.inflater;
       ImageTextItemBinding binding = ImageTextItemBinding.inflate(inflater, parent);
       BindingViewHolder holder = new BindingViewHolder(binding);
-      return (f2_2)holder;
+      return (RecyclerView.ViewHolder)holder;
    }
 }

@@ -9,8 +9,8 @@ import com.syradex.emu.logic.database.App;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.util.Intrinsics;
-import app.holder.BindingViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.holder.BindingViewHolder;
 
 /**
  * Records a checkbox change on the matching app and reports how many apps are selected.
@@ -44,6 +44,6 @@ public final class AppCheckListener implements CompoundButton.OnCheckedChangeLis
             }
         }
         // Reports the total selected across all apps, 0 when none are selected.
-        adapter.owner.onItemClick(count);
+        adapter.owner.setOperationBarVisible(count);
     }
 }

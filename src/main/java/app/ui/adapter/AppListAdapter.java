@@ -13,11 +13,11 @@ import com.syradex.emu.view.TextProgress;
 
 import app.binding.AppListItemBinding2;
 import app.binding.AppStatusBaseBinding;
-import app.bus.EventHandler;
-import app.event.DownloadEvent;
-import app.paging.PagingAdapter;
+import org.greenrobot.eventbus.Subscribe;
+import event.DownloadEvent;
+import androidx.paging.PagingDataAdapter;
 import app.ui.holder.BindingViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.GameLauncher;
 
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged list of App rows using DiffCallback kind 10. It tracks attached holders so download
  * progress can reach visible rows without a list resubmit.
  */
-public final class AppListAdapter extends PagingAdapter {
+public final class AppListAdapter extends PagingDataAdapter {
     /**
      * Holds only holders currently attached to the window. It is kept in step by the attach and
      * detach callbacks below.
@@ -53,14 +53,7 @@ public final class AppListAdapter extends PagingAdapter {
         if (item != null) {
             AppStatusBaseBinding binding = (AppStatusBaseBinding) holder.binding;
             AppListItemBinding2 appListItemBinding2 = (AppListItemBinding2) binding;
-            appListItemBinding2.app = item;
-            // The dirty flag is changed under the binding's own monitor. executePendingBindings
-            // then applies the new app at once, before the progress view is updated.
-            synchronized (appListItemBinding2) {
-                appListItemBinding2.dirtyFlags |= 1;
-            }
-            appListItemBinding2.notifyAppChanged();
-            appListItemBinding2.requestRebind();
+            appListItemBinding2.setApp(item);
             binding.executePendingBindings();
             TextProgress textProgress = binding.progressView;
             Intrinsics.checkNotNullExpressionValue(textProgress, "itemVerticalGameProgress");
@@ -71,7 +64,7 @@ public final class AppListAdapter extends PagingAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, 2131427480, parent);
+        ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, 2131427480, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new BindingViewHolder(binding);
     }
@@ -79,7 +72,7 @@ public final class AppListAdapter extends PagingAdapter {
     /**
      * Runs on the main thread because it mutates adapter items and touches views.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(DownloadEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
         App app = e.app;

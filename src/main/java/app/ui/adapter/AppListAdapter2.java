@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AppItemBaseBinding;
 import app.binding.AppItemBinding2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.database.App;
 
-import app.holder.BindingViewHolder;
-import app.paging.PagingAdapter;
+import app.ui.holder.BindingViewHolder;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paging adapter for App rows. Every row uses the same data-binding layout.
  */
-public final class AppListAdapter2 extends PagingAdapter {
+public final class AppListAdapter2 extends PagingDataAdapter {
     public final LayoutInflater inflater;
 
     public AppListAdapter2(Context context) {
@@ -47,7 +47,7 @@ public final class AppListAdapter2 extends PagingAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding viewDataBinding = DataBindingUtil.a(this.inflater, 2131427442, parent);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(this.inflater, 2131427442, parent, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         return new BindingViewHolder(viewDataBinding);
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syradex.emu.ui.activity.AppListActivity;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens AppListActivity. kind 0 means the owner is a TemplateAdapter; any other

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syradex.emu.R;
@@ -21,17 +21,17 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.binding.AppDownloadBaseBinding;
 import app.binding.AppDownloadItemBinding;
 import event.DownloadEvent;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.util2.GameLauncher;
-import holder.BindingViewHolder;
-import paging.PagingAdapter;
-import app.util.Intrinsics;
+import app.ui.holder.BindingViewHolder;
+import androidx.paging.PagingDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged ranking list whose rows show a medal for the top three entries and a progress button kept
  * in step with download events.
  */
-public final class AppRankingAdapter extends PagingAdapter {
+public final class AppRankingAdapter extends PagingDataAdapter {
     public final LayoutInflater inflater;
     /**
      * Holders currently attached to the window, added and removed in the attach and detach
@@ -73,12 +73,7 @@ public final class AppRankingAdapter extends PagingAdapter {
             }
 
             AppDownloadItemBinding appdownloaditembinding = (AppDownloadItemBinding) binding;
-            appdownloaditembinding.app = app;
-            synchronized (appdownloaditembinding) {
-                appdownloaditembinding.dirtyFlags |= 1;
-            }
-            appdownloaditembinding.invalidateAll();
-            appdownloaditembinding.requestRebind();
+            appdownloaditembinding.setApp(app);
 
             // The pending binding is flushed before the progress button is updated, so the button
             // text is set after the row's bound values are in place.
@@ -96,7 +91,7 @@ public final class AppRankingAdapter extends PagingAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewDataBinding binding = b_2.a(this.inflater, R.layout.app_download_item, viewGroup);
+        ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, R.layout.app_download_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         return new BindingViewHolder(binding);

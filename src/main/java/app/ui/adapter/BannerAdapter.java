@@ -16,10 +16,10 @@ import com.syradex.emu.logic.model.BackstageAdBean;
 import app.binding.ImageTextBinding;
 import app.ui.callback.TagClickListener;
 import app.ui.holder.BindingViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.DisplayUtils;
 import app.util2.ImageLoaderHelper;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Banner list of BackstageAdBean. Diff kind 0 makes every submit rebind all banners.
@@ -61,10 +61,10 @@ public final class BannerAdapter extends ListAdapter {
         // id tracks the lookup in progress, so the exception below names the view that was
         // missing.
         int id = 2131231191;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131231191);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231191);
         if (imageView != null) {
             id = 2131232009;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131232009);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131232009);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 return new BindingViewHolder(new ImageTextBinding(constraintLayout, imageView, textView));

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syradex.emu.logic.database.App;
@@ -11,10 +11,12 @@ import java.util.ArrayList;
 
 import app.binding.AppDetailBindingBase;
 import app.util2.TernaryTuple;
-import holder.BindingViewHolder;
-import scope.LifecycleScopes;
-import app.util.BitmapUtils;
-import app.util.Intrinsics;
+import app.ui.holder.BindingViewHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one banner holder's progress button tracking the app on the currently selected page.
@@ -48,12 +50,12 @@ public final class BannerPageListener implements ViewPager.OnPageChangeListener 
         App app = (App) data;
         TemplateAdapter2 adapter2 = this.owner;
 
-        LifecycleCoroutineScopeImpl lifecyclescope = LifecycleScopes.getLifecycleScope(adapter2.owner);
+        LifecycleCoroutineScope lifecyclescope = LifecycleOwnerKt.getLifecycleScope(adapter2.owner);
         BindingViewHolder holder = this.holder;
         TernaryTuple data2 = null;
         // Starts GameProgressUpdater for the newly selected app in the lifecycle scope of
         // adapter2.owner, so it is tied to that owner's lifecycle.
-        com.bumptech.glide.e_2.k(lifecyclescope, null, 0, new GameProgressUpdater(app, holder, null), 3);
+        BuildersKt.launch(lifecyclescope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameProgressUpdater(app, holder, null));
 
         ArrayList list = adapter2.downloads;
         for (TernaryTuple next : (ArrayList<TernaryTuple>) list) {
@@ -64,7 +66,6 @@ public final class BannerPageListener implements ViewPager.OnPageChangeListener 
                 break;
             }
         }
-        BitmapUtils.asMutableList(list);
         list.remove(data2);
         String sourceurl = app.getSourceurl();
         TextProgress progressView = ((AppDetailBindingBase) holder.binding).progressView;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ImageLoaderHelper;
 
 import com.syradex.emu.logic.database.App;
@@ -17,7 +17,7 @@ import java.util.List;
  * Two-mode pager. In mode 0 items holds image URL strings. In mode 1 it holds App ads.
  */
 public final class BannerPagerAdapter
-        extends androidx.viewpager.widget.a_2 {
+        extends androidx.viewpager.widget.PagerAdapter {
     // 0: image url list, 1: ad apps
     public final int mode;
     public final Context context;

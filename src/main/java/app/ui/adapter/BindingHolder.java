@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
 import app.binding.MultiLayoutBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around a single binding. Equality and hash come only from that binding, so two
@@ -21,7 +21,7 @@ public final class BindingHolder {
         else if (!(obj instanceof BindingHolder)) {
             return false;
         }
-        return Intrinsics.g(this.binding, ((BindingHolder) obj).binding);
+        return Intrinsics.areEqual(this.binding, ((BindingHolder) obj).binding);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.content.DialogInterface;
 import android.os.Environment;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syradex.emu.logic.model.EmulatorResponse;
 

@@ -5,15 +5,15 @@ import com.syradex.emu.logic.model.BackstageAdBean;
 import com.syradex.emu.logic.model.CheckableFile;
 import com.syradex.emu.logic.model.SavedFileBean;
 
-import app.diff.DiffItemCallback;
-import app.util.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One diff callback shared by many lists. kind fixes the item type and the fields that count as a
  * change. Kinds 9 and 13 take SavedFileBean, 14 CheckableFile, 0 BackstageAdBean, and all others
  * App. A mismatched item type throws ClassCastException.
  */
-public final class DiffCallback extends DiffItemCallback {
+public final class DiffCallback extends DiffUtil.ItemCallback {
     public final int kind;
 
     public DiffCallback(int index) {

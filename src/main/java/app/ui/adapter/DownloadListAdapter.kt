@@ -15,7 +15,7 @@ import event.DownloadEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.util2.GameLauncher
-import viewholder.BindingViewHolder
+import app.ui.holder.BindingViewHolder
 
 class DownloadListAdapter(
     val owner: DownloadBarController

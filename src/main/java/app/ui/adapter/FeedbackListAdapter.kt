@@ -12,7 +12,7 @@ import app.util2.DisplayUtils
 import app.util2.ImageLoaderHelper
 import com.syradex.emu.R
 import com.syradex.emu.logic.model.FeedbackListBean
-import z0.PagingAdapter
+import androidx.paging.PagingDataAdapter
 
 /**
  * Binds [FeedbackListBean.FeedbackBean] messages to the [FeedbackItemBinding] layout.
@@ -26,7 +26,7 @@ import z0.PagingAdapter
 class FeedbackListAdapter(
     val mContext: Context,
     val listener: FeedbackListHolder
-) : PagingAdapter<FeedbackListBean.FeedbackBean, RecyclerView.ViewHolder>(
+) : PagingDataAdapter<FeedbackListBean.FeedbackBean, RecyclerView.ViewHolder>(
     FeedbackDiffCallback()
 ) {
 

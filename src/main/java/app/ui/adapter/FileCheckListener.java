@@ -7,7 +7,7 @@ import com.syradex.emu.logic.model.CheckableFile;
 import java.util.Iterator;
 
 import app.binding.CheckableFileBaseBinding;
-import app.holder.BindingViewHolder;
+import app.ui.holder.BindingViewHolder;
 
 /**
  * Toggles the checked state of the file bound to this row and reports how many files in the whole

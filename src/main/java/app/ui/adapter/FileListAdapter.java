@@ -14,7 +14,7 @@ import app.binding.CheckableFileBaseBinding;
 import app.binding.ItemSelectFileBinding;
 import app.ui.callbacks.FileSelectHelper;
 import app.compare.FileComparator;
-import app.holder.BindingViewHolder;
+import app.ui.holder.BindingViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class FileListAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        CheckableFileBaseBinding inflate = (CheckableFileBaseBinding) DataBindingUtil.a(LayoutInflater.from(viewGroup.getContext()), 2131427468, viewGroup);
+        CheckableFileBaseBinding inflate = (CheckableFileBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131427468, viewGroup, false);
         return new BindingViewHolder(inflate);
     }
 }

@@ -16,18 +16,18 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.binding.FlowItemBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.DateFormats;
-import app.holder.BindingViewHolder;
-import app.common.AppSettings;
-import app.view.ViewFinder;
-import app.paging.PagingAdapter;
+import app.ui.holder.BindingViewHolder;
+import kotlin.Lazy;
+import androidx.viewbinding.ViewBindings;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paging adapter for flow records. Each row shows the remarks, the completion time and a fixed
  * status.
  */
-public final class FlowAdapter extends PagingAdapter {
+public final class FlowAdapter extends PagingDataAdapter {
     public final LayoutInflater inflater;
 
     public FlowAdapter(Context context) {
@@ -44,13 +44,13 @@ public final class FlowAdapter extends PagingAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = inflater.inflate(2131427450, viewGroup, false);
         int id = 2131232042;
-        TextView remarksView = (TextView) ViewFinder.findChildViewById(inflate, id);
+        TextView remarksView = (TextView) ViewBindings.findChildViewById(inflate, id);
         if (remarksView != null) {
             id = 2131232419;
-            TextView statusView = (TextView) ViewFinder.findChildViewById(inflate, id);
+            TextView statusView = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (statusView != null) {
                 id = 2131232450;
-                TextView timeView = (TextView) ViewFinder.findChildViewById(inflate, id);
+                TextView timeView = (TextView) ViewBindings.findChildViewById(inflate, id);
                 if (timeView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     FlowItemBinding flowItemBinding = new FlowItemBinding(constraintLayout, remarksView, statusView, timeView);
@@ -74,7 +74,7 @@ public final class FlowAdapter extends PagingAdapter {
             // A fixed prefix is placed before the remarks text.
             flowItemBinding.remarksView.setText("观看得" + item.getRemarks());
 
-            AppSettings dateFormats = DateFormats.formatter;
+            Lazy dateFormats = DateFormats.formatter;
             // addtime is in seconds and Date expects milliseconds. For example, 90 seconds becomes
             // 90000 ms.
             long addTime = item.getAddtime() * 1000;

@@ -2,14 +2,14 @@ package app.ui.adapter;
 
 import com.syradex.emu.logic.model.FlowBean;
 
-import app.diff.CoroutineAwait;
-import app.util.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks always return false, so every item compares as different. Each submitted list
  * rebinds every row and no row is treated as moved.
  */
-public final class FlowDiffCallback extends CoroutineAwait {
+public final class FlowDiffCallback extends DiffUtil.ItemCallback {
     @Override // app.diff.CoroutineAwait
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         FlowBean.DataBean oldItem = (FlowBean.DataBean) obj;

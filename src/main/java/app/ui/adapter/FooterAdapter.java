@@ -2,27 +2,23 @@ package app.ui.adapter;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.Intrinsics;
-import functions.AdFinishCallback;
-import paging.AdapterCallback;
-import paging.LoadState;
-import paging.LoadStateError;
-import paging.LoadStateLoading;
-import paging.LoadStateNotLoading;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.paging.LoadStateAdapter;
+import androidx.paging.LoadState;
 
-public final class FooterAdapter extends c1_2 {
+public final class FooterAdapter extends LoadStateAdapter<LoadingViewHolder> {
 
     /**
      * Starts as not loading and not at the end, so the footer stays hidden until the state
      * changes.
      */
-    public LoadState loadState = new LoadStateNotLoading(false);
-    public final AdFinishCallback retry;
+    public final Function0 retry;
 
-    public FooterAdapter(AdapterCallback adapterCallback) {
+    public FooterAdapter(Function0 adapterCallback) {
         this.retry = adapterCallback;
     }
 
@@ -31,39 +27,31 @@ public final class FooterAdapter extends c1_2 {
      * before the end shows nothing: item count 0.
      */
     public static boolean shouldShowFooter(LoadState loadState) {
-        Intrinsics.p(loadState, "loadState");
-        return (loadState instanceof LoadStateLoading || loadState instanceof LoadStateError) || ((loadState instanceof LoadStateNotLoading) && loadState.endOfPaginationReached);
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        return (loadState instanceof LoadState.Loading || loadState instanceof LoadState.Error) || ((loadState instanceof LoadState.NotLoading) && loadState.getEndOfPaginationReached());
     }
 
     @Override
-    public final int getItemCount() {
-        return shouldShowFooter(this.loadState) ? 1 : 0;
+    public final boolean displayLoadStateAsItem(LoadState loadState) {
+        return shouldShowFooter(loadState);
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        Intrinsics.p(this.loadState, "loadState");
-        // There is always one view type, so one holder layout serves every state.
-        return 0;
-    }
-
-    @Override
-    public final void onBindViewHolder(f2_2 holder, int i) {
-        Intrinsics.p(holder, "holder");
-        LoadState loadState = this.loadState;
-        LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
-        Intrinsics.p(loadState, "loadState");
+    public final void onBindViewHolder(LoadingViewHolder holder, LoadState loadState) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        LoadingViewHolder loadingViewHolder = holder;
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         // Loading shows only the spinner and error shows only retry; both then hide the error text
         // at the bottom. The end state shows only the error text and returns early so it is not
         // hidden again.
-        if (loadState instanceof LoadStateLoading) {
+        if (loadState instanceof LoadState.Loading) {
             loadingViewHolder.progressBar.setVisibility(0);
             loadingViewHolder.retryView.setVisibility(8);
-        } else if (loadState instanceof LoadStateError) {
+        } else if (loadState instanceof LoadState.Error) {
             loadingViewHolder.progressBar.setVisibility(8);
             loadingViewHolder.retryView.setVisibility(0);
         } else {
-            if ((loadState instanceof LoadStateNotLoading) && loadState.endOfPaginationReached) {
+            if ((loadState instanceof LoadState.NotLoading) && loadState.getEndOfPaginationReached()) {
                 loadingViewHolder.progressBar.setVisibility(8);
                 loadingViewHolder.retryView.setVisibility(8);
                 loadingViewHolder.errorView.setVisibility(0);
@@ -74,9 +62,9 @@ public final class FooterAdapter extends c1_2 {
     }
 
     @Override
-    public final f2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.p(viewGroup, "parent");
-        Intrinsics.p(this.loadState, "loadState");
+    public final LoadingViewHolder onCreateViewHolder(ViewGroup viewGroup, LoadState loadState) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         return new LoadingViewHolder(viewGroup, this.retry);
     }
 }

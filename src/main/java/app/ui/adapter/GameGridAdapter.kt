@@ -9,7 +9,7 @@ import com.syradex.emu.logic.database.App
 import app.binding.AppItemBinding
 import app.binding.AppLogoNameBinding
 import app.util2.DisplayUtils
-import viewholder.BindingViewHolder
+import app.ui.holder.BindingViewHolder
 
 class GameGridAdapter(context: Context, private val clickListener: (App) -> Unit) : RecyclerView.Adapter<BindingViewHolder>() {
     private val inflater = LayoutInflater.from(context)

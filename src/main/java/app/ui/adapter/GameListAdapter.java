@@ -13,11 +13,11 @@ import com.syradex.emu.view.TextProgress;
 
 import app.binding.AppProgressItemBinding;
 import app.binding.AppSummaryBindingBase;
-import app.bus.EventHandler;
-import app.event.DownloadEvent;
-import app.paging.PagingAdapter;
+import org.greenrobot.eventbus.Subscribe;
+import event.DownloadEvent;
+import androidx.paging.PagingDataAdapter;
 import app.ui.holder.BindingViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.GameLauncher;
 
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged list of App rows using DiffCallback kind 11, which rebinds on status and progress changes.
  * Attached holders are tracked so download events update visible rows directly.
  */
-public final class GameListAdapter extends PagingAdapter {
+public final class GameListAdapter extends PagingDataAdapter {
 
     public final LayoutInflater inflater;
     /**
@@ -53,14 +53,7 @@ public final class GameListAdapter extends PagingAdapter {
         if (item != null) {
             AppSummaryBindingBase binding = (AppSummaryBindingBase) holder.binding;
             AppProgressItemBinding appProgressItemBinding = (AppProgressItemBinding) binding;
-            appProgressItemBinding.app = item;
-            // The flag is set under the binding's monitor. The following executePendingBindings
-            // applies the new app before the progress text is set.
-            synchronized (appProgressItemBinding) {
-                appProgressItemBinding.dirtyFlags |= 1;
-            }
-            appProgressItemBinding.notifyAppChanged();
-            appProgressItemBinding.requestRebind();
+            appProgressItemBinding.setApp(item);
             binding.executePendingBindings();
             TextProgress textProgress = binding.progressView;
             Intrinsics.checkNotNullExpressionValue(textProgress, "progress");
@@ -71,7 +64,7 @@ public final class GameListAdapter extends PagingAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, 2131427460, parent);
+        ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, 2131427460, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new BindingViewHolder(binding);
     }
@@ -79,7 +72,7 @@ public final class GameListAdapter extends PagingAdapter {
     /**
      * Delivered on the main thread, since it mutates items and updates views.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(DownloadEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
         App appE = e.app;

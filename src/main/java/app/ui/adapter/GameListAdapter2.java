@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AppSummaryBindingBase;
-import app.binding.AppSummaryBindingImpl;
-import app.util.Intrinsics;
+import app.binding.AppProgressItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.GameLauncher;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.view.TextProgress;
 import event.DownloadEvent;
-import viewholder.BindingViewHolder;
+import app.ui.holder.BindingViewHolder;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class GameListAdapter2 extends ListAdapter {
     public final LinkedHashSet attachedHolders;
 
     public GameListAdapter2(final Context context) {
-        super(new LambdaAdapter(1));
+        super(new DiffCallback(1));
         this.inflater = LayoutInflater.from(context);
         this.attachedHolders = new LinkedHashSet();
     }
@@ -43,16 +43,9 @@ public final class GameListAdapter2 extends ListAdapter {
         final BindingViewHolder holder = (BindingViewHolder)viewHolder;
         final AppSummaryBindingBase binding = (AppSummaryBindingBase)holder.binding;
         final App item = (App)getItem(position);
-        final AppSummaryBindingImpl bindingImpl = (AppSummaryBindingImpl)binding;
+        final AppProgressItemBinding bindingImpl = (AppProgressItemBinding)binding;
         // store the app, mark it dirty and schedule a rebind
-        bindingImpl.app = item;
-        // The dirty flag is set while holding the binding's own lock, so it is not written at the
-        // same moment as the rebind that reads and clears the flags.
-        synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
-        }
-        bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.setApp(item);
         // This runs the pending bindings now, so the row shows the new app before its button text
         // is set below.
         binding.executePendingBindings();
@@ -62,7 +55,7 @@ public final class GameListAdapter2 extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
-        final ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, 2131427460, viewGroup);
+        final ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, 2131427460, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new BindingViewHolder(binding);
     }

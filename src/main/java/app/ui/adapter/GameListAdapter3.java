@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AppCardBindingBase;
 import app.binding.AppCardItemBinding;
-import app.event.DownloadEvent;
+import event.DownloadEvent;
 import app.ui.holder.BindingViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.GameLauncher;
 
 import com.syradex.emu.logic.database.App;
@@ -24,7 +24,7 @@ import java.util.Set;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public final class GameListAdapter3 extends androidx.recyclerview.widget.q0_2 {
+public final class GameListAdapter3 extends androidx.recyclerview.widget.ListAdapter {
     public final LayoutInflater inflater;
     /**
      * Holders currently attached to the window. Download events use this set to update a visible
@@ -40,48 +40,41 @@ public final class GameListAdapter3 extends androidx.recyclerview.widget.q0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(f2_2 holderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holderBase, int i) {
         BindingViewHolder holder = (BindingViewHolder)holderBase;
 
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        App appItem = (App) a(i);
+        App appItem = (App) getItem(i);
 
         AppCardBindingBase binding = (AppCardBindingBase) holder.binding;
         AppCardItemBinding itemBinding = (AppCardItemBinding) binding;
-        itemBinding.app = appItem;
-        // Marks the app variable dirty, writing the flag under the binding's lock, before the
-        // binding calls that follow.
-        synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
-        }
-        itemBinding.B();
-        itemBinding.O();
+        itemBinding.setApp(appItem);
 
         binding = (AppCardBindingBase)holder.binding;
-        binding.K();
+        binding.executePendingBindings();
         TextProgress currentProgress = ((AppCardBindingBase) holder.binding).progressView;
         Intrinsics.checkNotNullExpressionValue(currentProgress, "itemHorizontalGameProgress");
-        // A null item from a(i) throws here instead of reaching updateButtonText.
+        // A null item from getItem(i) throws here instead of reaching updateButtonText.
         Intrinsics.checkNotNull(appItem);
 
         GameLauncher.updateButtonText(currentProgress, appItem);
     }
 
     @Override
-    public final f2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = this.inflater;
         int id = 2131427456;
 
-        androidx.databinding.e_2 bindingData
-                = androidx.databinding.b_2.a(inflater, id, parent);
+        androidx.databinding.ViewDataBinding bindingData
+                = androidx.databinding.DataBindingUtil.inflate(inflater, id, parent, false);
         Intrinsics.checkNotNullExpressionValue(bindingData, "inflate(...)");
 
         BindingViewHolder bindingHolder
                 = new BindingViewHolder(bindingData);
 
-        return (f2_2)bindingHolder;
+        return (RecyclerView.ViewHolder)bindingHolder;
     }
 
     /**
@@ -103,7 +96,7 @@ public final class GameListAdapter3 extends androidx.recyclerview.widget.q0_2 {
 
         // Matching items are changed in place, so a later bind shows the new state without
         // submitting a new list.
-        List currentList = (List) a.f;
+        List currentList = (List) getCurrentList();
 
         // Only the first item with a matching URL is updated. The method returns after it whether
         // or not an attached row shows it.
@@ -126,7 +119,7 @@ public final class GameListAdapter3 extends androidx.recyclerview.widget.q0_2 {
                         return;
                     }
                     holder = (BindingViewHolder) holderIterator.next();
-                    boundApp = ((AppCardBindingBase) holder.binding).app;
+                    boundApp = ((AppCardBindingBase) holder.binding).mApp;
                 } while (!Intrinsics.areEqual(sourceurl, boundApp != null ? boundApp.getSourceurl() : null));
 
                 TextProgress holderProgressView = ((AppCardBindingBase) holder.binding).progressView;
@@ -139,7 +132,7 @@ public final class GameListAdapter3 extends androidx.recyclerview.widget.q0_2 {
     }
 
     @Override
-    public final void onViewAttachedToWindow(f2_2 holderBase) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holderBase) {
         BindingViewHolder holder = (BindingViewHolder)holderBase;
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewAttachedToWindow(holder);
@@ -150,7 +143,7 @@ public final class GameListAdapter3 extends androidx.recyclerview.widget.q0_2 {
     }
 
     @Override
-    public final void onViewDetachedFromWindow(f2_2 holderBase) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holderBase) {
         BindingViewHolder holder = (BindingViewHolder)holderBase;
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewDetachedFromWindow(holder);

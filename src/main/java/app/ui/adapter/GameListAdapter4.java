@@ -8,31 +8,31 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f2_2;
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.GameItemBinding;
 import app.ui.callbacks.ClickActionListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ImageLoaderHelper;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.syradex.emu.logic.database.App;
-import functions.BinaryOperation;
-import holders.BindingViewHolder;
+import kotlin.jvm.functions.Function2;
+import app.ui.holder.BindingViewHolder;
 import paging.ExitOnClickListener;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class GameListAdapter4 extends q0_2 {
+public final class GameListAdapter4 extends ListAdapter {
 
     public final LayoutInflater inflater;
-    public final BinaryOperation listener;
+    public final Function2 listener;
 
 
     public GameListAdapter4(Context context, ExitOnClickListener listener) {
         super(new DiffCallback(8));
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listener = listener;
         this.inflater = LayoutInflater.from(context);
     }
@@ -41,8 +41,8 @@ public final class GameListAdapter4 extends q0_2 {
      * Counts items in the current list whose selected flag is set. An empty list gives 0.
      */
     public final int countSelected() {
-        List list = a.f;
-        Intrinsics.o(list, "getCurrentList(...)");
+        List list = getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
         boolean isEmpty = list.isEmpty();
         int i = 0;
         if (!isEmpty) {
@@ -59,15 +59,15 @@ public final class GameListAdapter4 extends q0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(f2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
-        Intrinsics.p(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         GameItemBinding gameItemBinding = (GameItemBinding) bindingViewHolder.binding;
-        App app = (App) a(i);
+        App app = (App) getItem(i);
         gameItemBinding.selected.setSelected(app.isSelected());
         String logo = app.getLogo();
         ImageView icon = gameItemBinding.icon;
-        Intrinsics.o(icon, "icon");
+        Intrinsics.checkNotNullExpressionValue(icon, "icon");
         ImageLoaderHelper.instance.loadWithRadius(10.0f, icon, logo);
         gameItemBinding.name.setText(app.getName());
         TextView textView = gameItemBinding.tag;
@@ -79,7 +79,7 @@ public final class GameListAdapter4 extends q0_2 {
             // Comma-separated tags are shown with a middle dot, e.g. "RPG,Action" becomes
             // "RPG·Action".
             str = tagname.replace(',', '·');
-            Intrinsics.o(str, "this as java.lang.String…replace(oldChar, newChar)");
+            Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String…replace(oldChar, newChar)");
         }
         textView.setText(str);
         // A new listener is built on every bind, so it refers to this row's app and not the one a
@@ -90,22 +90,22 @@ public final class GameListAdapter4 extends q0_2 {
 
 
     @Override
-    public final f2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.p(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = this.inflater.inflate(2131427458, viewGroup, false);
         // i2 is set to each id before its lookup, so the exception below names the first view that
         // was not found.
         int i2 = 2131231186;
-        ImageView imageView = (ImageView) ViewFinder.findView(inflate, 2131231186);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231186);
         if (imageView != null) {
             i2 = 2131232009;
-            TextView textView = (TextView) ViewFinder.findView(inflate, 2131232009);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131232009);
             if (textView != null) {
                 i2 = 2131232273;
-                View findView = ViewFinder.findView(inflate, 2131232273);
+                View findView = ViewBindings.findChildViewById(inflate, 2131232273);
                 if (findView != null) {
                     i2 = 2131232383;
-                    TextView textView2 = (TextView) ViewFinder.findView(inflate, 2131232383);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131232383);
                     if (textView2 != null) {
                         return new BindingViewHolder(new GameItemBinding((ConstraintLayout) inflate, imageView, textView, findView, textView2));
                     }

@@ -8,20 +8,20 @@ import com.syradex.emu.logic.model.ModelGameBean;
 
 import app.binding.AppThumbBinding;
 import app.binding.AppThumbBindingBase;
-import core.Failure;
-import core.ResultWrapper;
-import core.Unit;
-import function.Function1;
-import holder.BindingViewHolder;
-import lambda.LambdaBase;
-import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.ui.holder.BindingViewHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Callback for the LiveData of one template section. It fills the section header, the "more" link
  * and up to two apps into a thumb holder.
  */
-public final class GameSectionBinder extends LambdaBase implements Function1 {
+public final class GameSectionBinder extends Lambda implements Function1 {
     public final BindingViewHolder holder;
     public final TemplateAdapter adapter;
     public final int showTitle;
@@ -41,12 +41,12 @@ public final class GameSectionBinder extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        ResultWrapper wrapper = (ResultWrapper) result;
+        Result wrapper = (Result) result;
 
         ModelGameBean bean = null;
 
         Intrinsics.checkNotNull(wrapper);
-        Object value = wrapper.value;
+        Object value = app.util.Results.value(wrapper);
         // A Failure result leaves the holder untouched, the same as a missing bean.
         if (!(value instanceof Failure)) {
             bean = (ModelGameBean) value;
@@ -62,9 +62,9 @@ public final class GameSectionBinder extends LambdaBase implements Function1 {
             return Unit.INSTANCE;
         }
 
-        View title = ((AppThumbBindingBase) this.holder.binding).headerInclude.root;
+        View title = ((AppThumbBindingBase) this.holder.binding).headerInclude.rootView;
         Intrinsics.checkNotNullExpressionValue(title, "getRoot(...)");
-        TextView holdTitle = ((AppThumbBindingBase) this.holder.binding).headerInclude.title;
+        TextView holdTitle = ((AppThumbBindingBase) this.holder.binding).headerInclude.titleView;
         Intrinsics.checkNotNullExpressionValue(holdTitle, "title");
         int getTitle = this.showTitle;
         String bindTitle = this.title;
@@ -78,7 +78,7 @@ public final class GameSectionBinder extends LambdaBase implements Function1 {
         }
 
         TemplateAdapter adapter2 = this.adapter;
-        View moreView = ((AppThumbBindingBase) this.holder.binding).headerInclude.more;
+        View moreView = ((AppThumbBindingBase) this.holder.binding).headerInclude.iconView;
         Intrinsics.checkNotNullExpressionValue(moreView, "more");
         int ismore = bean.getIsmore();
         String bindTitle2 = this.title;
@@ -102,12 +102,7 @@ public final class GameSectionBinder extends LambdaBase implements Function1 {
             AppThumbBindingBase adapterBase = (AppThumbBindingBase) this.holder.binding;
 
             AppThumbBinding appthumbbinding = (AppThumbBinding) adapterBase;
-            appthumbbinding.app = app;
-            synchronized (appthumbbinding) {
-                appthumbbinding.dirtyFlags |= 2;
-            }
-            appthumbbinding.invalidateAll();
-            appthumbbinding.requestRebind();
+            appthumbbinding.setFirstApp(app);
 
 
             // The first app goes into the binding's app field and a second one, if present, goes

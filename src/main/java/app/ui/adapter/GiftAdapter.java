@@ -9,25 +9,25 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.GiftItemBinding;
 import app.ui.callback.TagClickListener;
 import app.ui.callbacks.GiftClickLambda;
 import app.ui.holder.BindingViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ImageLoaderHelper;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.syradex.emu.logic.model.GiftListBean;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * List adapter diffed by GiftDiffCallback. Items are read through a(i).
+ * List adapter diffed by GiftDiffCallback. Items are read through getItem(i).
  */
 public final class GiftAdapter
-        extends androidx.recyclerview.widget.q0_2 {
+        extends androidx.recyclerview.widget.ListAdapter {
 
     public final Context context;
     public final Drawable actionBackground;
@@ -45,7 +45,7 @@ public final class GiftAdapter
     }
 
     @Override
-    public final f2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         int resource = 2131427453;
@@ -53,16 +53,16 @@ public final class GiftAdapter
 
         // viewIterator tracks the id being checked, so the exception names the first missing view.
         int viewIterator = 2131230924;
-        TextView statusView = (TextView) ViewFinder.find(initialView, 2131230924);
+        TextView statusView = (TextView) ViewBindings.findChildViewById(initialView, 2131230924);
         if (statusView != null) {
             viewIterator = 2131231008;
-            TextView descView = (TextView) ViewFinder.find(initialView, 2131231008);
+            TextView descView = (TextView) ViewBindings.findChildViewById(initialView, 2131231008);
             if (descView != null) {
                 viewIterator = 2131231186;
-                ImageView iconView = (ImageView) ViewFinder.find(initialView, 2131231186);
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(initialView, 2131231186);
                 if (iconView != null) {
                     viewIterator = 2131232009;
-                    TextView titleView = (TextView) ViewFinder.find(initialView, 2131232009);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(initialView, 2131232009);
                     if (titleView != null) {
                         ConstraintLayout root = (ConstraintLayout) initialView;
                         GiftItemBinding binding
@@ -70,7 +70,7 @@ public final class GiftAdapter
                                                       titleView, root);
 
                         BindingViewHolder holder = new BindingViewHolder(binding);
-                        return (f2_2) holder;
+                        return (RecyclerView.ViewHolder) holder;
                     }
                 }
             }
@@ -82,12 +82,12 @@ public final class GiftAdapter
     }
 
     @Override
-    public final void onBindViewHolder(f2_2 holderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holderBase, int i) {
         BindingViewHolder holder = (BindingViewHolder) holderBase;
         Intrinsics.checkNotNullParameter(holder, "holder");
         GiftItemBinding binding = (GiftItemBinding) holder.binding;
 
-        GiftListBean.TempBean.DataBean data = (GiftListBean.TempBean.DataBean) a(i);
+        GiftListBean.TempBean.DataBean data = (GiftListBean.TempBean.DataBean) getItem(i);
 
         ImageLoaderHelper imageLoader = ImageLoaderHelper.instance;
         String url = data.getLogo();

@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
-import app.diff.CoroutineAwait;
-import app.util.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syradex.emu.logic.model.GiftListBean;
 
@@ -10,7 +10,7 @@ import com.syradex.emu.logic.model.GiftListBean;
  * title and desc all match.
  */
 public final class GiftDiffCallback
-        extends CoroutineAwait {
+        extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {

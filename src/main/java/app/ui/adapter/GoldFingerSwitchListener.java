@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.widget.CompoundButton;
 
-import app.common.ActivityUtils;
+import app.helper.ActivityUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.syradex.emu.MyApplication;
 
@@ -13,7 +13,7 @@ public final class GoldFingerSwitchListener implements CompoundButton.OnCheckedC
         // Only switching on records the analytics event. Switching off does nothing.
         if (z) {
             MyApplication instance = MyApplication.instance;
-            MobclickAgent.onEvent(ActivityUtils.getContext(), "click_gold_finger");
+            MobclickAgent.onEvent(ActivityUtils.getAppContext(), "click_gold_finger");
         }
     }
 }

@@ -6,10 +6,10 @@ import com.syradex.emu.logic.database.App;
 import com.syradex.emu.logic.model.CheckableFile;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 
-import app.functions.Function1;
-import app.navigation.ActivityUtils;
+import kotlin.jvm.functions.Function1;
+import app.helper.ActivityUtils;
 import app.ui.callbacks.FileSelectHelper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

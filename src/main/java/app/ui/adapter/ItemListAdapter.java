@@ -16,9 +16,8 @@ import com.syradex.emu.R;
 import app.binding.IconLabelBaseBinding;
 import app.binding.IconLabelBinding;
 import app.ui.callbacks.SearchItemClickHandler;
-import app.util.Intrinsics;
-import app.format.ToastUtils;
-import app.function.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,12 +64,12 @@ public final class ItemListAdapter extends BaseAdapter {
         // A fresh row inflates its binding. A recycled row reuses the binding stored on the view
         // under R.id.dataBinding.
         if (view == null) {
-            ViewDataBinding viewDataBinding = DataBindingUtil.a(this.inflater, 2131427467, viewGroup);
+            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(this.inflater, 2131427467, viewGroup, false);
             Intrinsics.checkNotNull(viewDataBinding);
             binding = (IconLabelBaseBinding) viewDataBinding;
         } else {
             // Reuse the binding attached to the recycled view
-            DataBinderMapperImpl defaultMapper = DataBindingUtil.a;
+            DataBinderMapperImpl defaultMapper = new DataBinderMapperImpl();
             boolean dataBindingInflated = ViewDataBinding.n;
             Object binding2 = view.getTag(R.id.dataBinding);
             ViewDataBinding viewDataBinding2 = (ViewDataBinding) binding2;
@@ -83,13 +82,13 @@ public final class ItemListAdapter extends BaseAdapter {
                     throw new IllegalArgumentException("View is not a binding layout");
                 }
 
-                MergedDataBinderMapper mapperMain = DataBindingUtil.a;
+                MergedDataBinderMapper mapperMain = new DataBinderMapperImpl();
                 int layoutId = mapperMain.getLayoutId((String) tag);
                 if (layoutId == 0) {
-                    throw new IllegalArgumentException(ToastUtils.format("View is not a binding layout. Tag: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("View is not a binding layout. Tag: ", tag));
                 }
 
-                binding2 = mapperMain.b(view, layoutId);
+                binding2 = mapperMain.getDataBinder(null, view, layoutId);
             }
 
             Intrinsics.checkNotNull(binding2);

@@ -7,18 +7,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.Intrinsics;
-import views.ViewFinder;
-import functions.AdFinishCallback;
-import clicks.ClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import v4.ClickListener;
 
 /**
  * Footer row with a progress bar, a retry text and an error text. Clicking the retry view runs the
  * callback passed in.
  */
-public final class LoadingViewHolder extends f2_2 {
+public final class LoadingViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
     public final ProgressBar progressBar;
@@ -26,20 +26,20 @@ public final class LoadingViewHolder extends f2_2 {
     public final TextView errorView;
 
 
-    public LoadingViewHolder(ViewGroup viewGroup, AdFinishCallback adFinishCallback) {
+    public LoadingViewHolder(ViewGroup viewGroup, Function0 adFinishCallback) {
         super(LayoutInflater.from(viewGroup.getContext()).inflate(2131427647, viewGroup, false));
-        Intrinsics.p(viewGroup, "parent");
-        Intrinsics.p(adFinishCallback, "retry");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(adFinishCallback, "retry");
         View itemView = this.itemView;
         // id is set before each lookup, so the exception names the first view that was not found.
         int id = 2131231900;
-        TextView textView = (TextView) ViewFinder.findView(itemView, 2131231900);
+        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, 2131231900);
         if (textView != null) {
             id = 2131231901;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findView(itemView, 2131231901);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, 2131231901);
             if (progressBar != null) {
                 id = 2131231902;
-                TextView textView2 = (TextView) ViewFinder.findView(itemView, 2131231902);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, 2131231902);
                 if (textView2 != null) {
                     ConstraintLayout layout = (ConstraintLayout) itemView;
                     this.progressBar = progressBar;

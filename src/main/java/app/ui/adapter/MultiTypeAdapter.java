@@ -10,18 +10,19 @@ import android.widget.TextView;
 import androidx.appcompat.app.a_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.i_2;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ConstraintImageTextBinding;
 import app.binding.TextOnlyBinding;
 import app.common.ArcadeCallback;
-import app.settings.AppSettings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.ui.callback.TagClickListener;
 import app.ui.callbacks.SupportGamesLambda;
 import app.ui.holder.BindingViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ImageLoaderHelper;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.syradex.emu.logic.model.AssembledCheatsBean;
 import com.syradex.emu.logic.model.EmuClassificationBean;
@@ -37,7 +38,7 @@ import java.util.List;
  * must match what that constructor stored.
  */
 public final class MultiTypeAdapter
-    extends androidx.recyclerview.widget.c1_2 {
+    extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     // 0: emulator categories, 1: arcade text items, 2: cheat switches
     public final int viewType;
@@ -82,7 +83,7 @@ public final class MultiTypeAdapter
         this.data = new ArrayList();
 
         final i_2 viewCreator = new i_2(17, this);
-        this.inflater = new AppSettings(viewCreator);
+        this.inflater = LazyKt.lazy(viewCreator);
     }
 
 
@@ -98,10 +99,10 @@ public final class MultiTypeAdapter
                 // viewIterator always holds the id being looked up, so the exception below names
                 // the first view that was missing.
                 int viewIterator = 2131230957;
-                ImageView imageView = (ImageView) ViewFinder.find(initialView, 2131230957);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(initialView, 2131230957);
                 if (imageView != null) {
                     viewIterator = 2131230958;
-                    TextView title = (TextView) ViewFinder.find(initialView, 2131230958);
+                    TextView title = (TextView) ViewBindings.findChildViewById(initialView, 2131230958);
                     if (title != null) {
                         ConstraintLayout root = (ConstraintLayout) initialView;
                         ConstraintImageTextBinding binding = new ConstraintImageTextBinding(root, imageView, title);
@@ -146,7 +147,7 @@ public final class MultiTypeAdapter
     }
 
     @Override
-    public final void onBindViewHolder(f2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
                 bindHolder((BindingViewHolder) holder, position);
@@ -195,7 +196,7 @@ public final class MultiTypeAdapter
     }
 
     @Override
-    public final f2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The viewType argument is ignored. The adapter-wide mode alone picks the holder.
         switch (this.viewType) {
             case 0:
@@ -218,7 +219,7 @@ public final class MultiTypeAdapter
                 // position.
                 itemHolder.container.setOnClickListener(new TagClickListener(itemHolder, 11, this));
                 itemHolder.switchView.setOnCheckedChangeListener(new GoldFingerSwitchListener());
-                return (f2_2) itemHolder;
+                return (RecyclerView.ViewHolder) itemHolder;
         }
     }
 

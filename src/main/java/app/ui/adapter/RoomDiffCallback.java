@@ -4,14 +4,14 @@ import com.syradex.emu.logic.model.RoomListBean;
 
 import java.util.List;
 
-import diff.CoroutineAwait;
-import app.util.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for room list items. Identity is the room id; content equality is checked field by
  * field.
  */
-public final class RoomDiffCallback extends CoroutineAwait {
+public final class RoomDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areContentsTheSame(Object o, Object o2) {

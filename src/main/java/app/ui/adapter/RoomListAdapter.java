@@ -4,27 +4,27 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syradex.emu.R;
 import com.syradex.emu.logic.model.RoomListBean;
 
 import app.binding.RoomItemBinding;
-import binding.RoomListItemBinding;
+import app.binding.RoomItemBaseBinding;
 import app.ui.callbacks.RoomClickCallback;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util2.ImageLoaderHelper;
-import holder.BindingViewHolder;
+import app.ui.holder.BindingViewHolder;
 import app.ui.callback.TagClickListener;
-import paging.PagingAdapter;
-import app.util.Intrinsics;
+import androidx.paging.PagingDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of rooms. Each row shows the room logo plus one seat image for every player slot
  * after the first.
  */
-public final class RoomListAdapter extends PagingAdapter {
+public final class RoomListAdapter extends PagingDataAdapter {
     public final Function1 listener;
 
     public RoomListAdapter(RoomClickCallback listener2) {
@@ -39,7 +39,7 @@ public final class RoomListAdapter extends PagingAdapter {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        RoomListItemBinding binding = (RoomListItemBinding) holder.binding;
+        RoomItemBaseBinding binding = (RoomItemBaseBinding) holder.binding;
         RoomListBean.DataBean bean = (RoomListBean.DataBean) getItem(index);
         String logo = null;
         ImageView imageView = null;
@@ -47,13 +47,7 @@ public final class RoomListAdapter extends PagingAdapter {
             return;
         }
 
-        RoomItemBinding binding2 = (RoomItemBinding) binding;
-        binding2.bean = bean;
-        synchronized (binding2) {
-            binding2.dirtyFlags |= 1L;
-        }
-        binding2.invalidateAll();
-        binding2.requestRebind();
+        binding.setRoom(bean);
 
         binding.executePendingBindings();
         ImageLoaderHelper helper = ImageLoaderHelper.instance;
@@ -148,7 +142,7 @@ public final class RoomListAdapter extends PagingAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        RoomListItemBinding binding = (RoomListItemBinding) b_2.a(LayoutInflater.from(viewGroup.getContext()), R.layout.room_list_item, viewGroup);
+        RoomItemBaseBinding binding = (RoomItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.room_list_item, viewGroup, false);
         Intrinsics.checkNotNull(binding);
         return new BindingViewHolder(binding);
     }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,9 +16,9 @@ import com.syradex.emu.ui.activity.retroactivity.RetroActivity;
 
 import app.binding.SavedFileBaseBinding;
 import app.binding.SavedFileItemBinding;
-import holder.BindingViewHolder;
+import app.ui.holder.BindingViewHolder;
 import app.ui.callback.TagClickListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save-slot list for a game in RetroActivity. Each row shows the slot screenshot and the game
@@ -62,12 +62,7 @@ public final class SavedFileAdapter extends ListAdapter {
         SavedFileItemBinding filebinding = (SavedFileItemBinding) binding;
         // The game name is written before setSavedFile, and one executePendingBindings then
         // applies both to the row.
-        filebinding.statusText = gameName;
-        synchronized (filebinding) {
-            filebinding.dirtyFlags |= 2;
-        }
-        filebinding.invalidateAll();
-        filebinding.requestRebind();
+        filebinding.setStatusText(gameName);
         binding.setSavedFile((SavedFileBean) getItem(i));
         binding.executePendingBindings();
     }
@@ -75,7 +70,7 @@ public final class SavedFileAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        BindingViewHolder holder = new BindingViewHolder(b_2.a(LayoutInflater.from(activity), R.layout.savedfile_item, viewGroup));
+        BindingViewHolder holder = new BindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.savedfile_item, viewGroup, false));
         SavedFileBaseBinding binding = (SavedFileBaseBinding) holder.binding;
 
         // The listener is created once per holder and given the holder, not a position. That way

@@ -5,19 +5,19 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.b_2;
-import androidx.recyclerview.widget.f2_2;
-import androidx.recyclerview.widget.q0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.SavedFileBaseBinding;
 import app.binding.SavedFileItemBinding;
 import app.ui.callback.TagClickListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.SavedFileBean;
 import com.syradex.emu.ui.activity.retroactivity.RetroActivity;
-import holders.BindingViewHolder;
+import app.ui.holder.BindingViewHolder;
 
-public final class SavedGameAdapter extends q0_2 {
+public final class SavedGameAdapter extends ListAdapter {
 
     public final RetroActivity activity;
     public final String gameName;
@@ -26,8 +26,8 @@ public final class SavedGameAdapter extends q0_2 {
 
     public SavedGameAdapter(RetroActivity retroActivity, String gameName) {
         super(new DiffCallback(9));
-        Intrinsics.p(retroActivity, "mRetroActivity");
-        Intrinsics.p(gameName, "mGameName");
+        Intrinsics.checkNotNullParameter(retroActivity, "mRetroActivity");
+        Intrinsics.checkNotNullParameter(gameName, "mGameName");
         this.activity = retroActivity;
         this.gameName = gameName;
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -38,33 +38,26 @@ public final class SavedGameAdapter extends q0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(f2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
-        Intrinsics.p(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         SavedFileBaseBinding savedFileBaseBinding = (SavedFileBaseBinding) bindingViewHolder.binding;
         ImageView imageView = savedFileBaseBinding.iconView;
-        String screenshotPath = ((SavedFileBean) a(i)).getScreenshotPath();
+        String screenshotPath = ((SavedFileBean) getItem(i)).getScreenshotPath();
         // decodeFile returns null when the file cannot be decoded, which leaves the icon empty for
         // that row.
         imageView.setImageBitmap(BitmapFactory.decodeFile(screenshotPath, this.bitmapOptions));
         String gameName = this.gameName;
         SavedFileItemBinding savedFileItemBinding = (SavedFileItemBinding) savedFileBaseBinding;
-        savedFileItemBinding.gameName = gameName;
-        // The flag is written while holding the binding object's monitor. Any other writer of
-        // dirtyFlags has to lock the same object.
-        synchronized (savedFileItemBinding) {
-            savedFileItemBinding.dirtyFlags |= 2L;
-        }
-        savedFileItemBinding.B();
-        savedFileItemBinding.O();
-        savedFileBaseBinding.setSavedFile((SavedFileBean) a(i));
-        savedFileBaseBinding.K();
+        savedFileItemBinding.setStatusText(gameName);
+        savedFileBaseBinding.setSavedFile((SavedFileBean) getItem(i));
+        savedFileBaseBinding.executePendingBindings();
     }
 
     @Override
-    public final f2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.p(viewGroup, "parent");
-        BindingViewHolder bindingViewHolder = new BindingViewHolder(b_2.a(LayoutInflater.from(this.activity), 2131427466, viewGroup));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        BindingViewHolder bindingViewHolder = new BindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(this.activity), 2131427466, viewGroup, false));
         ((SavedFileBaseBinding) bindingViewHolder.binding).actionView.setOnClickListener(new TagClickListener(this, 10, bindingViewHolder));
         return bindingViewHolder;
     }

@@ -13,23 +13,26 @@ import app.binding.AppSummaryBaseBinding;
 import app.binding.BannerHeaderBinding;
 import app.binding.ListPanelBinding;
 import app.binding.RecyclerPanelBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.BannerImageLoaders;
 import app.util2.DisplayUtils;
 import app.util2.SpacingItemDecoration;
 import app.util2.TernaryTuple;
-import com.bumptech.glide.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.logic.model.ModelGameBean;
 import com.syradex.emu.view.TextProgress;
-import core.Failure;
-import core.ResultWrapper;
-import core.Unit;
-import ext.Extensions;
-import functions.Function1;
-import lambda.LambdaBase;
-import viewbinding.ViewBinding;
-import viewholder.BindingViewHolder;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
+import app.ui.holder.BindingViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +41,7 @@ import java.util.List;
  * Callback for one section's load result. It binds the holder according to its binding class. A
  * Failure result, or a null bean, leaves the holder untouched. It always returns Unit.
  */
-public final class SectionBindLambda extends LambdaBase implements Function1 {
+public final class SectionBindLambda extends Lambda implements Function1 {
     public final BindingViewHolder holder;
     public final TemplateAdapter2 owner;
     public final int sectionType;
@@ -58,9 +61,9 @@ public final class SectionBindLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(final Object p) {
-        final ResultWrapper resultWrapper = (ResultWrapper)p;
+        final Result resultWrapper = (Result)p;
         Intrinsics.checkNotNull((Object)resultWrapper);
-        final Object value = resultWrapper.value;
+        final Object value = app.util.Results.value(resultWrapper);
         // The wrapped value is either a Failure or the bean, and a Failure is treated as having no
         // data.
         final ModelGameBean modelGameBean = (ModelGameBean)((value instanceof Failure) ? null : value);
@@ -82,23 +85,23 @@ public final class SectionBindLambda extends LambdaBase implements Function1 {
                 }
             }
             else if (instance instanceof RecyclerPanelBinding) {
-                TemplateAdapter2.bindTitle(this.owner, ((RecyclerPanelBinding)this.holder.binding).headerInclude.getRoot(), ((RecyclerPanelBinding)this.holder.binding).headerInclude.title, this.sectionType, this.title);
-                TemplateAdapter2.bindActionButton(this.owner, ((RecyclerPanelBinding)this.holder.binding).headerInclude.more, modelGameBean.getIsmore(), this.title, this.sectionFlagA, this.sectionFlagB);
+                TemplateAdapter2.bindTitle(this.owner, ((RecyclerPanelBinding)this.holder.binding).headerInclude.getRoot(), ((RecyclerPanelBinding)this.holder.binding).headerInclude.titleView, this.sectionType, this.title);
+                TemplateAdapter2.bindActionButton(this.owner, ((RecyclerPanelBinding)this.holder.binding).headerInclude.iconView, modelGameBean.getIsmore(), this.title, this.sectionFlagA, this.sectionFlagB);
                 if (modelGameBean.getData() != null && (!modelGameBean.getData().isEmpty())) {
-                    ((RecyclerPanelBinding)this.holder.binding).recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    ((RecyclerPanelBinding)this.holder.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.owner.context, 0, false));
                     final GameListAdapter3 adapter = new GameListAdapter3(this.owner.context);
                     // Each call creates a new adapter, keeps it in owner.pending and fills it from
                     // a coroutine in the owner's lifecycle scope. That coroutine is cancelled when
                     // the lifecycle ends.
-                    CoroutineLauncher.launch(Extensions.lifecycleScope(this.owner.owner), null, 0, new GameListRefresher(adapter, modelGameBean, null), 3);
-                    Extensions.register(adapter);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameListRefresher(adapter, modelGameBean, null));
+                    EventBus.getDefault().register(adapter);
                     this.owner.pending.add(adapter);
                     ((RecyclerPanelBinding)this.holder.binding).recyclerView.setAdapter(adapter);
                 }
             }
             else if (instance instanceof AppDetailBindingBase) {
-                TemplateAdapter2.bindTitle(this.owner, ((AppDetailBindingBase)this.holder.binding).headerInclude.getRoot(), ((AppDetailBindingBase)this.holder.binding).headerInclude.title, this.sectionType, this.title);
-                TemplateAdapter2.bindActionButton(this.owner, ((AppDetailBindingBase)this.holder.binding).headerInclude.more, modelGameBean.getIsmore(), this.title, this.sectionFlagA, this.sectionFlagB);
+                TemplateAdapter2.bindTitle(this.owner, ((AppDetailBindingBase)this.holder.binding).headerInclude.getRoot(), ((AppDetailBindingBase)this.holder.binding).headerInclude.titleView, this.sectionType, this.title);
+                TemplateAdapter2.bindActionButton(this.owner, ((AppDetailBindingBase)this.holder.binding).headerInclude.iconView, modelGameBean.getIsmore(), this.title, this.sectionFlagA, this.sectionFlagB);
                 if (modelGameBean.getData() != null && (!modelGameBean.getData().isEmpty())) {
                     ((AppDetailBindingBase)this.holder.binding).viewPager.setPageTransformer(false, (ViewPager.PageTransformer)new PageScaleTransformer(this.holder));
                     ((AppDetailBindingBase)this.holder.binding).viewPager.setAdapter(new BannerPagerAdapter(this.owner.context, modelGameBean.getData()));
@@ -111,7 +114,7 @@ public final class SectionBindLambda extends LambdaBase implements Function1 {
                     final App item2 = (App)modelGameBean.getData().get(0);
                     ((AppDetailBindingBase)this.holder.binding).setApp(item2);
                     ((AppDetailBindingBase)this.holder.binding).executePendingBindings();
-                    CoroutineLauncher.launch(Extensions.lifecycleScope(this.owner.owner), null, 0, new GameProgressBinder(item2, this.holder, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameProgressBinder(item2, this.holder, null));
                     final ArrayList downloads = this.owner.downloads;
                     final String sourceurl = item2.getSourceurl();
                     final TextProgress progressView = ((AppDetailBindingBase)this.holder.binding).progressView;
@@ -125,8 +128,8 @@ public final class SectionBindLambda extends LambdaBase implements Function1 {
                 }
             }
             else if (instance instanceof AppSummaryBaseBinding) {
-                TemplateAdapter2.bindTitle(this.owner, ((AppSummaryBaseBinding)this.holder.binding).includedBinding.getRoot(), ((AppSummaryBaseBinding)this.holder.binding).includedBinding.title, this.sectionType, this.title);
-                TemplateAdapter2.bindActionButton(this.owner, ((AppSummaryBaseBinding)this.holder.binding).includedBinding.more, modelGameBean.getIsmore(), this.title, this.sectionFlagA, this.sectionFlagB);
+                TemplateAdapter2.bindTitle(this.owner, ((AppSummaryBaseBinding)this.holder.binding).includedBinding.getRoot(), ((AppSummaryBaseBinding)this.holder.binding).includedBinding.titleView, this.sectionType, this.title);
+                TemplateAdapter2.bindActionButton(this.owner, ((AppSummaryBaseBinding)this.holder.binding).includedBinding.iconView, modelGameBean.getIsmore(), this.title, this.sectionFlagA, this.sectionFlagB);
                 // Visibility 4 is INVISIBLE and 0 is VISIBLE. Hidden views keep their space, so
                 // the layout does not shift when data arrives.
                 if (modelGameBean.getData() == null || modelGameBean.getData().isEmpty()) {
@@ -140,12 +143,7 @@ public final class SectionBindLambda extends LambdaBase implements Function1 {
                     // Any other AppSummaryBaseBinding would throw ClassCastException here.
                     final AppDetailHeaderBinding headerBinding = (AppDetailHeaderBinding)(AppSummaryBaseBinding)this.holder.binding;
                     // store the first app, mark it dirty and schedule a rebind
-                    headerBinding.firstApp = app;
-                    synchronized (headerBinding) {
-                        headerBinding.dirtyFlags |= 2L;
-                    }
-                    headerBinding.notifyChange();
-                    headerBinding.requestRebind();
+                    headerBinding.setFirstApp(app);
                     // The second item is used only when present. With a single item the icon is
                     // hidden and setApp is not called.
                     if (modelGameBean.getData().size() > 1) {
@@ -167,9 +165,9 @@ public final class SectionBindLambda extends LambdaBase implements Function1 {
                 }
             }
             else if (instance instanceof ListPanelBinding) {
-                TemplateAdapter2.bindTitle(this.owner, ((ListPanelBinding)this.holder.binding).headerInclude.getRoot(), ((ListPanelBinding)this.holder.binding).headerInclude.title, this.sectionType, this.title);
+                TemplateAdapter2.bindTitle(this.owner, ((ListPanelBinding)this.holder.binding).headerInclude.getRoot(), ((ListPanelBinding)this.holder.binding).headerInclude.titleView, this.sectionType, this.title);
                 if (modelGameBean.getKlist() != null && (!modelGameBean.getKlist().isEmpty())) {
-                    ((ListPanelBinding)this.holder.binding).list.setLayoutManager(new GridLayoutManager(4));
+                    ((ListPanelBinding)this.holder.binding).list.setLayoutManager(new GridLayoutManager(this.owner.context, 4));
                     // Holders are reused, so the spacing decoration is added only once. Adding it
                     // on every bind would stack the spacing. At density 2.0, 20 dp gives 40 px.
                     if (((ListPanelBinding)this.holder.binding).list.getItemDecorationCount() == 0) {

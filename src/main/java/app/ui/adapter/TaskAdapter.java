@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TaskBinding;
 import app.binding.TaskItemBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TaskAdapter
-        extends androidx.recyclerview.widget.c1_2 {
+        extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     public final Context context;
     public final List items;
@@ -44,7 +44,7 @@ public final class TaskAdapter
     }
 
     @Override
-    public final void onBindViewHolder(f2_2 holder2, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder2, int index) {
         TaskViewHolder holder = (TaskViewHolder)holder2;
         Intrinsics.checkNotNullParameter(holder, "holder");
 
@@ -86,24 +86,18 @@ public final class TaskAdapter
         // it dirty under the lock, then make the binding calls, the same order GameListAdapter3
         // uses.
         TaskItemBinding itemBinding = (TaskItemBinding) binding;
-        itemBinding.task = taskData;
-        synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
-        }
-        itemBinding.B();
-        itemBinding.O();
-        binding.K();
+        itemBinding.setTask(taskData);
+        binding.executePendingBindings();
     }
 
 
    @Override
-   public final f2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         TaskBinding taskBinding
-                = (TaskBinding) androidx.databinding.b_2.a
-                (this.inflater, 2131427454, parent);
+                = (TaskBinding) androidx.databinding.DataBindingUtil.inflate(this.inflater, 2131427454, parent, false);
         // The inflate result must not be null before it is wrapped in a holder.
         Intrinsics.checkNotNull(taskBinding);
-        return (f2_2)(new TaskViewHolder(taskBinding));
+        return (RecyclerView.ViewHolder)(new TaskViewHolder(taskBinding));
     }
 }

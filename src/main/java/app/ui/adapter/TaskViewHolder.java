@@ -3,17 +3,17 @@ package app.ui.adapter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TaskBinding;
 
 public final class TaskViewHolder
-        extends f2_2 {
+        extends RecyclerView.ViewHolder {
 
     public final TaskBinding binding;
 
     public TaskViewHolder(TaskBinding binding) {
-        super(binding.i);
+        super(binding.getRoot());
         this.binding = binding;
 
         // measure(0, 0) uses UNSPECIFIED specs and so gives the natural width of this label.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
@@ -18,12 +18,12 @@ import java.util.ArrayList;
 import app.binding.AppThumbBindingBase;
 import app.binding.InflatedRootBinding;
 import collections.Maps;
-import core.AppSettings;
-import core.Pair2;
+import kotlin.Lazy;
+import kotlin.Pair;
 import app.dao.AppRepository;
-import holder.BindingViewHolder;
+import app.ui.holder.BindingViewHolder;
 import text.PathUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template sections for ArcadeActivity. Each section loads its own games through a LiveData that
@@ -76,13 +76,13 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
         int mid = data.getId();
         int showTitle = data.getIsshowtitle();
 
-        AppSettings primaryDb = AppRepository.primaryDb;
+        Lazy primaryDb = AppRepository.primaryDb;
         // The query is keyed by the section's actiontype and id, both passed as strings under
         // "actiontype" and "mid".
         LiveData liveData = AppRepository.observeOtherMap(
-                Maps.mapOf(new Pair2[]{
-                        new Pair2("actiontype", PathUtils.concat("", action)),
-                        new Pair2("mid", PathUtils.concat("", mid))
+                Maps.mapOf(new Pair[]{
+                        new Pair("actiontype", PathUtils.concat("", action)),
+                        new Pair("mid", PathUtils.concat("", mid))
                 })
         );
 
@@ -104,7 +104,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
         // which onBindViewHolder leaves unbound.
         if (i == 9) {
             int flag = AppThumbBindingBase.flag;
-            AppThumbBindingBase thumbBinding = (AppThumbBindingBase) b_2.a(inflater, 2131427473, viewGroup);
+            AppThumbBindingBase thumbBinding = (AppThumbBindingBase) DataBindingUtil.inflate(inflater, 2131427473, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(thumbBinding, "inflate(...)");
             holder = new BindingViewHolder(thumbBinding);
         } else {

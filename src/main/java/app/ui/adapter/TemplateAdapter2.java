@@ -37,18 +37,17 @@ import app.binding.InflatedRootBinding;
 import app.binding.ListPanelBinding;
 import app.binding.RecyclerPanelBinding;
 import app.dao.AppRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.GameLauncher;
 import app.util2.TernaryTuple;
-import app.text.PathUtils;
-import app.view.ViewFinder;
-import app.event.DownloadEvent;
-import app.holder.BindingViewHolder;
-import app.task.LazyKt;
-import app.viewbinding.ViewBinding;
-import app.common.AppSettings;
-import app.common.Pair2;
-import app.collections.MapHelper;
+import androidx.viewbinding.ViewBindings;
+import event.DownloadEvent;
+import app.ui.holder.BindingViewHolder;
+import org.greenrobot.eventbus.EventBus;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.Pair;
+import app.applist.ui.FunctionObserver;
 
 /**
  * Adapter for template sections. An item's action type doubles as its view type, and each section
@@ -88,7 +87,7 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter {
         this.downloads.clear();
         Iterator iterator = this.pending.iterator();
         while (iterator.hasNext()) {
-            LazyKt.cancel(iterator.next());
+            EventBus.getDefault().unregister(iterator.next());
         }
         this.pending.clear();
     }
@@ -125,21 +124,21 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter {
             int mid = templateData.getId();
             int isShowTitle = templateData.getIsshowtitle();
 
-            AppSettings appSettings = AppRepository.primaryDb;
+            Lazy appSettings = AppRepository.primaryDb;
 
             // Section content is requested by action type and module id
-            Pair2[] pair2Array = {
-                    new Pair2("actiontype", PathUtils.appendInt("", actionType)),
-                    new Pair2("mid", PathUtils.appendInt("", mid))
+            Pair[] pair2Array = {
+                    new Pair("actiontype", "" + actionType),
+                    new Pair("mid", "" + mid)
             };
 
             // The observer is registered against the fragment's lifecycle, so LiveData stops
             // delivering once that owner is destroyed.
-            LiveData liveData = AppRepository.observeOtherMap(MapHelper.mapOf(pair2Array));
+            LiveData liveData = AppRepository.observeOtherMap(kotlin.collections.MapsKt.mapOf(pair2Array));
             // The callback captures the holder and this item's title, flag, action type and module
             // id, so it draws into whichever row it was bound from.
             SectionBindLambda bindCallback = new SectionBindLambda(holder, this, isShowTitle, title, actionType, mid);
-            liveData.observe(owner, new androidx.lifecycle.g1_2(27, bindCallback));
+            liveData.observe(owner, new FunctionObserver(27, bindCallback));
         } else if (viewBinding instanceof FrameBinding) {
         }
     }
@@ -183,10 +182,10 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter {
         if (viewType == 1) {
             View inflated = inflater.inflate(2131427474, parent, false);
             int viewId = 2131231269;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflated, viewId);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, viewId);
             if (recyclerView != null) {
                 viewId = 2131231270;
-                View includeView = ViewFinder.findChildViewById(inflated, viewId);
+                View includeView = ViewBindings.findChildViewById(inflated, viewId);
                 if (includeView != null) {
                     FrameItemBinding frameItemBinding = FrameItemBinding.bindAlternate(includeView);
                     ConstraintLayout layout = (ConstraintLayout) inflated;
@@ -208,10 +207,10 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter {
                     if (viewType == 6) {
                         View inflated = inflater.inflate(2131427476, parent, false);
                         int viewId = 2131231276;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflated, viewId);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, viewId);
                         if (recyclerView != null) {
                             viewId = 2131231277;
-                            View includeView = ViewFinder.findChildViewById(inflated, viewId);
+                            View includeView = ViewBindings.findChildViewById(inflated, viewId);
                             if (includeView != null) {
                                 FrameItemBinding frameItemBinding = FrameItemBinding.bindAlternate(includeView);
                                 ConstraintLayout layout = (ConstraintLayout) inflated;
@@ -241,19 +240,19 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter {
                         }
                     } else {
                         int defaultId = AppDetailBindingBase.DEFAULT_STATE;
-                        ViewDataBinding viewDataBinding = DataBindingUtil.a(inflater, 2131427475, parent);
+                        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, 2131427475, parent, false);
                         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
                         return new BindingViewHolder(viewDataBinding);
                     }
                 } else {
                     int viewId = AdBannerBinding.defaultId;
-                    ViewDataBinding viewDataBinding = DataBindingUtil.a(inflater, 2131427471, parent);
+                    ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, 2131427471, parent, false);
                     Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
                     return new BindingViewHolder(viewDataBinding);
                 }
             } else {
-                int defaultId = AppSummaryBaseBinding.NO_ID;
-                ViewDataBinding viewDataBinding = DataBindingUtil.a(inflater, 2131427478, parent);
+                int defaultId = AppSummaryBaseBinding.NONE;
+                ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, 2131427478, parent, false);
                 Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
                 return new BindingViewHolder(viewDataBinding);
             }
@@ -262,7 +261,7 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter {
             int viewId = 2131231268;
             // The banner is the only required child. A missing one throws with its resource name
             // below.
-            Banner banner = (Banner) ViewFinder.findChildViewById(inflated, viewId);
+            Banner banner = (Banner) ViewBindings.findChildViewById(inflated, viewId);
             if (banner != null) {
                 ConstraintLayout layout = (ConstraintLayout) inflated;
                 BannerHeaderBinding bannerHeaderBinding = new BannerHeaderBinding(layout, banner);

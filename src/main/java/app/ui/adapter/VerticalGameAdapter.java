@@ -16,15 +16,15 @@ import app.binding.AppListItemBinding2;
 import app.binding.AppStatusBaseBinding;
 import app.binding.ItemVerticalGameBinding;
 import app.ui.callback.TagClickListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.DisplayUtils;
 import app.util2.GameLauncher;
 import app.util2.ImageLoaderHelper;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.view.TextProgress;
 import event.DownloadEvent;
-import viewholder.BindingViewHolder;
-import views.ViewFinder;
+import app.ui.holder.BindingViewHolder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -59,12 +59,7 @@ public final class VerticalGameAdapter extends ListAdapter {
         ((ItemVerticalGameBinding)((BindingViewHolder)holder).binding).briefText.setText((CharSequence)item.getBriefsummary());
         final AppListItemBinding2 includedImpl = (AppListItemBinding2)((ItemVerticalGameBinding)((BindingViewHolder)holder).binding).includedBinding;
         // store the app, mark it dirty and schedule a rebind
-        includedImpl.app = item;
-        synchronized (includedImpl) {
-            includedImpl.dirtyFlags |= 1L;
-        }
-        includedImpl.notifyChange();
-        includedImpl.requestRebind();
+        includedImpl.setApp(item);
         ((ItemVerticalGameBinding)((BindingViewHolder)holder).binding).includedBinding.executePendingBindings();
         ((ItemVerticalGameBinding)((BindingViewHolder)holder).binding).root.setOnClickListener((View.OnClickListener)new TagClickListener(this, 6, item));
         final TextProgress progressView = ((ItemVerticalGameBinding)((BindingViewHolder)holder).binding).includedBinding.progressView;
@@ -81,15 +76,15 @@ public final class VerticalGameAdapter extends ListAdapter {
         // view that is absent. The checks run in order: brief text, included status layout, then
         // image. The root must be a ConstraintLayout.
         int missingId = 2131231009;
-        final TextView briefText = (TextView)ViewFinder.findChildViewById(view, 2131231009);
+        final TextView briefText = (TextView)ViewBindings.findChildViewById(view, 2131231009);
         if (briefText != null) {
             missingId = 2131231015;
-            final View includedView = ViewFinder.findChildViewById(view, 2131231015);
+            final View includedView = ViewBindings.findChildViewById(view, 2131231015);
             if (includedView != null) {
                 // The included layout's binding comes from the view that was already inflated, not
                 // from inflating a new one.
-                final AppStatusBaseBinding includedBinding = (AppStatusBaseBinding)DataBindingUtil.sMapper.getDataBinder(includedView, 2131427480);
-                final ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, 2131231191);
+                final AppStatusBaseBinding includedBinding = (AppStatusBaseBinding)new androidx.databinding.DataBinderMapperImpl().getDataBinder(null, includedView, 2131427480);
+                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131231191);
                 if (imageView != null) {
                     final ConstraintLayout root = (ConstraintLayout)view;
                     final ItemVerticalGameBinding binding = new ItemVerticalGameBinding(root, briefText, includedBinding, imageView);

@@ -56,16 +56,16 @@ import app.dialog.LoadingDialog3;
 
 import app.binding.SwipeContainerBinding;
 
-import holder.BindingViewHolder;
+import app.ui.holder.BindingViewHolder;
 
-import navigation.ActivityUtils;
+import app.helper.ActivityUtils;
 
-import text.AppLabels;
+import kotlin.text.StringsKt;
 
 import function.ItemListener;
 
 import common.LazyHolder;
-import common.Pair2;
+import kotlin.Pair;
 
 import collection.IndexedItem;
 
@@ -160,7 +160,7 @@ public final class TagClickListener implements View.OnClickListener {
                 MainActivity mainActivity2 = (MainActivity) data;
                 // The tab index is logged before the switch. The same index drives both the event
                 // and selectTab.
-                MobclickAgent.onEventObject(ActivityUtils.getApp(), "click_main_tab", AppUtil.pairToMap(new Pair2("tab_index", Integer.valueOf(indexedItem.index))));
+                MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "click_main_tab", AppUtil.pairToMap(new Pair("tab_index", Integer.valueOf(indexedItem.index))));
                 mainActivity2.selectTab(indexedItem.index);
                 return;
             case 4:
@@ -188,7 +188,7 @@ public final class TagClickListener implements View.OnClickListener {
             case 6:
                 VerticalGameAdapter verticalGameAdapter = (VerticalGameAdapter) owner;
                 App app = (App) data;
-                AppDetailActivity.Companion.openDetail(verticalGameAdapter.context, app);
+                AppDetailActivity.Companion.start(verticalGameAdapter.context, app);
                 return;
             case 7:
                 AppAdapter appAdapter = (AppAdapter) owner;
@@ -205,7 +205,7 @@ public final class TagClickListener implements View.OnClickListener {
                 if (backstageAdBean3.getActionvalue() != null) {
                     linkedHashMap.put("actionvalue", backstageAdBean3.getActionvalue());
                 }
-                MobclickAgent.onEventObject(ActivityUtils.getApp(), "click_exit_recommend_game", linkedHashMap);
+                MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "click_exit_recommend_game", linkedHashMap);
                 AppActionHelper.handleBackstageAd(adAdapter.activity, backstageAdBean3);
                 return;
             case 9:
@@ -217,13 +217,13 @@ public final class TagClickListener implements View.OnClickListener {
                 SavedGameAdapter savedGameAdapter = (SavedGameAdapter) owner;
                 RecyclerView.ViewHolder savedHolder = (BindingViewHolder) data;
                 // The position is taken from the holder at click time, not at bind time.
-                String path = ((SavedFileBean) savedGameAdapter.a(savedHolder.getBindingAdapterPosition())).getPath();
+                String path = ((SavedFileBean) savedGameAdapter.getCurrentList().get(savedHolder.getBindingAdapterPosition())).getPath();
                 // directory (with trailing separator) and file name
-                String directory = path.substring(0, AppLabels.lastIndexOf(path, File.separatorChar) + 1);
+                String directory = path.substring(0, path.lastIndexOf(File.separatorChar) + 1);
                 // For "/data/saves/slot1.sav" the split gives "/data/saves/" and "slot1.sav". If
                 // lastIndexOf returns -1, the directory is empty and the file name is the whole
                 // path.
-                String fileName = path.substring(AppLabels.lastIndexOf(path, File.separatorChar) + 1);
+                String fileName = path.substring(path.lastIndexOf(File.separatorChar) + 1);
                 JNIUtil.sendCMD(16, directory, fileName);
                 // loadClose runs only after the command has been sent.
                 savedGameAdapter.activity.loadClose();
@@ -264,11 +264,11 @@ public final class TagClickListener implements View.OnClickListener {
             case 13:
                 SavedFileAdapter savedFileAdapter = (SavedFileAdapter) owner;
                 RecyclerView.ViewHolder fileHolder = (BindingViewHolder) data;
-                SavedFileBean savedFile = (SavedFileBean) savedFileAdapter.a(fileHolder.getBindingAdapterPosition());
+                SavedFileBean savedFile = (SavedFileBean) savedFileAdapter.getCurrentList().get(fileHolder.getBindingAdapterPosition());
                 String path2 = savedFile.getPath();
                 // directory (with trailing separator) and file name
-                String directory2 = path2.substring(0, AppLabels.lastIndexOf(path2, File.separatorChar) + 1);
-                String fileName2 = path2.substring(AppLabels.lastIndexOf(path2, File.separatorChar) + 1);
+                String directory2 = path2.substring(0, path2.lastIndexOf(File.separatorChar) + 1);
+                String fileName2 = path2.substring(path2.lastIndexOf(File.separatorChar) + 1);
                 JNIUtil.sendCMD(8, directory2, fileName2);
                 // The delayed task runs 200 ms later, after updateSavedState has already run.
                 savedFileAdapter.handler.postDelayed(new TaskRunnable(savedFileAdapter, 12, savedFile), 200L);

@@ -3,10 +3,10 @@ package app.ui.callbacks;
 import android.content.Intent;
 
 import app.binding.DoubleFrameBinding;
-import app.ext.Extensions;
-import app.functions.AdFinishCallback;
-import app.functions.jvm.LambdaBase;
-import app.lang.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.ArcadeActivity;
@@ -16,7 +16,7 @@ import com.syradex.emu.ui.activity.SplashActivity;
  * type decides how target and payload are cast. 0 needs an ArcadeActivity with an App, and any
  * other value a SplashActivity with an Intent.
  */
-public final class ActionRunnable extends LambdaBase implements AdFinishCallback {
+public final class ActionRunnable extends Lambda implements Function0 {
     public final int type;
     public final BaseActivity target;
     public final Object payload;
@@ -37,11 +37,11 @@ public final class ActionRunnable extends LambdaBase implements AdFinishCallback
                 ArcadeActivity arcadeActivity = (ArcadeActivity) baseActivity;
                 // The InstallRomTask is handed to e_2.k together with the activity's lifecycle
                 // scope.
-                com.bumptech.glide.e_2.k(Extensions.getLifecycleScope(arcadeActivity), null, 0, new InstallRomTask(arcadeActivity, (App) obj, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(arcadeActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InstallRomTask(arcadeActivity, (App) obj));
                 return;
             default:
                 SplashActivity splashActivity = (SplashActivity) baseActivity;
-                int defaultState = SplashActivity.DEFAULT_STATE;
+                int defaultState = SplashActivity.DEFAULT_VALUE;
                 ((DoubleFrameBinding) splashActivity.binding.getValue()).contentFrame.removeAllViews();
                 splashActivity.startActivity((Intent) obj);
                 splashActivity.finish();
@@ -50,7 +50,7 @@ public final class ActionRunnable extends LambdaBase implements AdFinishCallback
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:

@@ -9,8 +9,8 @@ import com.syradex.emu.ui.activity.H5AliPayActivity;
 import app.ui.callbacks2.DispatchListener;
 import pay.PayHelper;
 import pay.PayTask;
-import text.AppLabels;
-import app.util.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands pay links to PayHelper on a worker thread. It loads the url in the WebView only when no
@@ -28,7 +28,7 @@ public final class AliPayWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(url, "url");
-        if (AppLabels.contains(url, "http", false) && AppLabels.contains(url, "https", false)) {
+        if (StringsKt.contains(url, "http", false) && StringsKt.contains(url, "https", false)) {
             PayHelper payHelper = new PayHelper(this.activity);
             H5AliPayActivity activity = this.activity;
             DispatchListener listener = new DispatchListener(14, activity);

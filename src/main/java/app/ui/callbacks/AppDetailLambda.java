@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import app.binding.AppDetailBinding;
 import app.dialog.AppDetailDialog;
 import com.syradex.emu.ui.activity.AppDetailActivity;
-import functions.AdFinishCallback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 inflates the app-detail binding with no parent. Any other index builds a new detail
  * dialog on every call.
  */
-public final class AppDetailLambda extends LambdaBase implements AdFinishCallback {
+public final class AppDetailLambda extends Lambda implements Function0 {
     public final int index;
     public final AppDetailActivity activity;
 
@@ -29,8 +29,8 @@ public final class AppDetailLambda extends LambdaBase implements AdFinishCallbac
         switch (index) {
             case 0:
                 LayoutInflater layoutInflater = appDetailActivity.getLayoutInflater();
-                int layoutFlag = AppDetailBinding.LAYOUT_FLAG;
-                return (AppDetailBinding) androidx.databinding.b_2.a(layoutInflater, 2131427358, null);
+                int layoutFlag = AppDetailBinding.defaultIncludeId;
+                return (AppDetailBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131427358, null, false);
             default:
                 return new AppDetailDialog(appDetailActivity);
         }

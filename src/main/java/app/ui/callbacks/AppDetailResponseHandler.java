@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.binding.AppDetailImplBinding;
 import app.dialog.RoundedDrawable;
-import app.text.AppLabels;
+import kotlin.text.StringsKt;
 import app.ui.adapter.AppAdapter;
 import app.ui.callback.VideoSource;
 import app.util2.DisplayUtils;
@@ -82,7 +82,7 @@ public final class AppDetailResponseHandler extends Lambda implements Function1 
     public final void handleResult(Result result) {
         switch (kind) {
             case 0:
-                Object raw = result.value;
+                Object raw = app.util.Results.value(result);
                 // Throws ClassCastException if kind 0 is paired with a response that is not an
                 // AppBriefBean.
                 AppBriefBean data = (AppBriefBean) (raw instanceof Result.Failure ? null : raw);
@@ -98,8 +98,8 @@ public final class AppDetailResponseHandler extends Lambda implements Function1 
 
                 App appItem = data.getList();
 
-                com.bumptech.glide.e_2.k(LifecycleOwnerKt.getLifecycleScope(localActivity), null, 0,
-                        new AppDetailLoader(appItem, localActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(localActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new AppDetailLoader(appItem, localActivity));
 
                 // Bind data to the binding
                 AppDetailImplBinding localBinding = (AppDetailImplBinding) localActivity.getBinding();
@@ -107,10 +107,10 @@ public final class AppDetailResponseHandler extends Lambda implements Function1 
                 // Bit 1 marks the app field as changed. GoldFingerHandler uses bit 2 for keyword
                 // under the same lock, so OR keeps both pending updates.
                 synchronized (localBinding) { localBinding.dirtyFlags |= 1L; }
-                localBinding.B();
-                localBinding.O();
+                localBinding.notifyChange();
+                localBinding.requestRebind();
 
-                localActivity.getBinding().K();
+                localActivity.getBinding().executePendingBindings();
 
                 // Emulator entries skip the gift fetch, and hasKoflist keeps its previous value. A
                 // null or empty koflist counts as absent.
@@ -165,7 +165,7 @@ public final class AppDetailResponseHandler extends Lambda implements Function1 
                 // Tags are comma-separated, so "RPG,Action" gives two tag views. A null tagname
                 // shows none.
                 List<String> tagsList = tags != null
-                        ? AppLabels.splitByChars(tags, new char[]{','})
+                        ? StringsKt.split(tags, new char[]{','}, false, 0)
                         : null;
 
                 if (tagsList != null && !tagsList.isEmpty()) {
@@ -205,7 +205,7 @@ public final class AppDetailResponseHandler extends Lambda implements Function1 
                 String screenshots = appItem.getImgurl();
                 // Screenshot URLs are separated by "@@@", so "a.png@@@b.png" gives two images.
                 List<String> screenshotList = screenshots != null
-                        ? AppLabels.splitByStrings(screenshots, new String[]{"@@@"})
+                        ? StringsKt.split(screenshots, new String[]{"@@@"}, false, 0)
                         : null;
 
                 if (screenshotList != null && !screenshotList.isEmpty()) {
@@ -242,7 +242,7 @@ public final class AppDetailResponseHandler extends Lambda implements Function1 
                 break;
 
             default: // app list response
-                Object rawG = result.value;
+                Object rawG = app.util.Results.value(result);
                 AppListBean giftData = (AppListBean) (rawG instanceof Result.Failure ? null : rawG);
                 // A failed, non-"1" or empty list response leaves the list untouched.
                 if (giftData == null || !Intrinsics.areEqual(giftData.getStatus(), "1") || giftData.getData() == null || giftData.getData().isEmpty()) {
@@ -254,8 +254,8 @@ public final class AppDetailResponseHandler extends Lambda implements Function1 
                 // replacing any earlier ones.
                 list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(
                         androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL));
-                androidx.recyclerview.widget.q0_2 adapter = new AppAdapter(giftActivity);
-                adapter.b(giftData.getData());
+                androidx.recyclerview.widget.ListAdapter adapter = new AppAdapter(giftActivity);
+                adapter.submitList(giftData.getData());
                 list.setAdapter(adapter);
                 break;
         }

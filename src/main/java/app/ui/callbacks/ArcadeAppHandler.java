@@ -3,21 +3,21 @@ package app.ui.callbacks;
 import android.content.Context;
 import android.content.Intent;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.ArcadeActivity;
 import com.syradex.emu.ui.activity.ImportLocalAppActivity;
-import f8.l_2;
-import g8.i_2;
-import helpers.ActivityUtils;
-import v7.j_2;
-import widget.AppDialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.helper.ActivityUtils;
+import kotlin.Unit;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Kind 0 launches the clicked app and kind 1 holds it for the app dialog. Any other kind takes a
  * Boolean that opens the local import screen when true.
  */
-public final class ArcadeAppHandler extends i_2 implements l_2 {
+public final class ArcadeAppHandler extends Lambda implements Function1 {
     public final int kind;
     public final ArcadeActivity activity;
 
@@ -31,22 +31,22 @@ public final class ArcadeAppHandler extends i_2 implements l_2 {
         ArcadeActivity arcadeActivity = this.activity;
         switch (this.kind) {
             case 0:
-                c_2.p(app, "app");
+                Intrinsics.checkNotNullParameter(app, "app");
                 ActivityUtils activityUtils = ArcadeActivity.Companion;
                 arcadeActivity.launchGame(app);
                 return;
             default:
-                c_2.p(app, "app");
+                Intrinsics.checkNotNullParameter(app, "app");
                 // Each call replaces the pending task, so only the most recently chosen app is
                 // held.
-                arcadeActivity.adapterHolder = new PendingAppTask(arcadeActivity, app, 0);
-                ((AppDialog) arcadeActivity.appDialog.getValue()).show();
+                arcadeActivity.adapterHolder = new ActionRunnable(arcadeActivity, app, 0);
+                ((AlertDialog) arcadeActivity.viewLazy.getValue()).show();
                 return;
         }
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 handleApp((App) obj);
@@ -63,6 +63,6 @@ public final class ArcadeAppHandler extends i_2 implements l_2 {
                 }
                 break;
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

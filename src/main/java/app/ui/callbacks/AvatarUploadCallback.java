@@ -7,19 +7,19 @@ import com.syradex.emu.logic.model.AvatarBean;
 import com.syradex.emu.logic.model.LoginBean;
 import com.syradex.emu.ui.activity.PersonalInfoActivity;
 
-import core.Failure;
-import core.ResultWrapper;
-import core.Unit;
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util2.AppPreferences;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the avatar upload result. On status "1" it shows the local file that was uploaded and
  * stores the user again with the logo returned by the server.
  */
-public final class AvatarUploadCallback extends LambdaBase implements Function1 {
+public final class AvatarUploadCallback extends Lambda implements Function1 {
     public final PersonalInfoActivity activity;
 
     public AvatarUploadCallback(PersonalInfoActivity activity) {
@@ -29,15 +29,15 @@ public final class AvatarUploadCallback extends LambdaBase implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        ResultWrapper result = (ResultWrapper) obj;
+        Result result = (Result) obj;
         Intrinsics.checkNotNull(result);
-        Object value = result.value;
+        Object value = app.util.Results.value(result);
         // A Failure result is treated like no response, so nothing is shown or saved.
         AvatarBean avatarBean = (AvatarBean) (value instanceof Failure ? null : value);
         if (avatarBean != null && Intrinsics.areEqual(avatarBean.getStatus(), "1")) {
             // decodeFile returns null when the file can't be decoded, which leaves the image view
             // empty.
-            Bitmap decodeFile = BitmapFactory.decodeFile(activity.avatarFile.getPath());
+            Bitmap decodeFile = BitmapFactory.decodeFile(activity.headerFile.getPath());
             activity.getBinding().avatarImage.setImageBitmap(decodeFile);
             String logo = avatarBean.getData().getLogo();
             // Every read of mUser throws if it was never set.

@@ -14,12 +14,12 @@ import com.syradex.emu.ui.activity.FeedbackActivity;
 import com.syradex.emu.ui.activity.MainActivity;
 
 import app.binding.FormBinding;
-import app.binding.ItemBinding;
-import app.common.Pair2;
+import app.binding.GameItemBinding;
+import kotlin.Pair;
 import app.ui.adapter.GameListAdapter4;
-import app.util.ActivityUtils;
+import app.helper.ActivityUtils;
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppActionHelper;
 
 /**
@@ -74,7 +74,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     formBinding.tagsLayout.removeView(view2);
                     // The tag view and its path are removed together so the layout and
                     // selectedPaths stay in step.
-                    feedbackActivity.selectedPaths.remove(str2);
+                    feedbackActivity.paths.remove(str2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -91,23 +91,23 @@ public final class ClickActionListener implements View.OnClickListener {
                 MyApplication application = MyApplication.instance;
                 // The click event is logged with view_name before the ad is handled, and the
                 // dialog is dismissed last.
-                MobclickAgent.onEventObject(ActivityUtils.appContext(), "click_view_event", AppUtil.pairToMap(new Pair2("view_name", "big_floating_window")));
+                MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "click_view_event", AppUtil.pairToMap(new Pair("view_name", "big_floating_window")));
                 AppActionHelper.handleBackstageAd(mainActivity, backstageAdBean);
                 dialog.dismiss();
                 return;
             default:
-                ItemBinding itemBinding = (ItemBinding) this.owner;
+                GameItemBinding itemBinding = (GameItemBinding) this.owner;
                 App app2 = (App) this.second;
                 GameListAdapter4 gameListAdapter4 = (GameListAdapter4) this.first;
                 Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(gameListAdapter4, "this$0");
-                View selectView = itemBinding.selectView;
+                View selectView = itemBinding.selected;
                 // Toggles selection on the view and on the App together. It then reports the
                 // selected count and the total item count.
                 boolean z = !selectView.isSelected();
                 selectView.setSelected(z);
                 app2.setSelected(z);
-                gameListAdapter4.onBackPressedDispatcher.invoke(gameListAdapter4.countSelected(), Integer.valueOf(gameListAdapter4.getItemCount()));
+                gameListAdapter4.listener.invoke(gameListAdapter4.countSelected(), Integer.valueOf(gameListAdapter4.getItemCount()));
                 return;
         }
     }

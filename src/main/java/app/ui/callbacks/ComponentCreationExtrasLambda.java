@@ -3,14 +3,14 @@ package app.ui.callbacks;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.util.Intrinsics;
-import functions.AdFinishCallback;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that always yields the owner's default view-model creation extras.
  */
-public final class ComponentCreationExtrasLambda extends LambdaBase implements AdFinishCallback {
+public final class ComponentCreationExtrasLambda extends Lambda implements Function0 {
     public final int index;
     public final ComponentActivity owner;
 

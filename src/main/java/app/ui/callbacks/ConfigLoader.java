@@ -2,15 +2,15 @@ package app.ui.callbacks;
 
 import android.app.Dialog;
 
-import app.base.LambdaBase;
-import app.common.ToastUtils;
+import kotlin.jvm.internal.Lambda;
+import app.toast.ToastUtils;
 import app.dialog.PrivacyDialog;
-import app.function.UnaryFunction;
-import app.result.Failure;
-import app.result.ResultWrapper;
-import app.result.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
 import app.util.AppUtil;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 
 import com.syradex.emu.logic.model.AppConfigInfo;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Applies the server config on the splash screen. It then continues startup or asks for privacy
  * consent first.
  */
-public final class ConfigLoader extends LambdaBase implements UnaryFunction {
+public final class ConfigLoader extends Lambda implements Function1 {
     public final SplashActivity activity;
 
     public ConfigLoader(SplashActivity activity) {
@@ -32,9 +32,9 @@ public final class ConfigLoader extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object result) {
-        ResultWrapper wrapper = (ResultWrapper) result;
-        Checks.checkNotNull(wrapper);
-        Object value = wrapper.value;
+        Result wrapper = (Result) result;
+        Intrinsics.checkNotNull(wrapper);
+        Object value = app.util.Results.value(wrapper);
         // On a Failure or missing data, every global setting keeps its old value, but startup
         // still continues below.
         AppConfigInfo appConfigInfo = (AppConfigInfo) (value instanceof Failure ? null : value);
@@ -58,27 +58,27 @@ public final class ConfigLoader extends LambdaBase implements UnaryFunction {
                     // getString throws on a missing key, which skips every later key in this
                     // block. An empty value keeps the previous URL.
                     String string = jSONObject2.getString("policy");
-                    Checks.checkNotNull(string);
+                    Intrinsics.checkNotNull(string);
                     if (string.length() > 0) {
                         AppUtil.helpUrl = string;
                     }
                     String string2 = jSONObject2.getString("tutorial");
-                    Checks.checkNotNull(string2);
+                    Intrinsics.checkNotNull(string2);
                     if (string2.length() > 0) {
                         AppUtil.tutorialUrl = string2;
                     }
                     String string3 = jSONObject2.getString("rom");
-                    Checks.checkNotNull(string3);
+                    Intrinsics.checkNotNull(string3);
                     if (string3.length() > 0) {
                         AppUtil.romUrl = string3;
                     }
                     String string4 = jSONObject2.getString("website");
-                    Checks.checkNotNull(string4);
+                    Intrinsics.checkNotNull(string4);
                     if (string4.length() > 0) {
                         AppUtil.mobileUrl = string4;
                     }
                     String string5 = jSONObject2.getString("share");
-                    Checks.checkNotNull(string5);
+                    Intrinsics.checkNotNull(string5);
                     if (string5.length() > 0) {
                         AppUtil.apkUrl = string5;
                     }
@@ -98,7 +98,7 @@ public final class ConfigLoader extends LambdaBase implements UnaryFunction {
                 }
             }
         }
-        int i = SplashActivity.flag;
+        int i = SplashActivity.DEFAULT_VALUE;
         SplashActivity activity = this.activity;
         activity.getClass();
 
@@ -111,6 +111,6 @@ public final class ConfigLoader extends LambdaBase implements UnaryFunction {
             dialog.setCancelable(false);
             dialog.show();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

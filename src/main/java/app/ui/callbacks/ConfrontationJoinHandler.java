@@ -2,23 +2,23 @@ package app.ui.callbacks;
 
 import android.widget.Toast;
 
-import androidx.lifecycle.LambdaObserver;
+import app.applist.ui.FunctionObserver;
 import androidx.lifecycle.LiveData;
 
-import app.base.LambdaBase;
-import app.collection.MapHelper;
-import app.common.ToastUtils;
-import app.coroutines.TaskDispatchers;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
+import app.toast.ToastUtils;
+import kotlinx.coroutines.Dispatchers;
 import app.dao.AppRepository;
 import app.dao.VersionedMapLoader;
-import app.function.UnaryFunction;
-import app.result.Failure;
-import app.result.LazyValue;
-import app.result.Pair2;
-import app.result.ResultWrapper;
-import app.result.VoidResult;
-import app.ui.util.ActivityUtils;
-import app.util.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import app.helper.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 
@@ -34,7 +34,7 @@ import java.util.Map;
  * Handles the join response. On status "1" it fetches the room info and hands it to
  * RoomJoinCallback; otherwise it shows a toast.
  */
-public final class ConfrontationJoinHandler extends LambdaBase implements UnaryFunction {
+public final class ConfrontationJoinHandler extends Lambda implements Function1 {
     public final App app;
     public final ConfrontationHallActivity activity;
     public final LoginBean.DataBean bean;
@@ -55,9 +55,9 @@ public final class ConfrontationJoinHandler extends LambdaBase implements UnaryF
 
     @Override
     public final Object invoke(Object obj) {
-        ResultWrapper result = (ResultWrapper) obj;
-        Checks.checkNotNull(result);
-        Object value = result.value;
+        Result result = (Result) obj;
+        Intrinsics.checkNotNull(result);
+        Object value = app.util.Results.value(result);
         // A Failure result counts as no response and shows the fixed failure text.
         BaseBean baseBean = (BaseBean) (value instanceof Failure ? null : value);
         Toast toast;
@@ -73,25 +73,25 @@ public final class ConfrontationJoinHandler extends LambdaBase implements UnaryF
                 toast = Toast.makeText(ActivityUtils.getAppContext(), "加入失败", 0);
                 toast.show();
             }
-        } else if (Checks.areEqual(baseBean.getStatus(), "1")) {
-            int hallFlag = ConfrontationHallActivity.flag;
+        } else if (Intrinsics.areEqual(baseBean.getStatus(), "1")) {
+            int hallFlag = ConfrontationHallActivity.DEFAULT_VALUE;
             // Loading is dismissed before the room-info request. RoomJoinCallback dismisses it
             // again on failure.
-            this.activity.dismissLoading();
+            ((app.dialog.LoadingDialog) this.activity.loadingDialog.getValue()).dismiss();
             String unionId = this.bean.getUnionid();
             // Both ids must be non-null before the request map is built.
-            Checks.checkNotNullParameter(unionId, "unionId");
+            Intrinsics.checkNotNullParameter(unionId, "unionId");
             String roomId = this.roomId;
-            Checks.checkNotNullParameter(roomId, "roomId");
-            LazyValue service = AppRepository.service;
+            Intrinsics.checkNotNullParameter(roomId, "roomId");
+            Lazy service = AppRepository.service;
             // Only "unionid" and "roomid" are sent. The game id is passed through to
             // RoomJoinCallback instead.
-            Map map = MapHelper.mapOf(new Pair2("unionid", unionId), new Pair2("roomid", roomId));
-            LiveData roomInfoRequest = AppRepository.fetch(TaskDispatchers.IO, new VersionedMapLoader(map, null));
+            Map map = MapsKt.mapOf(new Pair("unionid", unionId), new Pair("roomid", roomId));
+            LiveData roomInfoRequest = AppRepository.fetch(Dispatchers.getIO(), new VersionedMapLoader(map, null));
             ConfrontationHallActivity confrontationHallActivity = this.activity;
             // Observed with the activity as lifecycle owner, so delivery stops once the activity
             // is destroyed.
-            roomInfoRequest.observe(confrontationHallActivity, new LambdaObserver(4, new RoomJoinCallback(this.app, this.bean, confrontationHallActivity, this.roomId, this.gameId)));
+            roomInfoRequest.observe(confrontationHallActivity, new FunctionObserver(4, new RoomJoinCallback(this.app, this.bean, confrontationHallActivity, this.roomId, this.gameId)));
         } else {
             // Any status other than "1" shows the server's own message.
             String msg = baseBean.getMsg();
@@ -105,6 +105,6 @@ public final class ConfrontationJoinHandler extends LambdaBase implements UnaryF
                 toast.show();
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.callbacks;
 
-import app.coroutine.Continuation;
-import app.coroutine.core.CoroutineScope;
-import app.coroutine.core.Dispatchers;
-import app.coroutine.core.ResultKt;
-import app.coroutine.internal.MainDispatcher;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.jvm.SuspendLambda;
-import app.coroutine.scheduling.CoroutineDispatcher;
-import app.functions.BinaryOperation;
-import app.lang.Unit;
-import app.util.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syradex.emu.ui.activity.MainActivity;
 
@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class CopyAssetCoroutine extends SuspendLambda implements BinaryOperation {
+public final class CopyAssetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create, so the body can launch the loader on the same scope.
      */
@@ -115,10 +115,10 @@ public final class CopyAssetCoroutine extends SuspendLambda implements BinaryOpe
                     bufferedOutputStream.close();
                     bufferedInputStream.close();
                 }
-                CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
                 // Loading goes to the main dispatcher on the saved scope, after the streams are
                 // closed.
-                com.bumptech.glide.e_2.k(coroutineScope, MainDispatcher.Main, 0, new LoadFileCoroutine(mainActivity, file, null), 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFileCoroutine(mainActivity, file, null));
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

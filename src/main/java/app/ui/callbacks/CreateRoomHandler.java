@@ -9,7 +9,7 @@ import com.syradex.emu.logic.model.CreateRoomBean;
 import com.syradex.emu.ui.activity.CreateRoomActivity;
 import com.syradex.emu.ui.activity.retroactivity.RetroActivity;
 
-import app.common.ActivityUtils;
+import app.helper.ActivityUtils;
 import app.toast.ToastUtils;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
@@ -36,7 +36,7 @@ public final class CreateRoomHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Result result = (Result) p1;
-        Object raw = result.value;
+        Object raw = app.util.Results.value(result);
         CreateRoomBean bean = (CreateRoomBean) (raw instanceof Result.Failure ? null : raw);
         CreateRoomActivity localActivity = this.activity;
 
@@ -45,9 +45,9 @@ public final class CreateRoomHandler extends Lambda implements Function1 {
         if (bean == null) {
             localActivity.getLoadingDialog().dismiss();
             if (!AppUtils.isMainThread()) {
-                ToastUtils.showOnHandler("网络异常", 2, ActivityUtils.getMainHandler());
+                ToastUtils.postToast("网络异常", 2, ActivityUtils.getMainHandler());
             } else {
-                Toast toast = Toast.makeText(ActivityUtils.getContext(), "网络异常", Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(ActivityUtils.getAppContext(), "网络异常", Toast.LENGTH_SHORT);
                 toast.show();
             }
         } else if (Intrinsics.areEqual(bean.getStatus(), "1")) {
@@ -84,9 +84,9 @@ public final class CreateRoomHandler extends Lambda implements Function1 {
             String msg = bean.getMsg();
             // The server message is shown as is and may be null.
             if (!AppUtils.isMainThread()) {
-                ToastUtils.showOnHandler(msg, 2, ActivityUtils.getMainHandler());
+                ToastUtils.postToast(msg, 2, ActivityUtils.getMainHandler());
             } else {
-                Toast toast = Toast.makeText(ActivityUtils.getContext(), msg, Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(ActivityUtils.getAppContext(), msg, Toast.LENGTH_SHORT);
                 toast.show();
             }
         }

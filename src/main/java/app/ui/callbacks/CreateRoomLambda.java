@@ -3,15 +3,15 @@ package app.ui.callbacks;
 import app.dialog.LoadingDialog;
 import app.dialog.RoomBottomSheet;
 import com.syradex.emu.ui.activity.CreateRoomActivity;
-import functions.AdFinishCallback;
+import kotlin.jvm.functions.Function0;
 import handlers.ExitOnClickListener;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 returns a loading dialog with a fixed message. Any other index returns a bottom sheet
  * with an exit click listener. Every call creates a new instance.
  */
-public final class CreateRoomLambda extends LambdaBase implements AdFinishCallback {
+public final class CreateRoomLambda extends Lambda implements Function0 {
     public final int index;
     public final CreateRoomActivity activity;
 

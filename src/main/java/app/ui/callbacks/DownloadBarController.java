@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.view.View;
 
 import app.binding.DownloadManagementBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.ui.activity.DownloadManagementActivity;
 
 /**

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.DownloadListAdapter
 import app.dao.ListAppsByStatus
 import app.dao.ListDownloadedApps
-import app.helper.AdapterUtils
 import com.syradex.emu.logic.database.App
 import com.syradex.emu.ui.activity.DownloadManagementActivity
 import kotlinx.coroutines.Dispatchers
@@ -57,16 +56,16 @@ class DownloadManagementLoader(
             // The adapter is built and attached only on the first non-empty load. Later loads
             // refill the existing one.
             if (adapter == null) {
-                val layoutManager = LinearLayoutManager(1)
+                val layoutManager = LinearLayoutManager(a)
                 b.downloadManagementRecyclerView.setLayoutManager(layoutManager)
-                val newAdapter = DownloadListAdapter(DownloadItemCallback(a))
+                val newAdapter = DownloadListAdapter(DownloadBarController(a))
                 val adapterApps = newAdapter.apps
                 // The adapter keeps its own list, filled with a copy of the contents of apps.
                 adapterApps.clear()
                 adapterApps.addAll(apps)
                 newAdapter.notifyDataSetChanged()
                 a.downloadAdapter = newAdapter
-                AdapterUtils.prepare(newAdapter)
+                org.greenrobot.eventbus.EventBus.getDefault().register(newAdapter)
                 b.downloadManagementRecyclerView.setAdapter(a.downloadAdapter)
             } else {
                 val adapterApps = adapter.apps

@@ -6,9 +6,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.util2.AppUtils
-import app.tasks.ToastRunnable
+import app.toast.ToastRunnable
 import app.toast.ToastUtils
-import app.utils.ActivityUtils
+import app.helper.ActivityUtils
 import com.syradex.emu.ui.activity.ArcadeActivity
 import com.syradex.emu.ui.activity.FeedbackListActivity
 import com.syradex.emu.ui.activity.SearchActivity
@@ -57,7 +57,7 @@ class EditorActionHandler(
                             ToastUtils.show("回复不能为空", 0)
                             return true
                         }
-                        ActivityUtils.mainHandler().post(ToastRunnable("回复不能为空", 2))
+                        ActivityUtils.getMainHandler().post(ToastRunnable("回复不能为空", 2))
                     } else {
                         // A reply is only sent when feedbackId is set. Otherwise the user sees
                         // "反馈不存在".
@@ -69,7 +69,7 @@ class EditorActionHandler(
                             ToastUtils.show("反馈不存在", 0)
                             return true
                         }
-                        ActivityUtils.mainHandler().post(ToastRunnable("反馈不存在", 2))
+                        ActivityUtils.getMainHandler().post(ToastRunnable("反馈不存在", 2))
                     }
                 }
                 return true

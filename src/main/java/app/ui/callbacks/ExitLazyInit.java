@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syradex.emu.ui.activity.ExitActivity;
 
 import app.binding.ExitBinding;
-import functions.AdFinishCallback;
-import lambdas.LambdaBase;
-import views.ViewFinder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * kind 0 builds the exit screen binding. Any other kind gives a receiver that finishes the
  * activity.
  */
-public final class ExitLazyInit extends LambdaBase implements AdFinishCallback {
+public final class ExitLazyInit extends Lambda implements Function0 {
     public final int kind;
     public final ExitActivity activity;
 
@@ -36,17 +36,17 @@ public final class ExitLazyInit extends LambdaBase implements AdFinishCallback {
                     // missingId tracks the id being looked up, so the exception names the first
                     // view missing from the layout.
                     int missingId = 2131231076;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131231076);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231076);
                     if (textView != null) {
                         missingId = 2131232154;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131232154);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131232154);
                         if (recyclerView != null) {
                             missingId = 2131232176;
-                            TextView secondTextView = (TextView) ViewFinder.findChildViewById(view, 2131232176);
+                            TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131232176);
                             if (secondTextView != null) {
                                 missingId = 2131232398;
                                 // This view is required but not kept in the binding.
-                                if ((TextView) ViewFinder.findChildViewById(view, 2131232398) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131232398) != null) {
                                     // The root must be a ConstraintLayout, or the cast throws.
                                     return new ExitBinding((ConstraintLayout) view, textView, recyclerView, secondTextView);
                                 }

@@ -4,15 +4,15 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import app.activity.ActivityUtils;
-import app.functions.Function1;
-import app.functions.jvm.LambdaBase;
-import app.lang.Failure;
-import app.lang.ResultWrapper;
-import app.lang.Unit;
+import app.helper.ActivityUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
 import app.toast.ToastUtils;
 import app.ui.adapter.FeedbackListAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 import app.viewbinding.ActivityBinding;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * type 0 handles the result of deleting feedback, and any other value the result of posting a
  * reply.
  */
-public final class FeedbackActionHandler extends LambdaBase implements Function1 {
+public final class FeedbackActionHandler extends Lambda implements Function1 {
     public final int type;
     public final FeedbackListActivity activity;
 
@@ -42,10 +42,10 @@ public final class FeedbackActionHandler extends LambdaBase implements Function1
         Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
-                handleResult((ResultWrapper) obj);
+                handleResult((Result) obj);
                 return unit;
             default:
-                handleResult((ResultWrapper) obj);
+                handleResult((Result) obj);
                 return unit;
         }
     }
@@ -53,14 +53,14 @@ public final class FeedbackActionHandler extends LambdaBase implements Function1
     /**
      * A Failure in the wrapper is treated as no bean.
      */
-    public final void handleResult(ResultWrapper resultWrapper) {
+    public final void handleResult(Result resultWrapper) {
         int type = this.type;
         FeedbackListActivity feedbackListActivity = this.activity;
         BaseBean baseBean = null;
         switch (type) {
             case 0:
                 Intrinsics.checkNotNull(resultWrapper);
-                Object obj = resultWrapper.value;
+                Object obj = app.util.Results.value(resultWrapper);
                 if (obj instanceof Failure) {
                     obj = null;
                 }
@@ -85,7 +85,7 @@ public final class FeedbackActionHandler extends LambdaBase implements Function1
                 return;
             default:
                 Intrinsics.checkNotNull(resultWrapper);
-                Object value = resultWrapper.value;
+                Object value = app.util.Results.value(resultWrapper);
                 if (!(value instanceof Failure)) {
                     baseBean = (BaseBean) value;
                 }

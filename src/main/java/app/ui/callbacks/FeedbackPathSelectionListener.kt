@@ -84,7 +84,7 @@ class FeedbackPathSelectionListener(
             }
 
             // 设置缩略图
-            Glide.with(ActivityUtils.appContext()).load(compressedPath).into(thumbnailView)
+            Glide.with(ActivityUtils.getAppContext()).load(compressedPath).into(thumbnailView)
 
             // 设置关闭按钮点击事件
             closeView.setOnClickListener(ClickActionListener(1, activity, frameLayout, tag))

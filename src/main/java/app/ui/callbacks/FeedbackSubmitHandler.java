@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.MyApplication;
 import com.syradex.emu.logic.model.BaseBean;
 import com.syradex.emu.logic.model.DataBean;
@@ -10,20 +10,20 @@ import com.syradex.emu.ui.activity.FeedbackActivity;
 import common.ToastState;
 import common.ToastSupport;
 import app.binding.FormBinding;
-import f8.l_2;
-import g8.i_2;
-import helpers.ActivityUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.helper.ActivityUtils;
 import app.ui.listeners.ImagePicker;
-import toast.ToastUtils;
-import v7.f_2;
-import v7.g_2;
-import v7.j_2;
+import app.toast.ToastUtils;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles the feedback submit result, and kind 1 a BaseBean result that shows or hides the
  * divider. Any other kind takes a Boolean that opens the image picker when true.
  */
-public final class FeedbackSubmitHandler extends i_2 implements l_2 {
+public final class FeedbackSubmitHandler extends Lambda implements Function1 {
     public final int kind;
     public final FeedbackActivity activity;
 
@@ -37,7 +37,7 @@ public final class FeedbackSubmitHandler extends i_2 implements l_2 {
      * Only kind 0 has its own branch. Kind 1, and any other kind passed here, reaches the default
      * branch.
      */
-    public final void handleResult(g_2 resultWrapper) {
+    public final void handleResult(Result resultWrapper) {
         DataBean dataBean;
         BaseBean baseBean;
         FeedbackActivity feedbackActivity = this.activity;
@@ -47,9 +47,9 @@ public final class FeedbackSubmitHandler extends i_2 implements l_2 {
                 // The dialog is dismissed before the result is read, so it closes on success and
                 // failure alike.
                 feedbackActivity.getLoadingDialog().dismiss();
-                c_2.n(resultWrapper);
-                Object value = resultWrapper.a;
-                if (value instanceof f_2) {
+                Intrinsics.checkNotNull(resultWrapper);
+                Object value = app.util.Results.value(resultWrapper);
+                if (value instanceof Failure) {
                     dataBean = null;
                 } else {
                     dataBean = (DataBean) value;
@@ -64,18 +64,18 @@ public final class FeedbackSubmitHandler extends i_2 implements l_2 {
                         ToastUtils.show(msg, 0);
                     } else {
                         MyApplication application = MyApplication.instance;
-                        ToastUtils.showAt(msg, 2, ActivityUtils.toastAnchor());
+                        ToastUtils.showInActivity(msg, 2, ActivityUtils.getTopActivity());
                     }
-                    if (c_2.g("1", dataBean.getStatus())) {
+                    if (Intrinsics.areEqual("1", dataBean.getStatus())) {
                         FormBinding formBinding2 = feedbackActivity.mBinding;
                         if (formBinding2 == null) {
-                            c_2.G("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         formBinding2.inputField.setText("");
                         FormBinding formBinding3 = feedbackActivity.mBinding;
                         if (formBinding3 == null) {
-                            c_2.G("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // The loop walks from the last child down to index 0, so a removal does
@@ -86,17 +86,17 @@ public final class FeedbackSubmitHandler extends i_2 implements l_2 {
                         while (-1 < childCount) {
                             FormBinding formBinding4 = feedbackActivity.mBinding;
                             if (formBinding4 == null) {
-                                c_2.G("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             View childAt = formBinding4.tagsLayout.getChildAt(childCount);
-                            c_2.o(childAt, "getChildAt(...)");
+                            Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
                             if (childAt.getTag() != null) {
                                 FormBinding formBinding5 = feedbackActivity.mBinding;
                                 if (formBinding5 != null) {
                                     formBinding5.tagsLayout.removeView(childAt);
                                 } else {
-                                    c_2.G("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                             }
@@ -116,14 +116,14 @@ public final class FeedbackSubmitHandler extends i_2 implements l_2 {
                         ToastUtils.show("提交失败！", 0);
                     } else {
                         MyApplication application = MyApplication.instance;
-                        ToastUtils.showAt("提交失败！", 2, ActivityUtils.toastAnchor());
+                        ToastUtils.showInActivity("提交失败！", 2, ActivityUtils.getTopActivity());
                     }
                 }
                 return;
             default:
-                c_2.n(resultWrapper);
-                Object value2 = resultWrapper.a;
-                if (value2 instanceof f_2) {
+                Intrinsics.checkNotNull(resultWrapper);
+                Object value2 = app.util.Results.value(resultWrapper);
+                if (value2 instanceof Failure) {
                     baseBean = null;
                 } else {
                     baseBean = (BaseBean) value2;
@@ -131,12 +131,12 @@ public final class FeedbackSubmitHandler extends i_2 implements l_2 {
                 if (baseBean != null) {
                     // The divider becomes visible (0) only for status "1". Any other status, a
                     // failure or a null bean hides it (8, GONE).
-                    if (c_2.g("1", baseBean.getStatus())) {
+                    if (Intrinsics.areEqual("1", baseBean.getStatus())) {
                         FormBinding formBinding6 = this.activity.mBinding;
                         if (formBinding6 != null) {
                             formBinding6.divider.setVisibility(0);
                         } else {
-                            c_2.G("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     } else {
@@ -144,7 +144,7 @@ public final class FeedbackSubmitHandler extends i_2 implements l_2 {
                         if (formBinding7 != null) {
                             formBinding7.divider.setVisibility(8);
                         } else {
-                            c_2.G("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }
@@ -153,7 +153,7 @@ public final class FeedbackSubmitHandler extends i_2 implements l_2 {
                     if (formBinding8 != null) {
                         formBinding8.divider.setVisibility(8);
                     } else {
-                        c_2.G("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }
@@ -162,14 +162,14 @@ public final class FeedbackSubmitHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                handleResult((g_2) obj);
-                return j_2.a;
+                handleResult((Result) obj);
+                return Unit.INSTANCE;
             case 1:
-                handleResult((g_2) obj);
-                return j_2.a;
+                handleResult((Result) obj);
+                return Unit.INSTANCE;
             default:
                 // The argument must be a Boolean for kinds other than 0 and 1, or the cast throws
                 // ClassCastException.
@@ -189,7 +189,7 @@ public final class FeedbackSubmitHandler extends i_2 implements l_2 {
                     imagePicker.selectedPaths = feedbackActivity2.selectedPaths;
                     imagePicker.start(feedbackActivity2, 100);
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,12 @@ import com.syradex.emu.logic.database.App;
 import com.syradex.emu.logic.model.DataBean;
 import com.syradex.emu.ui.activity.FeedbackActivity;
 
-import app.activity.ActivityUtils;
+import app.helper.ActivityUtils;
 import app.net.Call;
 import app.net.Callback;
 import app.net.Response;
 import app.toast.ToastUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 import app.viewmodel.MessageViewModel;
 

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import com.syradex.emu.ui.activity.FeedbackActivity;
 import app.dialog.LoadingDialog;
-import f8.a_2;
-import g8.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 supplies a LayoutInflater for the activity. Any other kind builds a new LoadingDialog on
  * every call, so the caller must keep the one it shows in order to dismiss it.
  */
-public final class FeedbackViewFactory extends i_2 implements a_2 {
+public final class FeedbackViewFactory extends Lambda implements Function0 {
 
     public final int kind;
     public final FeedbackActivity activity;
@@ -23,7 +23,7 @@ public final class FeedbackViewFactory extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return LayoutInflater.from(this.activity);

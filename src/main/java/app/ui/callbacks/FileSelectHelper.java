@@ -3,8 +3,8 @@ package app.ui.callbacks;
 import android.view.View;
 import android.widget.TextView;
 
-import app.text.AppLabels;
-import app.util.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewbinding.ActivityBinding;
 
 import com.syradex.emu.ui.activity.SelectFileActivity;
@@ -39,10 +39,10 @@ public final class FileSelectHelper {
         String rootPath = selectFileActivity.rootPath;
         Intrinsics.checkNotNullExpressionValue(rootPath, "access$getMExternalFilePath$p(...)");
         // rootPath is removed from the path, and each separator becomes '>'.
-        String relativePath = AppLabels.replace(filePath, rootPath, "");
+        String relativePath = StringsKt.replace(filePath, rootPath, "", false);
         String separator = File.separator;
         Intrinsics.checkNotNullExpressionValue(separator, "separator");
-        String displayPath = AppLabels.replace(relativePath, separator, ">");
+        String displayPath = StringsKt.replace(relativePath, separator, ">", false);
         ActivityBinding activityBinding = selectFileActivity.binding;
         if (activityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -50,7 +50,7 @@ public final class FileSelectHelper {
         }
         TextView textView = (TextView) activityBinding.pathText;
         // Drop the first '>' of the path
-        int index = AppLabels.indexOf(displayPath, ">", 0, false, 2);
+        int index = StringsKt.indexOf(displayPath, ">", 0, false);
         if (index >= 0) {
             int end = index + 1;
             int length = displayPath.length();

@@ -2,20 +2,20 @@ package app.ui.callbacks;
 
 import android.content.SharedPreferences;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.FloatingWindowBean;
 import com.syradex.emu.ui.activity.MainActivity;
 import app.util2.AppPreferences;
 import app.util2.DateFormats;
-import f8.l_2;
-import g8.i_2;
-import v7.f_2;
-import v7.g_2;
-import v7.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
 
 import java.util.Date;
 
-public final class FloatingWindowHandler extends i_2 implements l_2 {
+public final class FloatingWindowHandler extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public FloatingWindowHandler(MainActivity mainActivity) {
@@ -24,13 +24,13 @@ public final class FloatingWindowHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        g_2 resultWrapper = (g_2) obj;
-        c_2.n(resultWrapper);
-        Object value = resultWrapper.a;
-        FloatingWindowBean floatingWindowBean = (FloatingWindowBean) (value instanceof f_2 ? null : value);
+    public final Object invoke(Object obj) {
+        Result resultWrapper = (Result) obj;
+        Intrinsics.checkNotNull(resultWrapper);
+        Object value = app.util.Results.value(resultWrapper);
+        FloatingWindowBean floatingWindowBean = (FloatingWindowBean) (value instanceof Failure ? null : value);
         // Nothing is shown unless the result succeeded with status "1" and carries data.
-        if (floatingWindowBean != null && c_2.g(floatingWindowBean.getStatus(), "1")) {
+        if (floatingWindowBean != null && Intrinsics.areEqual(floatingWindowBean.getStatus(), "1")) {
             FloatingWindowBean.DataBean data = floatingWindowBean.getData();
             if (data != null) {
                 MainActivity mainActivity = this.activity;
@@ -74,6 +74,6 @@ public final class FloatingWindowHandler extends i_2 implements l_2 {
                 }
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

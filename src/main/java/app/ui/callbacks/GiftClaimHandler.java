@@ -1,17 +1,17 @@
 package app.ui.callbacks;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.i0_2;
+import app.applist.ui.FunctionObserver;
+import androidx.lifecycle.LiveData;
 
-import app.collections.MapUtils;
-import app.common.Pair2;
-import app.common.Unit;
-import app.coroutines.CoroutineDispatchers;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import app.dao.AppRepository;
 import app.dao.MapWriteLoader;
-import app.function.Function1;
-import app.function.LambdaBase;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 import app.viewmodel.MineViewModel;
 
@@ -22,7 +22,7 @@ import com.syradex.emu.ui.activity.MyGiftActivity;
  * Called with the gift the user chose to claim. It sends one claim request for that gift and
  * observes the result on the activity.
  */
-public final class GiftClaimHandler extends LambdaBase implements Function1 {
+public final class GiftClaimHandler extends Lambda implements Function1 {
     public final MyGiftActivity activity;
 
     public GiftClaimHandler(MyGiftActivity activity) {
@@ -40,9 +40,9 @@ public final class GiftClaimHandler extends LambdaBase implements Function1 {
         Intrinsics.checkNotNullParameter(valueOf, "id");
         // The request map always has exactly two entries: "id" (the gift id as a string) and
         // "unionid".
-        i0_2 requestReceive = AppRepository.createLiveData(CoroutineDispatchers.IO, new MapWriteLoader(MapUtils.mapOf(new Pair2("id", valueOf), new Pair2("unionid", AppUtils.getUnionId())), null));
+        LiveData requestReceive = AppRepository.createLiveData(Dispatchers.getIO(), new MapWriteLoader(MapsKt.mapOf(new Pair("id", valueOf), new Pair("unionid", AppUtils.getUnionId())), null));
         // The observer receives the same gift that was claimed.
-        requestReceive.d(activity, new g1_2(15, new GiftClaimObserver(activity, gift)));
+        requestReceive.observe(activity, new FunctionObserver(15, new GiftClaimObserver(activity, gift)));
         return Unit.INSTANCE;
     }
 }

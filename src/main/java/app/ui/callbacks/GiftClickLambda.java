@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.content.Intent;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 import app.viewmodel.GiftViewModel2;
@@ -10,16 +10,16 @@ import com.syradex.emu.MyApplication;
 import com.syradex.emu.logic.model.GiftListBean;
 import com.syradex.emu.ui.activity.GiftActivity;
 import com.syradex.emu.ui.activity.RegisterLoginActivity;
-import core.Unit;
-import functions.Function1;
-import runtime.LambdaBase;
-import toast.ToastUtils;
-import utils.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.toast.ToastUtils;
+import app.helper.ActivityUtils;
 
 /**
  * Click handler for one gift entry. What it does depends on the entry's status.
  */
-public final class GiftClickLambda extends LambdaBase implements Function1 {
+public final class GiftClickLambda extends Lambda implements Function1 {
     public final GiftActivity activity;
 
     public GiftClickLambda(GiftActivity giftActivity) {
@@ -36,7 +36,7 @@ public final class GiftClickLambda extends LambdaBase implements Function1 {
         // nothing.
         int status = dataBean.getStatus();
         if (status != 0) {
-            androidx.lifecycle.i0_2 giftLiveData;
+            androidx.lifecycle.LiveData giftLiveData;
             GiftActivity giftActivity = this.activity;
             if (status != 1) {
                 if (status == 2) {
@@ -52,7 +52,7 @@ public final class GiftClickLambda extends LambdaBase implements Function1 {
                     StringBuilder sb = new StringBuilder();
                     sb.append(dataBean.getId());
                     giftLiveData = GiftViewModel2.fetchGift(str, sb.toString());
-                    giftLiveData.d(giftActivity, new androidx.lifecycle.g1_2(12, new GiftDialogLambda(giftActivity)));
+                    giftLiveData.observe(giftActivity, new app.applist.ui.FunctionObserver(12, new GiftDialogLambda(giftActivity)));
                 }
             } else {
                 AesEncryptor aesEncryptor = AppUtils.cipher;
@@ -71,7 +71,7 @@ public final class GiftClickLambda extends LambdaBase implements Function1 {
                     giftLiveData = GiftViewModel2.fetchGift(str2, sb2.toString());
                     // Logged-in status-1 results go to GiftCodeHandler, while status-2 results are
                     // shown through GiftDialogLambda.
-                    giftLiveData.d(giftActivity, new androidx.lifecycle.g1_2(12, new GiftCodeHandler(giftActivity)));
+                    giftLiveData.observe(giftActivity, new app.applist.ui.FunctionObserver(12, new GiftCodeHandler(giftActivity)));
                 }
             }
         } else {
@@ -83,7 +83,7 @@ public final class GiftClickLambda extends LambdaBase implements Function1 {
                 ToastUtils.show("已经抢光了", 0);
             } else {
                 MyApplication application2 = MyApplication.instance;
-                ToastUtils.showStyled("已经抢光了", 2, ActivityUtils.toastParam());
+                ToastUtils.showInActivity("已经抢光了", 2, ActivityUtils.getTopActivity());
             }
         }
         return Unit.INSTANCE;

@@ -5,8 +5,8 @@ import android.os.Handler;
 import com.syradex.emu.logic.model.GiftCodeBean;
 import com.syradex.emu.ui.activity.GiftActivity;
 
-import app.common.ActivityUtils;
-import app.task.ToastRunnable;
+import app.helper.ActivityUtils;
+import app.toast.ToastRunnable;
 import app.toast.ToastUtils;
 import app.util2.AppUtils;
 import kotlin.Result;
@@ -29,7 +29,7 @@ public final class GiftCodeHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Result result = (Result) p1;
-        Object raw = result.value;
+        Object raw = app.util.Results.value(result);
         GiftCodeBean bean = (GiftCodeBean) (raw instanceof Result.Failure ? null : raw);
 
         String message;

@@ -1,19 +1,19 @@
 package app.ui.callbacks;
 
 import app.dialog.CopyTextDialog;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.GiftCodeBean;
 import com.syradex.emu.ui.activity.GiftActivity;
-import core.Failure;
-import core.ResultWrapper;
-import core.Unit;
-import functions.Function1;
-import runtime.LambdaBase;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the fetched gift code. A Failure, a null bean or null data shows nothing.
  */
-public final class GiftDialogLambda extends LambdaBase implements Function1 {
+public final class GiftDialogLambda extends Lambda implements Function1 {
     public final GiftActivity activity;
 
     public GiftDialogLambda(GiftActivity giftActivity) {
@@ -23,9 +23,9 @@ public final class GiftDialogLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultWrapper resultWrapper = (ResultWrapper) obj;
+        Result resultWrapper = (Result) obj;
         Intrinsics.checkNotNull(resultWrapper);
-        Object value = resultWrapper.value;
+        Object value = app.util.Results.value(resultWrapper);
         GiftCodeBean giftCodeBean = (GiftCodeBean) (value instanceof Failure ? null : value);
         if (giftCodeBean != null) {
             GiftCodeBean.DataBean data = giftCodeBean.getData();

@@ -5,18 +5,18 @@ import com.syradex.emu.ui.activity.AppDetailActivity;
 
 import java.util.Collection;
 
-import app.common.ResultWrapper;
-import app.common.Failure;
-import app.common.Unit;
-import app.function.Function1;
-import app.function.LambdaBase;
-import app.util.ActivityUtils;
-import app.util.Intrinsics;
+import kotlin.Result;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.helper.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides which detail tabs are visible once the gift list result arrives.
  */
-public final class GiftListCallback extends LambdaBase implements Function1 {
+public final class GiftListCallback extends Lambda implements Function1 {
     public final AppDetailActivity activity;
 
     public GiftListCallback(AppDetailActivity appDetailActivity) {
@@ -26,9 +26,9 @@ public final class GiftListCallback extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultWrapper resultWrapper = (ResultWrapper) obj;
+        Result resultWrapper = (Result) obj;
         Intrinsics.checkNotNull(resultWrapper);
-        Object obj2 = resultWrapper.value;
+        Object obj2 = app.util.Results.value(resultWrapper);
         boolean z2 = obj2 instanceof Failure;
         Collection collection = null;
         GiftListBean giftListBean = (GiftListBean) (z2 ? null : obj2);
@@ -42,7 +42,7 @@ public final class GiftListCallback extends LambdaBase implements Function1 {
                 collection = data.getData();
             }
             if (collection != null && !collection.isEmpty()) {
-                ActivityUtils utils = AppDetailActivity.utils;
+                ActivityUtils utils = AppDetailActivity.Companion;
                 appDetailActivity.getBinding().tabBar.setVisibility(0);
                 appDetailActivity.getBinding().giftTab.setVisibility(0);
                 if (appDetailActivity.extraTabEnabled) {

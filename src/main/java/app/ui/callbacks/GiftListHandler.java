@@ -30,7 +30,7 @@ public final class GiftListHandler extends Lambda implements Function1 {
         // Refreshing stops before the result is checked, so it also stops on failure.
         localActivity.getBinding().refreshLayout.setRefreshing(false);
 
-        Object raw = result.value;
+        Object raw = app.util.Results.value(result);
         GiftListBean bean = (GiftListBean) (raw instanceof Result.Failure ? null : raw);
 
         // Success here is code "200", not status "1" as in the other handlers.
@@ -39,8 +39,8 @@ public final class GiftListHandler extends Lambda implements Function1 {
             List<GiftListBean.TempBean.DataBean> list = data != null ? data.getData() : null;
             // A missing or empty list leaves the adapter's previous contents in place.
             if (list != null && !list.isEmpty()) {
-                androidx.recyclerview.widget.q0_2 adapter = localActivity.giftAdapter;
-                adapter.b(list);
+                androidx.recyclerview.widget.ListAdapter adapter = localActivity.adapter;
+                adapter.submitList(list);
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import java.util.HashSet;
 
 import app.binding.AppDetailBinding;
 import app.binding.AppDetailImplBinding;
-import app.text.AppLabels;
+import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class GoldFingerHandler extends Lambda implements Function1 {
         Result result = (Result) p1;
         AppDetailActivity localActivity = this.activity;
 
-        Object raw = result.value;
+        Object raw = app.util.Results.value(result);
         GoldFingerBean bean = (GoldFingerBean) (raw instanceof Result.Failure ? null : raw);
 
         // A failed, non-"1" or empty response leaves the keyword unchanged.
@@ -50,16 +50,16 @@ public final class GoldFingerHandler extends Lambda implements Function1 {
             }
             String fullKeyword = sb.toString();
             AppDetailBinding localBinding = localActivity.getBinding();
-            String trimmed = AppLabels.trimText(fullKeyword).toString();
+            String trimmed = StringsKt.trim(fullKeyword).toString();
 
             ((AppDetailImplBinding) localBinding).keyword = trimmed;
             // Bit 2 marks the keyword field, separate from bit 1 used for app.
             synchronized (localBinding) {
                 ((AppDetailImplBinding) localBinding).dirtyFlags |= 2L;
             }
-            ((AppDetailImplBinding) localBinding).B();
-            ((AppDetailImplBinding) localBinding).O();
-            localActivity.getBinding().K();
+            ((AppDetailImplBinding) localBinding).notifyChange();
+            ((AppDetailImplBinding) localBinding).requestRebind();
+            localActivity.getBinding().executePendingBindings();
         }
 
         return Unit.INSTANCE;

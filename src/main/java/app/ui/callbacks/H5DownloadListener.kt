@@ -8,7 +8,7 @@ import android.webkit.DownloadListener
 import android.webkit.URLUtil
 import app.util2.AppUtils
 import app.toast.ToastUtils
-import app.utils.ActivityUtils
+import app.helper.ActivityUtils
 import com.umeng.analytics.MobclickAgent
 import com.syradex.emu.ui.activity.H5Activity
 
@@ -27,7 +27,7 @@ class H5DownloadListener(
         val ctx: Context = activity
 
         // 友盟统计
-        MobclickAgent.onEventObject(ActivityUtils.appContext(), "click_h5_download", mapOf("url" to url))
+        MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "click_h5_download", mapOf("url" to url))
 
         // 提示用户开始下载
         val toastText = "开始下载！"
@@ -36,7 +36,7 @@ class H5DownloadListener(
         if (isMainThread) {
             ToastUtils.show(toastText, 0)
         } else {
-            ToastUtils.postShow(toastText, 2, ActivityUtils.mainHandler())
+            ToastUtils.postToast(toastText, 2, ActivityUtils.getMainHandler())
         }
 
         // 走系统 DownloadManager

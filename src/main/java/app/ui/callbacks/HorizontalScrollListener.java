@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewbinding.ActivityBinding;
 
 import com.syradex.emu.ui.activity.SelectFileActivity;

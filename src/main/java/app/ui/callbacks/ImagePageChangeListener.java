@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.syradex.emu.ui.activity.ImageBrowseActivity;
 
 import app.binding.MultiLayoutBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
     public final ImageBrowseActivity activity;

@@ -5,8 +5,8 @@ import com.syradex.emu.ui.activity.ImportLocalAppActivity;
 
 import java.util.Iterator;
 
-import continuation.ContinuationImpl;
-import app.coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of importSelectedApps across suspension: the loop iterator, the app being

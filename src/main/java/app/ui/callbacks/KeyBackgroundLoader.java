@@ -2,12 +2,12 @@ package app.ui.callbacks;
 
 import android.widget.ImageView;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.dialog.StyledLayoutParams;
-import app.function.BinaryOperation;
-import app.result.VoidResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.text.TextMatcher;
-import app.ui.util.ActivityUtils;
+import app.helper.ActivityUtils;
 
 import com.syradex.emu.ui.activity.NewKeySettingActivity;
 
@@ -15,7 +15,7 @@ import com.syradex.emu.ui.activity.NewKeySettingActivity;
  * Receives two strings, stores them on the shared holder, and sets the image view's background
  * from the second one.
  */
-public final class KeyBackgroundLoader extends LambdaBase implements BinaryOperation {
+public final class KeyBackgroundLoader extends Lambda implements Function2 {
     public final StyledLayoutParams holder;
     public final ImageView imageView;
     public final NewKeySettingActivity activity;
@@ -35,7 +35,7 @@ public final class KeyBackgroundLoader extends LambdaBase implements BinaryOpera
         holder.overlay = (String) obj2;
         TextMatcher matcher = NewKeySettingActivity.regexHolder;
         // The drawable is chosen by overlay, not by func.
-        imageView.setBackground(ActivityUtils.loadDrawable(activity, holder.overlay));
-        return VoidResult.INSTANCE;
+        imageView.setBackground(ActivityUtils.loadOverlay(activity, holder.overlay));
+        return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.common.AppSettings;
+import kotlin.Lazy;
 import app.dialog.KeyComboDialog;
 import app.dialog.StyledLayoutParams;
 import app.regex.RegexHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler for the key layout editor. A long press enters drag mode and moves every key view
@@ -131,7 +131,7 @@ public final class KeyLayoutTouchListener implements View.OnTouchListener {
                                 newKeySettingActivity.keyViews.remove(imageView);
                                 continue;
                             }
-                            AppSettings appSettings = newKeySettingActivity.actionLoader;
+                            Lazy appSettings = newKeySettingActivity.actionLoader;
                             ((KeyComboDialog) appSettings.getValue()).keyComboData = styledLayoutParams2.other;
                             ((KeyComboDialog) appSettings.getValue()).listener = new KeyBackgroundLoader(imageView, newKeySettingActivity, styledLayoutParams2);
                             dialog = (KeyComboDialog) appSettings.getValue();

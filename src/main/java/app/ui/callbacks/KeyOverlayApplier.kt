@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.utils.ActivityUtils
+import app.helper.ActivityUtils
 import com.syradex.emu.ui.activity.NewKeySettingActivity
 import com.syradex.emu.view.KeySettingContainer
 
@@ -25,7 +25,7 @@ class KeyOverlayApplier(
                     when (lp.type) {
                         "null" -> {
                             lp.overlay = overlay
-                            v.background = ActivityUtils.overlayDrawable(activity, overlay)
+                            v.background = ActivityUtils.loadOverlay(activity, overlay)
                             activity.hasAnalogOverlay = false
                         }
                         "analog_left" -> {
@@ -43,11 +43,11 @@ class KeyOverlayApplier(
                     when (lp.type) {
                         "null" -> {
                             lp.overlay = "thumb.png"
-                            v.background = ActivityUtils.overlayDrawable(activity, "thumb.png")
+                            v.background = ActivityUtils.loadOverlay(activity, "thumb.png")
                         }
                         "analog_left" -> {
                             lp.overlay = overlay
-                            v.background = ActivityUtils.overlayDrawable(activity, overlay)
+                            v.background = ActivityUtils.loadOverlay(activity, overlay)
                             activity.hasAnalogOverlay = true
                         }
                     }

@@ -6,7 +6,7 @@ import android.os.Message;
 import com.syradex.emu.ui.activity.NewKeySettingActivity;
 
 import app.regex.RegexHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press timer for KeyLayoutTouchListener. Message 100 is posted with a delay on touch-down.

@@ -1,12 +1,12 @@
 package app.ui.callbacks;
 
-import app.coroutine.Continuation;
-import app.coroutine.core.CoroutineScope;
-import app.coroutine.core.ResultKt;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.jvm.SuspendLambda;
-import app.functions.BinaryOperation;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.syradex.emu.ui.activity.MainActivity;
 
@@ -16,7 +16,7 @@ import java.io.File;
  * Coroutine body that loads one ROM file into MainActivity. It never suspends, so it finishes in a
  * single step.
  */
-public final class LoadFileCoroutine extends SuspendLambda implements BinaryOperation {
+public final class LoadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final File file;
 

@@ -6,20 +6,20 @@ import android.view.inputmethod.InputMethodManager;
 import com.syradex.emu.logic.model.LoginBean;
 import com.syradex.emu.ui.activity.RegisterLoginActivity;
 
-import core.Failure;
-import core.ResultWrapper;
-import core.Unit;
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util2.AppPreferences;
-import toast.ToastUtils;
-import app.util.Intrinsics;
+import app.toast.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On login status "1" this stores the user and finishes the screen. Any other response only shows
  * its message, and a Failure shows nothing.
  */
-public final class LoginResultCallback extends LambdaBase implements Function1 {
+public final class LoginResultCallback extends Lambda implements Function1 {
     public final RegisterLoginActivity activity;
 
     public LoginResultCallback(RegisterLoginActivity activity) {
@@ -29,9 +29,9 @@ public final class LoginResultCallback extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultWrapper result = (ResultWrapper) obj;
+        Result result = (Result) obj;
         Intrinsics.checkNotNull(result);
-        Object value = result.value;
+        Object value = app.util.Results.value(result);
         LoginBean loginBean = (LoginBean) (value instanceof Failure ? null : value);
         if (loginBean != null) {
             ToastUtils.show(loginBean.getMsg());

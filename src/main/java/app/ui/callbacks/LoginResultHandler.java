@@ -3,17 +3,17 @@ package app.ui.callbacks;
 import android.content.SharedPreferences;
 import android.view.inputmethod.InputMethodManager;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.LoginBean;
 import com.syradex.emu.ui.activity.RegisterLoginActivity;
 import app.util2.AppPreferences;
-import f8.l_2;
-import g8.i_2;
-import v7.f_2;
-import v7.g_2;
-import v7.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
 
-public final class LoginResultHandler extends i_2 implements l_2 {
+public final class LoginResultHandler extends Lambda implements Function1 {
     public final RegisterLoginActivity activity;
 
     public LoginResultHandler(RegisterLoginActivity registerLoginActivity) {
@@ -22,14 +22,14 @@ public final class LoginResultHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        g_2 resultWrapper = (g_2) obj;
-        c_2.n(resultWrapper);
-        Object value = resultWrapper.a;
-        LoginBean loginBean = (LoginBean) (value instanceof f_2 ? null : value);
+    public final Object invoke(Object obj) {
+        Result resultWrapper = (Result) obj;
+        Intrinsics.checkNotNull(resultWrapper);
+        Object value = app.util.Results.value(resultWrapper);
+        LoginBean loginBean = (LoginBean) (value instanceof Failure ? null : value);
         // Only status "1" counts as a login. A failure value, a null bean or any other status
         // leaves the screen open and saves nothing.
-        if (loginBean != null && c_2.g(loginBean.getStatus(), "1")) {
+        if (loginBean != null && Intrinsics.areEqual(loginBean.getStatus(), "1")) {
             SharedPreferences sharedPreferences = AppPreferences.prefs;
             // The user and union_id are stored before the activity is finished. apply() updates
             // the in-memory preferences at once and writes to disk later.
@@ -44,10 +44,10 @@ public final class LoginResultHandler extends i_2 implements l_2 {
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(registerLoginActivity.getWindow().getDecorView().getWindowToken(), 0);
             } else {
-                c_2.G("mInputMethodManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mInputMethodManager");
                 throw null;
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

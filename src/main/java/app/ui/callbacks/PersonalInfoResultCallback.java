@@ -4,23 +4,23 @@ import com.syradex.emu.logic.model.BaseBean;
 import com.syradex.emu.logic.model.LoginBean;
 import com.syradex.emu.ui.activity.PersonalInfoActivity;
 
-import core.Failure;
-import core.Pair2;
-import core.ResultWrapper;
-import core.Unit;
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.listeners.ImagePicker;
 import app.util2.AppPreferences;
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 refreshes user info after a successful request, and kind 1 applies a new username. Any
  * other kind treats its argument as a Boolean and opens the image picker when it is true.
  */
-public final class PersonalInfoResultCallback extends LambdaBase implements Function1 {
+public final class PersonalInfoResultCallback extends Lambda implements Function1 {
     public final int kind;
     public final PersonalInfoActivity activity;
 
@@ -30,24 +30,24 @@ public final class PersonalInfoResultCallback extends LambdaBase implements Func
         this.activity = activity;
     }
 
-    public final void handleResult(ResultWrapper result) {
+    public final void handleResult(Result result) {
         switch (this.kind) {
             case 0:
                 {
                     Intrinsics.checkNotNull(result);
-                    Object value = result.value;
+                    Object value = app.util.Results.value(result);
                     // A Failure value is handled as no response: no toast and no follow-up.
                     BaseBean baseBean = (BaseBean) (value instanceof Failure ? null : value);
                     if (baseBean != null) {
                         ToastUtils.show(baseBean.getMsg());
                         // Only status "1" counts as success. Other statuses just show the message.
                         if (Intrinsics.areEqual("1", baseBean.getStatus())) {
-                            int mode = PersonalInfoActivity.MODE;
+                            int mode = PersonalInfoActivity.DEFAULT_INDEX;
                             String unionId = AppPreferences.getUnionId();
                             // The stored union id must exist, since it becomes the id parameter of
                             // the user info query.
                             Intrinsics.checkNotNull(unionId);
-                            activity.getViewModel().userInfoQuery.i(AppUtil.pairToMap(new Pair2("id", unionId)));
+                            activity.getViewModel().userInfoQuery.i(AppUtil.pairToMap(new Pair("id", unionId)));
                         }
                     }
                     return;
@@ -55,12 +55,12 @@ public final class PersonalInfoResultCallback extends LambdaBase implements Func
             default:
                 {
                     Intrinsics.checkNotNull(result);
-                    Object value = result.value;
+                    Object value = app.util.Results.value(result);
                     BaseBean baseBean = (BaseBean) (value instanceof Failure ? null : value);
                     if (baseBean != null) {
                         ToastUtils.show(baseBean.getMsg());
                         if (Intrinsics.areEqual("1", baseBean.getStatus())) {
-                            int mode = PersonalInfoActivity.MODE;
+                            int mode = PersonalInfoActivity.DEFAULT_INDEX;
                             // The screen shows newUsername before it is saved. The stored user
                             // keeps the other fields from mUser, and this throws if mUser was
                             // never set.
@@ -105,10 +105,10 @@ public final class PersonalInfoResultCallback extends LambdaBase implements Func
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleResult((ResultWrapper) obj);
+                handleResult((Result) obj);
                 return unit;
             case 1:
-                handleResult((ResultWrapper) obj);
+                handleResult((Result) obj);
                 return unit;
             default:
                 // The cast throws if any other type arrives for this kind.

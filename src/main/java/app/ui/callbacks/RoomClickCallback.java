@@ -3,17 +3,17 @@ package app.ui.callbacks;
 import com.syradex.emu.logic.model.RoomListBean;
 import com.syradex.emu.ui.activity.ConfrontationHallActivity;
 
-import app.common.Unit;
-import app.function.Function1;
-import app.function.LambdaBase;
-import app.util.Intrinsics;
-import app.util.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Called with the room the user tapped. It passes a RoomJoinTask for that room, with the
  * activity's lifecycle scope, to the same call the splash screen uses.
  */
-public final class RoomClickCallback extends LambdaBase implements Function1 {
+public final class RoomClickCallback extends Lambda implements Function1 {
     public final ConfrontationHallActivity activity;
 
     public RoomClickCallback(ConfrontationHallActivity confrontationHallActivity) {
@@ -26,7 +26,7 @@ public final class RoomClickCallback extends LambdaBase implements Function1 {
         RoomListBean.DataBean dataBean = (RoomListBean.DataBean) obj;
         Intrinsics.checkNotNullParameter(dataBean, "roomData");
         ConfrontationHallActivity confrontationHallActivity = this.activity;
-        com.bumptech.glide.e_2.k(LazyKt.getLifecycleScope(confrontationHallActivity), null, 0, new RoomJoinTask(confrontationHallActivity, dataBean, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(confrontationHallActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RoomJoinTask(confrontationHallActivity, dataBean));
         return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.EmptyCallback;
-import androidx.lifecycle.LambdaObserver;
+import app.applist.ui.FunctionObserver;
 import androidx.lifecycle.LiveData;
 
-import app.base.LambdaBase;
-import app.common.ToastUtils;
-import app.function.UnaryFunction;
-import app.result.Failure;
-import app.result.ResultWrapper;
-import app.result.VoidResult;
-import app.ui.util.ActivityUtils;
-import app.util.Checks;
+import kotlin.jvm.internal.Lambda;
+import app.toast.ToastUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
+import app.helper.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
@@ -32,7 +32,7 @@ import com.syradex.emu.ui.activity.retroactivity.RetroActivity;
  * Handles the room-info response after a join. On success it starts the net game in RetroActivity;
  * otherwise it leaves the room and shows a failure toast.
  */
-public final class RoomJoinCallback extends LambdaBase implements UnaryFunction {
+public final class RoomJoinCallback extends Lambda implements Function1 {
     public final App app;
     public final ConfrontationHallActivity activity;
     public final LoginBean.DataBean bean;
@@ -54,29 +54,29 @@ public final class RoomJoinCallback extends LambdaBase implements UnaryFunction 
 
     @Override
     public final Object invoke(Object obj) {
-        ResultWrapper result = (ResultWrapper) obj;
-        Checks.checkNotNull(result);
-        Object value = result.value;
+        Result result = (Result) obj;
+        Intrinsics.checkNotNull(result);
+        Object value = app.util.Results.value(result);
         // A Failure result counts as no data and takes the failure branch.
         RoomInfoBean roomInfoBean = (RoomInfoBean) (value instanceof Failure ? null : value);
         String str = this.gameId;
         String str2 = this.roomId;
         ConfrontationHallActivity confrontationHallActivity = this.activity;
         // Success needs status "1" and non-null data. Anything else undoes the join.
-        if (roomInfoBean == null || !Checks.areEqual(roomInfoBean.getStatus(), "1") || roomInfoBean.getData() == null) {
-            int hallFlag = ConfrontationHallActivity.flag;
-            confrontationHallActivity.dismissLoading();
+        if (roomInfoBean == null || !Intrinsics.areEqual(roomInfoBean.getStatus(), "1") || roomInfoBean.getData() == null) {
+            int hallFlag = ConfrontationHallActivity.DEFAULT_VALUE;
+            ((app.dialog.LoadingDialog) confrontationHallActivity.loadingDialog.getValue()).dismiss();
             // Asks to leave the room that was just joined. The result goes to EmptyCallback, so it
             // is ignored.
-            LiveData leaveRequest = RoomRepository.leaveRoom(this.bean.getUnionid(), str2, str);
+            LiveData leaveRequest = RoomRepository.createRoom(this.bean.getUnionid(), str2, str);
             EmptyCallback callback = EmptyCallback.INSTANCE;
-            leaveRequest.observe(confrontationHallActivity, new LambdaObserver(4, callback));
+            leaveRequest.observe(confrontationHallActivity, new FunctionObserver(4, callback));
             AesEncryptor cipher = AppUtils.cipher;
             // On the main thread the toast is shown directly; from other threads it is posted to
             // the main handler.
             if (AppUtils.isOnMainThread()) {
                 MyApplication myApplication = MyApplication.instance;
-                ToastUtils.showToast("加入失败", 0);
+                ToastUtils.show("加入失败", 0);
             } else {
                 MyApplication myApplication2 = MyApplication.instance;
                 ToastUtils.postToast("加入失败", 2, ActivityUtils.getMainHandler());
@@ -92,6 +92,6 @@ public final class RoomJoinCallback extends LambdaBase implements UnaryFunction 
             // arguments are the same for every join.
             JNIUtil.startNetGame(this.activity, intentPutExtra, this.app.getRomPath(), AppUtils.getLibPath(this.app), AppUtils.getConfigPath(this.app), "", roomInfoBean.getData().getIpaddress(), roomInfoBean.getData().getIpport(), 1, 0, AppPreferences.getUnionId(), roomInfoBean.getData().getRoomid());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class RoomJoinHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Result result = (Result) p1;
-        Object raw = result.value;
+        Object raw = app.util.Results.value(result);
         // A failure becomes null and reaches onJoinFailed(null). A non-"1" status passes the
         // server's message instead.
         BaseBean response = (BaseBean) (raw instanceof Result.Failure ? null : raw);

@@ -17,7 +17,9 @@ import com.syradex.emu.ui.activity.ConfrontationHallActivity
 class RoomJoinTask(
     private val activity: ConfrontationHallActivity,
     private val room: RoomListBean.DataBean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * A matching emulated app either joins the room or reports it full. Without a match, the
      * game's detail page opens.

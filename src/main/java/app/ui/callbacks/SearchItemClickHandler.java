@@ -5,14 +5,14 @@ import android.widget.BaseAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.ActivitySearchBinding;
-import app.ext.Extensions;
-import app.functions.Function1;
-import app.functions.jvm.LambdaBase;
-import app.lang.Failure;
-import app.lang.ResultWrapper;
-import app.lang.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
 import app.ui.adapter.GameListAdapter3;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 
 import com.syradex.emu.logic.model.AppListBean;
@@ -24,7 +24,7 @@ import java.util.Collection;
  * type 0 handles a search result, 1 a tap on a history entry, and any other value deletes that
  * entry.
  */
-public final class SearchItemClickHandler extends LambdaBase implements Function1 {
+public final class SearchItemClickHandler extends Lambda implements Function1 {
     public final int type;
     public final SearchActivity activity;
 
@@ -80,9 +80,9 @@ public final class SearchItemClickHandler extends LambdaBase implements Function
         Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
-                ResultWrapper resultWrapper = (ResultWrapper) obj;
+                Result resultWrapper = (Result) obj;
                 Intrinsics.checkNotNull(resultWrapper);
-                Object value = resultWrapper.value;
+                Object value = app.util.Results.value(resultWrapper);
                 // A Failure counts as no result.
                 AppListBean appListBean = (AppListBean) (value instanceof Failure ? null : value);
                 // Results appear only when status is "1" and data is non-empty. Otherwise the
@@ -100,11 +100,11 @@ public final class SearchItemClickHandler extends LambdaBase implements Function
                         GameListAdapter3 gameListAdapter3 = new GameListAdapter3(searchActivity);
                         // The submit task is passed to e_2.k before the adapter is attached to the
                         // list.
-                        com.bumptech.glide.e_2.k(Extensions.getLifecycleScope(searchActivity), null, 0, new SubmitAppListTask(gameListAdapter3, appListBean, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(searchActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitAppListTask(gameListAdapter3, appListBean));
                         // searchJob must hold the new adapter before setAdapter, which reads it
                         // from that field.
                         searchActivity.searchJob = gameListAdapter3;
-                        Extensions.enableStateView(gameListAdapter3);
+                        EventBus.getDefault().register(gameListAdapter3);
                         activitySearchBinding.resultList.setAdapter(searchActivity.searchJob);
                     }
                 }

@@ -1,6 +1,8 @@
 package app.ui.callbacks
 
-import androidx.lifecycle.g1_2
+import app.applist.ui.FunctionObserver
+import app.viewmodel.AppIdViewModel
+import kotlinx.coroutines.CoroutineScope
 import app.dao.AppRepository
 import com.syradex.emu.ui.activity.SplashActivity
 import kotlinx.coroutines.Dispatchers
@@ -10,15 +12,17 @@ class SplashAppLoader(
     private val gameId: String,
     private val activity: SplashActivity,
     private val romPath: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = load()
+
     suspend fun load() {
         // The database read runs on the IO dispatcher.
-        val app = withContext(Dispatchers.IO) { AppRepository.dao.getAppById(gameId) }
+        val app = withContext(Dispatchers.IO) { AppRepository.getDatabase().findById(gameId) }
         // With no local record, details are fetched and passed to SplashLaunchCallback along with
         // romPath.
         if (app == null) {
-            activity.dataViewModel.GetAppDetails(gameId).observe(activity,
-                g1_2(23, SplashLaunchCallback(romPath, activity)))
+            AppIdViewModel.fetchAppInfo(gameId).observe(activity,
+                FunctionObserver(23, SplashLaunchCallback(romPath, activity)))
         } else {
             with(app) {
                 // A known app gets status 5, full progress, the current millisecond time and
@@ -28,8 +32,8 @@ class SplashAppLoader(
                 saveTime = "${System.currentTimeMillis()}"
                 this.romPath = this@SplashAppLoader.romPath
             }
-            AppRepository.updateApp(app)
-            activity.startGame(app)
+            AppRepository.saveAppAsync(app)
+            SplashActivity.launchGame(activity, app)
             activity.finish()
         }
     }

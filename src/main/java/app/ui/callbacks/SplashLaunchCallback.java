@@ -3,20 +3,20 @@ package app.ui.callbacks;
 import com.syradex.emu.logic.model.AppBriefBean;
 import com.syradex.emu.ui.activity.SplashActivity;
 
-import app.common.Failure;
-import app.common.ResultWrapper;
-import app.common.Unit;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
 import app.dao.AppRepository;
-import app.function.Function1;
-import app.function.LambdaBase;
-import app.util.Intrinsics;
-import app.util.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Holds two behaviours, chosen only by constructor argument order. (String, activity) sets mode 0
  * and (activity, String) sets mode 1, so swapping the arguments changes what invoke does.
  */
-public final class SplashLaunchCallback extends LambdaBase implements Function1 {
+public final class SplashLaunchCallback extends Lambda implements Function1 {
     public final int mode;
     public final SplashActivity activity;
     public final String romPath;
@@ -45,9 +45,9 @@ public final class SplashLaunchCallback extends LambdaBase implements Function1 
         switch (i) {
             case 0:
                 // Mode 0 treats a Failure result the same as having no app.
-                ResultWrapper resultWrapper = (ResultWrapper) obj;
+                Result resultWrapper = (Result) obj;
                 Intrinsics.checkNotNull(resultWrapper);
-                Object obj2 = resultWrapper.value;
+                Object obj2 = app.util.Results.value(resultWrapper);
                 if (!(obj2 instanceof Failure)) {
                     appBriefBean = (AppBriefBean) obj2;
                 }
@@ -74,7 +74,7 @@ public final class SplashLaunchCallback extends LambdaBase implements Function1 
                     splashActivity.finish();
                     break;
                 } else {
-                    com.bumptech.glide.e_2.k(LazyKt.getLifecycleScope(splashActivity), null, 0, new SplashAppLoader(str, splashActivity, splashActivity.getIntent().getStringExtra("romPath"), null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashAppLoader(str, splashActivity, splashActivity.getIntent().getStringExtra("romPath")));
                     break;
                 }
         }

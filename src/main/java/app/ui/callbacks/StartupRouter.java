@@ -2,15 +2,15 @@ package app.ui.callbacks;
 
 import android.content.Intent;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.concurrent.TaskRunnable;
-import app.function.UnaryFunction;
-import app.result.Failure;
-import app.result.ResultWrapper;
-import app.result.VoidResult;
-import app.ui.util.ActivityUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
+import app.helper.ActivityUtils;
 import app.util.AppUtil;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syradex.emu.MyApplication;
 import com.syradex.emu.logic.model.QuDaoPlayBean;
@@ -20,7 +20,7 @@ import com.syradex.emu.ui.activity.SplashActivity;
 /**
  * Reads the channel play config, stores its three ids in AppUtil, and then opens MainActivity.
  */
-public final class StartupRouter extends LambdaBase implements UnaryFunction {
+public final class StartupRouter extends Lambda implements Function1 {
     public final SplashActivity activity;
 
     public StartupRouter(SplashActivity splashActivity) {
@@ -30,27 +30,27 @@ public final class StartupRouter extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultWrapper result = (ResultWrapper) obj;
-        Checks.checkNotNull(result);
-        Object value = result.value;
+        Result result = (Result) obj;
+        Intrinsics.checkNotNull(result);
+        Object value = app.util.Results.value(result);
         QuDaoPlayBean quDaoPlayBean = (QuDaoPlayBean) (value instanceof Failure ? null : value);
         int hasValidPlayBean = 0;
         // Only status "1" updates the ids. Each id must be non-null, or the check throws before
         // hasValidPlayBean is set.
-        if (quDaoPlayBean != null && Checks.areEqual(quDaoPlayBean.getStatus(), "1")) {
+        if (quDaoPlayBean != null && Intrinsics.areEqual(quDaoPlayBean.getStatus(), "1")) {
             AppUtil.fallbackMode = quDaoPlayBean.getShowtype();
             String startpage = quDaoPlayBean.getData().getStartpage();
-            Checks.checkNotNullParameter(startpage, "<set-?>");
+            Intrinsics.checkNotNullParameter(startpage, "<set-?>");
             AppUtil.appIdFirst = startpage;
             String verid = quDaoPlayBean.getData().getVerid();
-            Checks.checkNotNullParameter(verid, "<set-?>");
+            Intrinsics.checkNotNullParameter(verid, "<set-?>");
             AppUtil.appIdSecond = verid;
             String interstitial = quDaoPlayBean.getData().getInterstitial();
-            Checks.checkNotNullParameter(interstitial, "<set-?>");
+            Intrinsics.checkNotNullParameter(interstitial, "<set-?>");
             AppUtil.appIdThird = interstitial;
             hasValidPlayBean = 1;
         }
-        int i = SplashActivity.flag;
+        int i = SplashActivity.DEFAULT_VALUE;
         SplashActivity activity = this.activity;
         activity.getClass();
         Intent intent = new Intent(activity, MainActivity.class);
@@ -64,6 +64,6 @@ public final class StartupRouter extends LambdaBase implements UnaryFunction {
             // In that case the start is posted to the main handler with a 1000 ms delay.
             ActivityUtils.getMainHandler().postDelayed(new TaskRunnable(activity, 11, intent), 1000);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

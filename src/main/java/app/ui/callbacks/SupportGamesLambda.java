@@ -6,14 +6,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.MultiViewBinding;
 import app.ui.adapter.MultiTypeAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.EmuClassificationBean;
 import com.syradex.emu.ui.activity.SupportGamesActivity;
-import core.Failure;
-import core.ResultWrapper;
-import core.Unit;
-import functions.Function1;
-import runtime.LambdaBase;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * One-argument callback for the supported-games screen. Index 0 turns a category click into a page
  * change. Any other index builds the category strip and pager from a loaded result.
  */
-public final class SupportGamesLambda extends LambdaBase implements Function1 {
+public final class SupportGamesLambda extends Lambda implements Function1 {
     public final int index;
     public final SupportGamesActivity activity;
 
@@ -52,9 +52,9 @@ public final class SupportGamesLambda extends LambdaBase implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             default:
-                ResultWrapper resultWrapper = (ResultWrapper) obj;
+                Result resultWrapper = (Result) obj;
                 Intrinsics.checkNotNull(resultWrapper);
-                Object value = resultWrapper.value;
+                Object value = app.util.Results.value(resultWrapper);
                 // A Failure result is treated as no data, and nothing on screen changes. A
                 // successful value must be a List.
                 List list = (List) (value instanceof Failure ? null : value);

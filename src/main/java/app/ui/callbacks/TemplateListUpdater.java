@@ -1,20 +1,20 @@
 package app.ui.callbacks;
 
 import app.ui.adapter.TemplateAdapter;
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.TemplateBean;
 import com.syradex.emu.ui.activity.ArcadeActivity;
-import f8.l_2;
-import g8.i_2;
-import helpers.ActivityUtils;
-import v7.f_2;
-import v7.g_2;
-import v7.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.helper.ActivityUtils;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TemplateListUpdater extends i_2 implements l_2 {
+public final class TemplateListUpdater extends Lambda implements Function1 {
 
     public final ArcadeActivity activity;
 
@@ -24,17 +24,17 @@ public final class TemplateListUpdater extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         TemplateBean templateBean;
-        g_2 resultWrapper = (g_2) obj;
+        Result resultWrapper = (Result) obj;
         ActivityUtils companion = ArcadeActivity.Companion;
         ArcadeActivity arcadeActivity = this.activity;
         // The refresh indicator is stopped before the result is examined, so it also stops on
         // failure.
-        arcadeActivity.getBinding().swipeLayout.setRefreshing(false);
-        c_2.n(resultWrapper);
-        Object value = resultWrapper.a;
-        if (value instanceof f_2) {
+        arcadeActivity.getBinding().swipeRefresh.setRefreshing(false);
+        Intrinsics.checkNotNull(resultWrapper);
+        Object value = app.util.Results.value(resultWrapper);
+        if (value instanceof Failure) {
             templateBean = null;
         } else {
             templateBean = (TemplateBean) value;
@@ -53,6 +53,6 @@ public final class TemplateListUpdater extends i_2 implements l_2 {
                 templateAdapter.notifyDataSetChanged();
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.util.Intrinsics;
-import functions.AdFinishCallback;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback bound to one activity. The index only chooses between the owner's default
  * view-model factory and its view-model store, and never which activity is read.
  */
-public final class ViewModelFactoryLambda extends LambdaBase implements AdFinishCallback {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final int index;
     public final ComponentActivity owner;
 

@@ -10,17 +10,17 @@ import app.binding.PriceViewBinding;
 import app.dialog.PayResultDialog;
 import app.ui.callback.TagClickListener;
 import com.syradex.emu.ui.activity.OpenVIPActivity;
-import functions.AdFinishCallback;
+import kotlin.jvm.functions.Function0;
 import listeners.ClickListener;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import sheet.SheetDialog;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Index 0 makes a pay-result dialog. Index 1 inflates the price view binding. Any other index
  * builds a bottom sheet around the activity's price binding.
  */
-public final class VipDialogLambda extends LambdaBase implements AdFinishCallback {
+public final class VipDialogLambda extends Lambda implements Function0 {
     public final int index;
     public final OpenVIPActivity activity;
 
@@ -45,17 +45,17 @@ public final class VipDialogLambda extends LambdaBase implements AdFinishCallbac
                 int missingId = 2131232098;
                 // The children are checked in order, and the first missing one ends the chain. The
                 // first two only have to exist; the binding keeps the last three.
-                if (((ImageView) ViewFinder.findChildViewById(inflate, 2131232098)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131232098)) != null) {
                     missingId = 2131232099;
-                    if (((TextView) ViewFinder.findChildViewById(inflate, 2131232099)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131232099)) != null) {
                         missingId = 2131232100;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131232100);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131232100);
                         if (imageView != null) {
                             missingId = 2131232101;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131232101);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131232101);
                             if (textView != null) {
                                 missingId = 2131232102;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, 2131232102);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131232102);
                                 if (textView2 != null) {
                                     return new PriceViewBinding((ConstraintLayout) inflate, imageView, textView, textView2);
                                 }

@@ -3,20 +3,19 @@ package app.ui.callbacks;
 import android.content.res.Resources;
 
 import app.binding.OpenVipBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.UserPointsBean;
 import com.syradex.emu.ui.activity.OpenVIPActivity;
-import core.Failure;
-import core.ResultWrapper;
-import core.Unit;
-import functions.Function1;
-import runtime.LambdaBase;
-import toast.ToastUtils;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows membership state on the VIP screen from a points result.
  */
-public final class VipStatusLambda extends LambdaBase implements Function1 {
+public final class VipStatusLambda extends Lambda implements Function1 {
     public final OpenVIPActivity activity;
 
     public VipStatusLambda(OpenVIPActivity openVIPActivity) {
@@ -28,9 +27,9 @@ public final class VipStatusLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         String membertime;
         UserPointsBean.DataBean data;
-        ResultWrapper resultWrapper = (ResultWrapper) obj;
+        Result resultWrapper = (Result) obj;
         Intrinsics.checkNotNull(resultWrapper);
-        Object value = resultWrapper.value;
+        Object value = app.util.Results.value(resultWrapper);
         // A Failure, a missing bean, missing data or a null membertime all lead to the non-member
         // view.
         UserPointsBean userPointsBean = (UserPointsBean) (value instanceof Failure ? null : value);
@@ -61,7 +60,7 @@ public final class VipStatusLambda extends LambdaBase implements Function1 {
                 throw null;
             }
             // The member text is a fixed prefix joined with the raw membertime value.
-            openVipBinding2.memberStatusText.setText(ToastUtils.concat("贵宾", membertime));
+            openVipBinding2.memberStatusText.setText(Intrinsics.stringPlus("贵宾", membertime));
             colorBinding = openVIPActivity.binding;
             if (colorBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -5,18 +5,18 @@ import android.widget.ImageView;
 import com.syradex.emu.logic.model.UserPointsBean;
 import com.syradex.emu.ui.activity.FreeVIPActivity;
 
-import app.common.ResultWrapper;
-import app.common.Failure;
-import app.common.Unit;
-import app.function.Function1;
-import app.function.LambdaBase;
-import app.util.Intrinsics;
+import kotlin.Result;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the user points result to the FreeVIP header: member styling when a member time exists,
  * and non-member styling otherwise.
  */
-public final class VipStatusUpdater extends LambdaBase implements Function1 {
+public final class VipStatusUpdater extends Lambda implements Function1 {
     public final FreeVIPActivity activity;
 
     public VipStatusUpdater(FreeVIPActivity activity) {
@@ -26,7 +26,7 @@ public final class VipStatusUpdater extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultWrapper resultWrapper = (ResultWrapper) obj;
+        Result resultWrapper = (Result) obj;
         int defaultIndex = FreeVIPActivity.DEFAULT_INDEX;
         FreeVIPActivity freeVIPActivity = this.activity;
         // Counts results. The refresh indicator is stopped only when the counter reaches exactly
@@ -36,7 +36,7 @@ public final class VipStatusUpdater extends LambdaBase implements Function1 {
             freeVIPActivity.getBinding().refreshLayout.setRefreshing(false);
         }
         Intrinsics.checkNotNull(resultWrapper);
-        Object obj2 = resultWrapper.value;
+        Object obj2 = app.util.Results.value(resultWrapper);
         // A Failure, a null bean or null data all leave str null.
         UserPointsBean userPointsBean = (UserPointsBean) (obj2 instanceof Failure ? null : obj2);
         String str = null;

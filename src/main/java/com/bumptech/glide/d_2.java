@@ -191,7 +191,7 @@ public abstract class d_2 {
         }
     }
 
-    public static final void e(y7.i_2 coroutineContext, CancellationException cancellationException) {
+    public static final void e(kotlin.coroutines.CoroutineContext coroutineContext, CancellationException cancellationException) {
         int keyId = Task.KEY_ID;
         Task task = (Task) coroutineContext.p(ServiceStoppedEvent.key);
         if (task != null) {
@@ -201,8 +201,8 @@ public abstract class d_2 {
 
     public static final void c(i1_2 viewModel, StateRegistry registry, androidx.lifecycle.v_2 lifecycle) {
         Object obj;
-        b2.c_2.p(registry, "registry");
-        b2.c_2.p(lifecycle, "lifecycle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry, "registry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         HashMap hashMap = viewModel.a;
         if (hashMap == null) {
             obj = null;
@@ -224,7 +224,7 @@ public abstract class d_2 {
         registry.scheduleRecreation();
     }
 
-    public static final void i(y7.i_2 coroutineContext) {
+    public static final void i(kotlin.coroutines.CoroutineContext coroutineContext) {
         Task task = (Task) coroutineContext.p(ServiceStoppedEvent.key);
         if (task != null && !task.isActive()) {
             throw ((BaseTask) task).getCancellationException();
@@ -232,8 +232,8 @@ public abstract class d_2 {
     }
 
     public static final void p(View view, androidx.activity.u_2 onBackPressedDispatcherOwner) {
-        b2.c_2.p(view, "<this>");
-        b2.c_2.p(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
         view.setTag(2131232471, onBackPressedDispatcherOwner);
     }
 

@@ -7,21 +7,14 @@ import android.content.pm.ApplicationInfo
 import android.os.Handler
 import android.util.Log
 
-import androidx.appcompat.widget.q4_2
+import androidx.multidex.MultiDex
 
-import app.util.c_2
+import com.liulishuo.filedownloader.FileDownloader
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection
 
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.SdkConfig
 import com.umeng.commonsdk.UMConfigure
-
-import app.concurrent.HttpConfig
-
-import f3.DownloaderParams
-
-import app.queue.DownloadManager2
-
-import g6.ConnectionFactory
 
 import java.io.File
 import java.io.IOException
@@ -32,17 +25,11 @@ import java.util.zip.ZipFile
 import app.util2.AppPreferences
 import app.util2.AppUtils
 
-import o8.DispatcherHolder
-import o8.ScopeJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
-import t8.DispatcherLoader
-import t8.ScopeImpl
-
-import i1.ActivityUtils
-
-import v2.BindingAdapters
-
-import y0.MultiDexInstaller
+import app.helper.ActivityUtils
 
 class MyApplication : Application() {
 
@@ -71,11 +58,7 @@ class MyApplication : Application() {
         var mainHandler: Handler? = null
 
         @JvmField
-        val appScope: ScopeImpl = run {
-            val job = ScopeJob(null)
-            DispatcherHolder.dispatcher
-            ScopeImpl(job.plus(DispatcherLoader.dispatcher))
-        }
+        val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     }
 
     override fun onCreate() {
@@ -84,48 +67,13 @@ class MyApplication : Application() {
         instance = this
         mainHandler = Handler()
         // Read for its static initialisation
-        AppUtils.shared
+        AppUtils.encryptor
         // Always assigns the lateinit channel unless a non-IO error is rethrown; reading it before
         // this call throws.
         getChannel()
 
         // Installs secondary dex files unless the VM already supports them
-        MultiDexInstaller.installedApks
-        Log.i("MultiDex", "Installing application")
-        run {
-            val message = if (MultiDexInstaller.vmHasMultidexSupport) {
-                "VM has multidex support, MultiDex support library is disabled."
-            } else {
-                try {
-                    val appInfo: ApplicationInfo? = try {
-                        getApplicationInfo()
-                    } catch (e: RuntimeException) {
-                        Log.w(
-                            "MultiDex",
-                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                            e
-                        )
-                        null
-                    }
-                    if (appInfo == null) {
-                        Log.i(
-                            "MultiDex",
-                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled."
-                        )
-                        // Leaves the block without logging a message, so startup continues without
-                        // patching.
-                        return@run
-                    }
-                    MultiDexInstaller.install(this, File(appInfo.sourceDir), File(appInfo.dataDir))
-                    "install done"
-                } catch (e: Exception) {
-                    Log.e("MultiDex", "MultiDex installation failure", e)
-                    // Any install failure aborts application start.
-                    throw RuntimeException("MultiDex installation failed (" + e.message + ").")
-                }
-            }
-            Log.i("MultiDex", message)
-        }
+        MultiDex.install(this)
 
         val umengAppKey = "YOUR_UMENG_APP_KEY"
         val myPid = android.os.Process.myPid()
@@ -143,30 +91,19 @@ class MyApplication : Application() {
         // Only the main process sets up downloads and SDKs
         if (packageName == processName) {
             // Read for its static initialisation
-            DownloadManager2.instance
-            BindingAdapters.context = applicationContext
-            val cv = q4_2(4)
-            val holder = c_2.e
-            // Downloader fields are reset together under the holder's lock.
-            synchronized(holder) {
-                holder.b = DownloaderParams(28, cv)
-                holder.d = null
-                holder.e = null
-                holder.f = null
-                holder.g = null
-            }
-
-            val okHttp = HttpConfig(20)
-            okHttp.connectTimeout = 25000
-            okHttp.readTimeout = 25000
-            okHttp.proxy = Proxy.NO_PROXY
-            val okHttpClient = ConnectionFactory(okHttp)
-            cv.e = okHttpClient
+            FileDownloader.getImpl()
+            val okHttp = FileDownloadUrlConnection.Configuration()
+            okHttp.connectTimeout(25000)
+            okHttp.readTimeout(25000)
+            okHttp.proxy(Proxy.NO_PROXY)
+            FileDownloader.setupOnApplicationOnCreate(this)
+                .connectionCreator(FileDownloadUrlConnection.Creator(okHttp))
+                .commit()
             UMConfigure.setLogEnabled(false)
             UMConfigure.preInit(this, umengAppKey, ActivityUtils.getChannel())
             // preInit always runs, but full init only after the "um_init" preference is set; it
             // defaults to false.
-            if (AppPreferences.preferences.getBoolean("um_init", false)) {
+            if (AppPreferences.prefs.getBoolean("um_init", false)) {
                 UMConfigure.init(this, umengAppKey, ActivityUtils.getChannel(), 1, null)
             }
             val builder = SdkConfig.Builder()

@@ -1,6 +1,6 @@
 package com.game.game_helper.bean;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every attribute is stored as a String, including numeric-looking ones such as attack,

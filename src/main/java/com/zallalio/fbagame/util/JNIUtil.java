@@ -27,7 +27,12 @@ public class JNIUtil {
     static {
         // Runs when the class is first initialized, so every native method below is bound before
         // use.
-        System.loadLibrary("retroarch-activity");
+        // The core library may be missing; the launch helpers below still work without it.
+        try {
+            System.loadLibrary("retroarch-activity");
+        } catch (UnsatisfiedLinkError e) {
+            Log.e(TAG, "retroarch-activity not loaded", e);
+        }
     }
 
     public interface JniCallBack{

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import status.ServiceStoppedEvent;
 
-import errors.ServiceErrorEvent;
+import event.ServiceErrorEvent;
 
 import settings.EdgeSettings;
 

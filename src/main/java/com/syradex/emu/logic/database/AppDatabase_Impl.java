@@ -2,24 +2,22 @@ package com.syradex.emu.logic.database;
 
 import android.content.Context;
 
-import b1.a0_2;
-import b1.b_2;
-import b1.m_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import c1.a_2;
+import androidx.room.migration.Migration;
 
 import app.dao2.AppDao;
 import app.dao2.GiftDao;
 import app.dao2.GiftDaoImpl;
 import app.dao2.RemoteKeyDao;
 
-import h1.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.concurrent.AppHelper;
-
-import i1.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,28 +36,28 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile RemoteKeyDao remoteKeysDao;
 
   @Override
-  public final e_2 e(b_2 configuration) {
-    final a0_2 _openCallback = new a0_2(configuration, new AppHelper(this));
-    final Context context = configuration.a;
-    c_2.p(context, "context");
-    final String name = configuration.b;
+  protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new AppDatabaseDelegate(this), AppDatabaseDelegate.IDENTITY_HASH, AppDatabaseDelegate.IDENTITY_HASH);
+    final Context context = configuration.context;
+    Intrinsics.checkNotNullParameter(context, "context");
+    final String name = configuration.name;
     // fails early when the configured factory is missing or of another type
-    l9.b_2 migrationContainer = (l9.b_2) configuration.c;
+    SupportSQLiteOpenHelper.Factory migrationContainer = configuration.sqliteOpenHelperFactory;
     migrationContainer.getClass();
-    return new h_2(context, name, _openCallback, false, false);
+    return migrationContainer.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openCallback).build());
 
   }
 
   @Override
-  public final m_2 d() {
+  protected final InvalidationTracker createInvalidationTracker() {
     final HashMap _shadowTablesMap = new HashMap(0);
     final HashMap _viewsMap = new HashMap(0);
     // Watches the App, Gift and remote_keys tables, with no shadow tables or views.
-    return new m_2(this, _shadowTablesMap,_viewsMap, "App", "Gift", "remote_keys");
+    return new InvalidationTracker(this, _shadowTablesMap,_viewsMap, "App", "Gift", "remote_keys");
   }
 
   @Override
-  public final Map i() {
+  protected final Map getRequiredTypeConverters() {
     final HashMap _result = new HashMap();
     _result.put(AppDao.class, Collections.emptyList());
     _result.put(GiftDao.class, Collections.emptyList());
@@ -68,14 +66,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecs = new HashSet();
     return _autoMigrationSpecs;
   }
 
   @Override
-  public final List f(LinkedHashMap autoMigrationSpecs) {
-    return Arrays.asList(new a_2[0]);
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override
@@ -121,5 +119,26 @@ public final class AppDatabase_Impl extends AppDatabase {
         return remoteKeysDao;
       }
     }
+  }
+
+  @Override
+  public final void clearAllTables() {
+    assertNotMainThread();
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+    try {
+      beginTransaction();
+      _db.execSQL("DELETE FROM `App`");
+      _db.execSQL("DELETE FROM `Gift`");
+      _db.execSQL("DELETE FROM `remote_keys`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
+  }
+
+  // Called by AppDatabaseDelegate when the database is opened.
+  final void onOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 }

@@ -9,28 +9,29 @@ import androidx.lifecycle.i_2;
 import app.binding.CardLayoutBinding;
 import app.ui.callbacks.BaseActivity;
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.umeng.analytics.MobclickAgent;
 import com.syradex.emu.MyApplication;
 
-import common.ActivityUtils;
+import app.helper.ActivityUtils;
 
-import lang.AppSettings;
-import lang.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 public final class AboutUsActivity extends BaseActivity {
 
     /**
      * Every view access in this class reads the binding through this holder via getBinding().
      */
-    public final AppSettings binding = new AppSettings(new i_2(6, this));
+    public final Lazy binding = LazyKt.lazy(new i_2(6, this));
 
     @Override
     public final void trackPageView() {
         MyApplication application = MyApplication.instance;
         MobclickAgent.onEventObject(ActivityUtils.getAppContext(),
-                "open_about_us", AppUtil.pairToMap(new Pair2("page", "AboutUsActivity")));
+                "open_about_us", AppUtil.pairToMap(new Pair("page", "AboutUsActivity")));
     }
 
     @Override

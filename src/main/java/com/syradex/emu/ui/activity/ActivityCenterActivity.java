@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.k_2;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.g1_2;
+import app.applist.ui.FunctionObserver;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,29 +15,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.RecyclerRefreshBinding;
 import app.ui.adapter.BannerAdapter;
 import app.ui.callbacks.BaseActivity;
-import base.ViewModelProducer;
-import base.ExtrasProducer;
+import app.ui.callbacks.ViewModelSource;
+import app.ui.callbacks.ComponentCreationExtrasLambda;
 import app.ui.callbacks2.DispatchListener;
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.AccountViewModel;
 
 import com.umeng.analytics.MobclickAgent;
 import com.syradex.emu.MyApplication;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import common.ActivityUtils;
+import app.helper.ActivityUtils;
 
 import livedata.ResultKt;
 
-import lang.AppSettings;
-import lang.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 public final class ActivityCenterActivity extends BaseActivity {
     public final static int DEFAULT_TYPE = 0;
 
-    public final AppSettings binding = new AppSettings(new i_2(7, this));
+    public final Lazy binding = LazyKt.lazy(new i_2(7, this));
     public BannerAdapter adapter;
 
     /**
@@ -46,16 +47,16 @@ public final class ActivityCenterActivity extends BaseActivity {
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(AccountViewModel.class),
-            new ViewModelProducer(this, 1),
-            new ViewModelProducer(this, 0),
-            new ExtrasProducer(this, 0)
+            new ViewModelSource(this, 1),
+            new ViewModelSource(this, 0),
+            new ComponentCreationExtrasLambda(this, 0)
     );
 
     @Override
     public final void trackPageView() {
         MyApplication application = MyApplication.instance;
         MobclickAgent.onEventObject(ActivityUtils.getAppContext(),
-                "open_page_event", AppUtil.pairToMap(new Pair2("page_name", "ActivityCenterActivity")));
+                "open_page_event", AppUtil.pairToMap(new Pair("page_name", "ActivityCenterActivity")));
         ((AccountViewModel) this.viewModel.getValue()).activityRequest.i(null);
     }
 
@@ -78,7 +79,7 @@ public final class ActivityCenterActivity extends BaseActivity {
     public final void initData() {
         // Subscribes to the transformed request result, with this activity as the owner.
         ResultKt.transform(((AccountViewModel) this.viewModel.getValue()).activityRequest, b1_2.m)
-                .d(this, new g1_2(1, new k_2(8, this)));
+                .d(this, new FunctionObserver(1, new k_2(8, this)));
     }
 
     @Override
@@ -87,7 +88,7 @@ public final class ActivityCenterActivity extends BaseActivity {
         TextView textView = (TextView) getBinding().toolbar.title;
         textView.setText("活动中心");
         RecyclerView recyclerView = getBinding().list;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(ActivityCenterActivity.this));
         // A fixed size lets RecyclerView skip re-measuring itself when the adapter contents
         // change. This holds only while item changes never alter the list's own bounds.
         recyclerView.setHasFixedSize(true);

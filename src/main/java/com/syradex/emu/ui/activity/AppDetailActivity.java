@@ -13,13 +13,13 @@ import android.widget.Toast;
 import androidx.appcompat.widget.f3_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.g1_2;
+import app.applist.ui.FunctionObserver;
 import androidx.lifecycle.i0_2;
 
 import backpress.BackPressHandler;
 
 import bus.ConnectionController;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.umeng.analytics.MobclickAgent;
 import com.syradex.emu.MyApplication;
@@ -39,7 +39,7 @@ import app.queue.DownloadManagerHolder;
 
 import event.DownloadEvent;
 
-import helper.ActivityUtils;
+import app.helper.ActivityUtils;
 
 import launcher.AppLauncher;
 
@@ -47,24 +47,24 @@ import livedata.ResultKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import registry.LazyKt;
 
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.callbacks2.DispatchListener;
 
-import stdlib.AppSettings;
-import stdlib.Pair2;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import task.ToastRunnable;
+import app.toast.ToastRunnable;
 
 import text.StringBuilders;
 
-import ui.ActivityFactory;
-import ui.ActivityLambda;
+import app.ui.callbacks.ComponentCreationExtrasLambda;
+import app.ui.callbacks.ViewModelSource;
 import app.ui.callbacks.AppDetailLambda;
 import app.ui.callbacks.AppDetailResponseHandler;
 import app.ui.callbacks.BaseActivity;
@@ -91,11 +91,11 @@ public final class AppDetailActivity extends BaseActivity {
     public boolean initialized;
     public String appId;
     public TextProgress progress;
-    public final AppSettings bindingLazy;
+    public final Lazy bindingLazy;
     public final ViewModelLazy viewModelLazy;
     public final ViewModelLazy appIdViewModelLazy;
     public final ViewModelLazy giftViewModelLazy;
-    public final AppSettings dialogLazy;
+    public final Lazy dialogLazy;
 
     /**
      * All fields are lazy. The binding and the dialog are built on first getValue(). Each view
@@ -103,15 +103,15 @@ public final class AppDetailActivity extends BaseActivity {
      */
     public AppDetailActivity() {
         AppDetailLambda bindingInitializer = new AppDetailLambda(0, this);
-        this.bindingLazy = new AppSettings(bindingInitializer);
-        ActivityLambda viewModelFactory = new ActivityLambda(this, 2);
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FriendsViewModel.class), new ActivityLambda(this, 3), viewModelFactory, new ActivityFactory(this, 1));
-        ActivityLambda appIdViewModelFactory = new ActivityLambda(this, 4);
-        this.appIdViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppIdViewModel.class), new ActivityLambda(this, 5), appIdViewModelFactory, new ActivityFactory(this, 2));
-        ActivityLambda giftViewModelFactory = new ActivityLambda(this, 6);
-        this.giftViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GiftViewModel2.class), new ActivityLambda(this, 7), giftViewModelFactory, new ActivityFactory(this, 3));
+        this.bindingLazy = kotlin.LazyKt.lazy(bindingInitializer);
+        ViewModelSource viewModelFactory = new ViewModelSource(this, 2);
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FriendsViewModel.class), new ViewModelSource(this, 3), viewModelFactory, new ComponentCreationExtrasLambda(this, 1));
+        ViewModelSource appIdViewModelFactory = new ViewModelSource(this, 4);
+        this.appIdViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppIdViewModel.class), new ViewModelSource(this, 5), appIdViewModelFactory, new ComponentCreationExtrasLambda(this, 2));
+        ViewModelSource giftViewModelFactory = new ViewModelSource(this, 6);
+        this.giftViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GiftViewModel2.class), new ViewModelSource(this, 7), giftViewModelFactory, new ComponentCreationExtrasLambda(this, 3));
         AppDetailLambda dialogInitializer = new AppDetailLambda(1, this);
-        this.dialogLazy = new AppSettings(dialogInitializer);
+        this.dialogLazy = kotlin.LazyKt.lazy(dialogInitializer);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class AppDetailActivity extends BaseActivity {
         this.getWindow().getDecorView().setSystemUiVisibility(1280);
         // Paired with unregister in onDestroy.
         LazyKt.register(this);
-        this.setContentView(this.getBinding().i);
+        this.setContentView(this.getBinding().getRoot());
         // The activity cannot start without the "appid" extra: a null value fails the check below.
         String appId = this.getIntent().getStringExtra("appid");
         Intrinsics.checkNotNull(appId);
@@ -201,19 +201,19 @@ public final class AppDetailActivity extends BaseActivity {
         i0_2 giftListData = ResultKt.map(((GiftViewModel2) this.giftViewModelLazy.getValue()).giftList, b1_2.x);
         GiftListCallback giftListCallback = new GiftListCallback(this);
 
-        giftListData.d(this, new g1_2(2, giftListCallback));
+        giftListData.d(this, new FunctionObserver(2, giftListCallback));
         i0_2 appIdResult = ResultKt.map(((AppIdViewModel) this.appIdViewModelLazy.getValue()).result, b1_2.p);
         AppDetailResponseHandler appIdHandler = new AppDetailResponseHandler(0, this);
 
-        appIdResult.d(this, new g1_2(2, appIdHandler));
+        appIdResult.d(this, new FunctionObserver(2, appIdHandler));
         i0_2 statusData = ResultKt.map(this.getViewModel().status, b1_2.o);
         AppDetailResponseHandler statusHandler = new AppDetailResponseHandler(1, this);
 
-        statusData.d(this, new g1_2(2, statusHandler));
+        statusData.d(this, new FunctionObserver(2, statusHandler));
         i0_2 resultData = ResultKt.map(this.getViewModel().result, b1_2.n);
         GoldFingerHandler resultHandler = new GoldFingerHandler(this);
 
-        resultData.d(this, new g1_2(2, resultHandler));
+        resultData.d(this, new FunctionObserver(2, resultHandler));
     }
 
     /**
@@ -256,8 +256,8 @@ public final class AppDetailActivity extends BaseActivity {
                 // The welfare page opens only when the app has loaded and carries koflist content.
                 if (koflist != null) {
                     MyApplication myApplication = MyApplication.instance;
-                    MobclickAgent.onEventObject(ActivityUtils.application(), "click_app_detail_welfare",
-                            AppUtil.pairToMap(new Pair2("any", "any")));
+                    MobclickAgent.onEventObject(ActivityUtils.getApplication(), "click_app_detail_welfare",
+                            AppUtil.pairToMap(new Pair("any", "any")));
                     this.startActivity(new Intent(this, H5Activity.class).putExtra("title",
                             "福利").putExtra("content",
                             koflist));
@@ -267,8 +267,8 @@ public final class AppDetailActivity extends BaseActivity {
             App app = this.app;
             if (app != null) {
                 MyApplication myApplication = MyApplication.instance;
-                MobclickAgent.onEventObject(ActivityUtils.application(), "click_app_detail_gift",
-                        AppUtil.pairToMap(new Pair2("any", "any")));
+                MobclickAgent.onEventObject(ActivityUtils.getApplication(), "click_app_detail_gift",
+                        AppUtil.pairToMap(new Pair("any", "any")));
                 AppUtilsCompanion cipher = AppUtils.cipher;
                 // The gift list needs a login. Otherwise the login screen opens instead and
                 // nothing else happens.
@@ -296,7 +296,7 @@ public final class AppDetailActivity extends BaseActivity {
                 App app = this.app;
                 if (app != null) {
                     MyApplication myApplication = MyApplication.instance;
-                    MyApplication application = ActivityUtils.application();
+                    MyApplication application = ActivityUtils.getApplication();
                     TextProgress progressText = this.progress;
                     if (progressText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mProgress");
@@ -305,14 +305,14 @@ public final class AppDetailActivity extends BaseActivity {
                     String text = progressText.getText();
                     // Logs the button text as shown at the moment of the click.
                     MobclickAgent.onEventObject(application, "click_app_detail_progress",
-                            AppUtil.pairToMap(new Pair2("progress_text", text)));
+                            AppUtil.pairToMap(new Pair("progress_text", text)));
                     if (app.isIsh5()) {
                         String downurl = app.getDownurl();
                         if (downurl != null) {
                             // Each launch path first sends the exit_game broadcast, before opening
                             // the game.
                             this.sendBroadcast(new Intent("com.syradex.emu.exit_game"));
-                            ActivityUtils.openH5(this, null, downurl);
+                            ActivityUtils.openWebPage(this, null, downurl);
                         }
                     } else if (app.isEmu()) {
                         String downurl = app.getDownurl();
@@ -325,12 +325,12 @@ public final class AppDetailActivity extends BaseActivity {
                         if (downurl == null || downurl.length() == 0) {
                             AppUtilsCompanion cipher = AppUtils.cipher;
                             if (AppUtils.isOnMainThread()) {
-                                toast = Toast.makeText(ActivityUtils.application(), "下载地址出错，请稍后重试！",
+                                toast = Toast.makeText(ActivityUtils.getApplication(), "下载地址出错，请稍后重试！",
                                         0);
                                 toast.show();
                                 return;
                             }
-                            handler = ActivityUtils.mainHandler();
+                            handler = ActivityUtils.getMainHandler();
                             toastTask = new ToastRunnable("下载地址出错，请稍后重试！", 2);
                         } else {
                             String sourceurl = app.getSourceurl();
@@ -415,12 +415,12 @@ public final class AppDetailActivity extends BaseActivity {
                             }
                             AppUtilsCompanion cipher = AppUtils.cipher;
                             if (AppUtils.isOnMainThread()) {
-                                toast = Toast.makeText(ActivityUtils.application(), "游戏包名缺失，请稍后重试！",
+                                toast = Toast.makeText(ActivityUtils.getApplication(), "游戏包名缺失，请稍后重试！",
                                         0);
                                 toast.show();
                                 return;
                             }
-                            handler = ActivityUtils.mainHandler();
+                            handler = ActivityUtils.getMainHandler();
                             toastTask = new ToastRunnable("游戏包名缺失，请稍后重试！",
                                     2);
                         }
@@ -433,12 +433,12 @@ public final class AppDetailActivity extends BaseActivity {
                         if (downurl == null || downurl.length() == 0) {
                             AppUtilsCompanion cipher = AppUtils.cipher;
                             if (AppUtils.isOnMainThread()) {
-                                toast = Toast.makeText(ActivityUtils.application(), "下载地址出错，请稍后重试！",
+                                toast = Toast.makeText(ActivityUtils.getApplication(), "下载地址出错，请稍后重试！",
                                         0);
                                 toast.show();
                                 return;
                             }
-                            handler = ActivityUtils.mainHandler();
+                            handler = ActivityUtils.getMainHandler();
                             toastTask = new ToastRunnable("下载地址出错，请稍后重试！", 2);
                         } else {
                             // For plain apps, sourceurl is the package name: case 5 launches it
@@ -505,12 +505,12 @@ public final class AppDetailActivity extends BaseActivity {
                             }
                             AppUtilsCompanion cipher = AppUtils.cipher;
                             if (AppUtils.isOnMainThread()) {
-                                toast = Toast.makeText(ActivityUtils.application(), "游戏包名缺失，请稍后重试！",
+                                toast = Toast.makeText(ActivityUtils.getApplication(), "游戏包名缺失，请稍后重试！",
                                         0);
                                 toast.show();
                                 return;
                             }
-                            handler = ActivityUtils.mainHandler();
+                            handler = ActivityUtils.getMainHandler();
                             toastTask = new ToastRunnable("游戏包名缺失，请稍后重试！",
                                     2);
                         }
@@ -591,7 +591,7 @@ public final class AppDetailActivity extends BaseActivity {
                     MyApplication myApplication = MyApplication.instance;
                     // speed is scaled by 1024 before formatting, so it is read as kilobytes per
                     // second. For example, speed 2 is formatted from 2048 bytes.
-                    speedText = Formatter.formatFileSize(ActivityUtils.application(), app.speed * 1024) + "/s";
+                    speedText = Formatter.formatFileSize(ActivityUtils.getApplication(), app.speed * 1024) + "/s";
                 }
                 TextProgress progressText = this.progress;
                 if (progressText == null) {

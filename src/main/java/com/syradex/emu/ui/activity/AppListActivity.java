@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.callbacks.BaseActivity;
-import callbacks.ExtrasProducer;
+import app.ui.callbacks.ComponentCreationExtrasLambda;
 import app.ui.callbacks.AppListLoader;
 
 import app.ui.adapter.AppListAdapter;
@@ -27,14 +27,14 @@ import app.viewmodel.GiftViewModel;
 
 import ext.Extensions;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 import paging.AdapterCallback;
 
 import app.binding.MultiViewBinding;
 
-import callbacks.ViewModelProducer;
+import app.ui.callbacks.ViewModelSource;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.callbacks2.DispatchListener;
 
@@ -92,7 +92,7 @@ public final class AppListActivity extends BaseActivity {
                 .setOnRefreshListener(new DispatchListener(5, this));
         // adapter is also created in initView. Calling this first throws instead of silently
         // skipping the load-state listener.
-        PagingAdapter pagingAdapter = adapter;
+        PagingDataAdapter pagingAdapter = adapter;
         if (pagingAdapter != null) {
             pagingAdapter.addLoadStateListener(new k_2(9, this));
         } else {
@@ -111,20 +111,20 @@ public final class AppListActivity extends BaseActivity {
         // can be reported by resource name below.
         View view = getLayoutInflater().inflate(2131427359, null, false);
         int id = 2131230891;
-        ImageView imageView = (ImageView) ViewFinder.findView(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = 2131231025;
-            ImageView imageView2 = (ImageView) ViewFinder.findView(view, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 id = 2131232154;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = 2131232379;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder
-                            .findView(view, id);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings
+                            .findChildViewById(view, id);
                     if (swipeRefreshLayout != null) {
                         id = 2131232422;
-                        TextView textView = (TextView) ViewFinder.findView(view, id);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
                             MultiViewBinding multiViewBinding = new MultiViewBinding(
                                     (LinearLayout) view, imageView, imageView2, recyclerView,
@@ -152,12 +152,12 @@ public final class AppListActivity extends BaseActivity {
                                 throw null;
                             }
                             RecyclerView recyclerView2 = (RecyclerView) multiViewBinding3.secondView;
-                            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView2.setLayoutManager(new LinearLayoutManager(AppListActivity.this));
                             AppListAdapter appListAdapter = new AppListAdapter(this);
                             adapter = appListAdapter;
                             // Registration is paired with the unregister in onDestroy.
                             Extensions.register(appListAdapter);
-                            PagingAdapter pagingAdapter = adapter;
+                            PagingDataAdapter pagingAdapter = adapter;
                             if (pagingAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
@@ -178,10 +178,10 @@ public final class AppListActivity extends BaseActivity {
     }
 
     public AppListActivity() {
-        ViewModelProducer viewModelProducer = new ViewModelProducer(this, 8);
+        ViewModelSource viewModelProducer = new ViewModelSource(this, 8);
         // The view model is created on first getValue, not here.
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GiftViewModel.class),
-                new ViewModelProducer(this, 9), viewModelProducer, new ExtrasProducer(this, 4));
+                new ViewModelSource(this, 9), viewModelProducer, new ComponentCreationExtrasLambda(this, 4));
     }
 
     @Override

@@ -14,15 +14,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.f3_2;
-import androidx.lifecycle.g1_2;
+import app.applist.ui.FunctionObserver;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BitmapUtils;
 import app.util.AppUtil;
 
@@ -35,11 +35,11 @@ import com.syradex.emu.logic.database.App;
 
 import app.concurrent.DialogHolder;
 
-import callback.AdFinishCallback;
+import kotlin.jvm.functions.Function0;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import helper.ActivityUtils;
+import app.helper.ActivityUtils;
 
 import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.EditorActionHandler;
@@ -49,8 +49,8 @@ import app.ui.callbacks.ArcadeAppHandler;
 import app.ui.callbacks.ArcadeViewFactory;
 import app.ui.callbacks.ArcadeAppLoader;
 import app.ui.callbacks.TemplateListUpdater;
-import callbacks.ViewModelProducer;
-import callbacks.ExtrasProducer;
+import app.ui.callbacks.ViewModelSource;
+import app.ui.callbacks.ComponentCreationExtrasLambda;
 
 import java.io.File;
 import java.io.Serializable;
@@ -74,17 +74,18 @@ import text.AppLabels;
 
 import app.dialog.GameStartHandler;
 
-import core.AppSettings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import arrays.ArrayUtils;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import livedata.LiveDataTransforms;
 
 import ext.Extensions;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 import app.ads.InterstitialLoadListener;
 
@@ -92,7 +93,7 @@ import app.ui.callbacks2.DispatchListener;
 
 import app.binding.ListScreenBinding;
 
-import runnables.ToastRunnable;
+import app.toast.ToastRunnable;
 
 import guide.GuideLayoutListener;
 
@@ -107,18 +108,18 @@ public final class ArcadeActivity extends BaseActivity {
      * Each AppSettings wraps an ArcadeViewFactory with its own selector number. The held object is
      * read through getValue(), as getBinding does.
      */
-    public final AppSettings binding;
+    public final Lazy binding;
     public final ViewModelLazy loginViewModel;
     public final ViewModelLazy appIdViewModel;
     public final ViewModelLazy userInfoViewModel;
     public final ViewModelLazy typeViewModel;
-    public final AppSettings inputMethodManager;
-    public final AppSettings dialogHolder;
-    public final AppSettings viewLazy;
-    public final AppSettings gameStartHandler;
-    public final AppSettings templateAdapter;
+    public final Lazy inputMethodManager;
+    public final Lazy dialogHolder;
+    public final Lazy viewLazy;
+    public final Lazy gameStartHandler;
+    public final Lazy templateAdapter;
     public String emulatorType;
-    public AdFinishCallback adapterHolder;
+    public Function0 adapterHolder;
     public static boolean isAdLoaded;
     public AppAdapter2 pagingAdapter;
 
@@ -128,45 +129,45 @@ public final class ArcadeActivity extends BaseActivity {
      */
     public ArcadeActivity() {
         ArcadeViewFactory viewFactory = new ArcadeViewFactory(this, 2);
-        binding = new AppSettings(viewFactory);
-        ViewModelProducer viewModelProducer = new ViewModelProducer(this, 12);
+        binding = LazyKt.lazy(viewFactory);
+        ViewModelSource viewModelProducer = new ViewModelSource(this, 12);
         loginViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(LoginViewModel.class),
-                new ViewModelProducer(this, 13),
+                new ViewModelSource(this, 13),
                 viewModelProducer,
-                new ExtrasProducer(this, 6)
+                new ComponentCreationExtrasLambda(this, 6)
         );
-        ViewModelProducer viewModelProducer2 = new ViewModelProducer(this, 14);
+        ViewModelSource viewModelProducer2 = new ViewModelSource(this, 14);
         appIdViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(AppIdViewModel.class),
-                new ViewModelProducer(this, 15),
+                new ViewModelSource(this, 15),
                 viewModelProducer2,
-                new ExtrasProducer(this, 7)
+                new ComponentCreationExtrasLambda(this, 7)
         );
-        ViewModelProducer viewModelProducer3 = new ViewModelProducer(this, 16);
+        ViewModelSource viewModelProducer3 = new ViewModelSource(this, 16);
         userInfoViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(UserInfoViewModel.class),
-                new ViewModelProducer(this, 17),
+                new ViewModelSource(this, 17),
                 viewModelProducer3,
-                new ExtrasProducer(this, 8)
+                new ComponentCreationExtrasLambda(this, 8)
         );
-        ViewModelProducer viewModelProducer4 = new ViewModelProducer(this, 10);
+        ViewModelSource viewModelProducer4 = new ViewModelSource(this, 10);
         typeViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(TypeViewModel.class),
-                new ViewModelProducer(this, 11),
+                new ViewModelSource(this, 11),
                 viewModelProducer4,
-                new ExtrasProducer(this, 5)
+                new ComponentCreationExtrasLambda(this, 5)
         );
         ArcadeViewFactory viewFactory2 = new ArcadeViewFactory(this, 5);
-        inputMethodManager = new AppSettings(viewFactory2);
+        inputMethodManager = LazyKt.lazy(viewFactory2);
         ArcadeViewFactory viewFactory3 = new ArcadeViewFactory(this, 1);
-        dialogHolder = new AppSettings(viewFactory3);
+        dialogHolder = LazyKt.lazy(viewFactory3);
         ArcadeViewFactory viewFactory4 = new ArcadeViewFactory(this, 3);
-        viewLazy = new AppSettings(viewFactory4);
+        viewLazy = LazyKt.lazy(viewFactory4);
         ArcadeViewFactory viewFactory5 = new ArcadeViewFactory(this, 4);
-        gameStartHandler = new AppSettings(viewFactory5);
+        gameStartHandler = LazyKt.lazy(viewFactory5);
         ArcadeViewFactory viewFactory6 = new ArcadeViewFactory(this, 6);
-        templateAdapter = new AppSettings(viewFactory6);
+        templateAdapter = LazyKt.lazy(viewFactory6);
     }
 
     @Override
@@ -218,13 +219,13 @@ public final class ArcadeActivity extends BaseActivity {
     public final void observeData() {
         i0_2 unionIdMap = ((UserInfoViewModel) userInfoViewModel.getValue()).unionIdMap;
         ArcadeMembershipUpdater updater = new ArcadeMembershipUpdater(this);
-        unionIdMap.d(this, new g1_2(3, updater));
+        unionIdMap.d(this, new FunctionObserver(3, updater));
 
         i0_2 result = ((TypeViewModel) typeViewModel.getValue()).result;
         // The raw result is mapped before it reaches the template list updater.
         i0_2 mappedResult = LiveDataTransforms.map(result, MappingSource.KIND_4);
         TemplateListUpdater updater2 = new TemplateListUpdater(this);
-        mappedResult.d(this, new g1_2(3, updater2));
+        mappedResult.d(this, new FunctionObserver(3, updater2));
     }
 
     @Override
@@ -233,7 +234,7 @@ public final class ArcadeActivity extends BaseActivity {
         setContentView(root);
 
         RecyclerView recyclerView = getBinding().secondListView;
-        GridLayoutManager layoutManager = new GridLayoutManager(4);
+        GridLayoutManager layoutManager = new GridLayoutManager(ArcadeActivity.this, 4);
         // With no item animator, item changes are applied without animation.
         recyclerView.setItemAnimator(null);
         recyclerView.setLayoutManager(layoutManager);
@@ -244,13 +245,13 @@ public final class ArcadeActivity extends BaseActivity {
                 new ArcadeAppHandler(this, 1)
         );
         pagingAdapter = appAdapter;
-        androidx.recyclerview.widget.m_2 mergeAdapter = new androidx.recyclerview.widget.m_2(new c1_2[]{
+        androidx.recyclerview.widget.ConcatAdapter mergeAdapter = new androidx.recyclerview.widget.ConcatAdapter(new RecyclerView.Adapter[]{
                 pagingAdapter,
-                new androidx.recyclerview.widget.m_2(new ArcadeViewFactory(this, 0))
+                new androidx.recyclerview.widget.ConcatAdapter(new ArcadeViewFactory(this, 0))
         });
         recyclerView.setAdapter(mergeAdapter);
 
-        getBinding().listView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().listView.setLayoutManager(new LinearLayoutManager(ArcadeActivity.this));
         getBinding().listView.setAdapter((TemplateAdapter) templateAdapter.getValue());
 
         // The guide listener is attached only until "pass_guide" is stored as true. It fires on
@@ -314,14 +315,14 @@ public final class ArcadeActivity extends BaseActivity {
             ((TextView) getBinding().includedBinding.titleView).setText("完成任务免费得贵宾时长");
         }
 
-        PagingAdapter pagingAdapter = this.pagingAdapter;
+        PagingDataAdapter pagingAdapter = this.pagingAdapter;
         if (pagingAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPagingAdapter");
             throw null;
         }
         // Refreshes only when the list already holds items. On the first resume the list is still
         // empty, so nothing is started.
-        List currentData = pagingAdapter.snapshot().items;
+        List currentData = pagingAdapter.snapshot().getItems();
         if (!currentData.isEmpty()) {
             com.bumptech.glide.e_2.k(
                     Extensions.getLifecycleScope(this),
@@ -518,7 +519,7 @@ public final class ArcadeActivity extends BaseActivity {
             return;
         } else if (Intrinsics.areEqual(view, getBinding().bottomBar)) {
             MobclickAgent.onEvent(ActivityUtils.getAppContext(), "click_tutorial");
-            ActivityUtils.openUrl(this, "教程", AppUtil.tutorialUrl);
+            ActivityUtils.openWebPage(this, "教程", AppUtil.tutorialUrl);
             return;
         } else if (Intrinsics.areEqual(view, getBinding().countText)) {
             ((DialogHolder) dialogHolder.getValue()).show();

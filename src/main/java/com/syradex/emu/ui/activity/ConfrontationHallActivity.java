@@ -16,10 +16,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.adapter.RoomListAdapter;
 
-import appstate.ActivityUtils;
+import app.helper.ActivityUtils;
 
-import base.ActivityExtras;
-import base.ActivityLambda;
+import app.ui.callbacks.ComponentCreationExtrasLambda;
+import app.ui.callbacks.ViewModelSource;
 import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.RoomClickCallback;
 
@@ -28,8 +28,8 @@ import com.syradex.emu.MyApplication;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.logic.model.RoomListBean;
 
-import common.AppSettings;
-import common.Pair2;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import app.binding.HomePageBinding;
 import app.binding.MultiLayoutBinding;
@@ -39,14 +39,14 @@ import app.dialog.LoadingDialog;
 import event.ServiceErrorEvent;
 import event.ServiceStartEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import ext.LazyKt;
 
 import handler.MainHandler;
 
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -61,13 +61,13 @@ import n2n.N2NSettings;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import task.RefreshTimerTask;
 
 import text.PathUtils;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 import app.util2.AesEncryptor;
 import util.AppExecutors;
@@ -76,7 +76,7 @@ import app.util2.AppUtils;
 import app.viewmodel.AppIdViewModel;
 import app.viewmodel.RoomRepository;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import wang.switchy.hin2n.service.N2NService;
 
@@ -93,7 +93,7 @@ public final class ConfrontationHallActivity extends BaseActivity {
     public String localIp;
     public RoomListBean.DataBean room;
     public Timer refreshTimer;
-    public final AppSettings loadingDialog;
+    public final Lazy loadingDialog;
     public HomePageBinding binding;
     public final MainHandler mainHandler;
 
@@ -106,16 +106,16 @@ public final class ConfrontationHallActivity extends BaseActivity {
      * getValue call.
      */
     public ConfrontationHallActivity() {
-        ActivityLambda hallViewModel$lambda = new ActivityLambda(this, 18);
+        ViewModelSource hallViewModel$lambda = new ViewModelSource(this, 18);
         this.hallViewModel = new ViewModelLazy(
-            Reflection.getOrCreateKotlinClass(RoomRepository.class), new ActivityLambda(this, 19), hallViewModel$lambda, new ActivityExtras(this, 9)
+            Reflection.getOrCreateKotlinClass(RoomRepository.class), new ViewModelSource(this, 19), hallViewModel$lambda, new ComponentCreationExtrasLambda(this, 9)
         );
-        ActivityLambda roomViewModel$lambda = new ActivityLambda(this, 20);
+        ViewModelSource roomViewModel$lambda = new ViewModelSource(this, 20);
         this.roomViewModel = new ViewModelLazy(
-            Reflection.getOrCreateKotlinClass(AppIdViewModel.class), new ActivityLambda(this, 21), roomViewModel$lambda, new ActivityExtras(this, 10)
+            Reflection.getOrCreateKotlinClass(AppIdViewModel.class), new ViewModelSource(this, 21), roomViewModel$lambda, new ComponentCreationExtrasLambda(this, 10)
         );
         i_2 viewCreator = new i_2(8, this);
-        this.loadingDialog = new AppSettings(viewCreator);
+        this.loadingDialog = kotlin.LazyKt.lazy(viewCreator);
         Looper looper = Looper.getMainLooper();
         // Messages posted to this handler are all dropped in onDestroy.
         this.mainHandler = new MainHandler(this, looper, 6);
@@ -156,24 +156,24 @@ public final class ConfrontationHallActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131427361, null, false);
         // id of the view being looked up, reported if it is missing
         int id = 2131230987;
-        ImageView image1 = (ImageView) ViewFinder.findChildViewById(view, 2131230987);
+        ImageView image1 = (ImageView) ViewBindings.findChildViewById(view, 2131230987);
         if (image1 != null) {
             id = 2131230988;
-            ImageView image2 = (ImageView) ViewFinder.findChildViewById(view, 2131230988);
+            ImageView image2 = (ImageView) ViewBindings.findChildViewById(view, 2131230988);
             if (image2 != null) {
                 id = 2131230989;
-                if (ViewFinder.findChildViewById(view, 2131230989) != null) {
+                if (ViewBindings.findChildViewById(view, 2131230989) != null) {
                     id = 2131231888;
-                    View createView = ViewFinder.findChildViewById(view, 2131231888);
+                    View createView = ViewBindings.findChildViewById(view, 2131231888);
                     if (createView != null) {
                         id = 2131232154;
-                        RecyclerView roomList = (RecyclerView) ViewFinder.findChildViewById(view, 2131232154);
+                        RecyclerView roomList = (RecyclerView) ViewBindings.findChildViewById(view, 2131232154);
                         if (roomList != null) {
                             id = 2131232379;
-                            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, 2131232379);
+                            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131232379);
                             if (refreshLayout != null) {
                                 id = 2131232429;
-                                View titleView = ViewFinder.findChildViewById(view, 2131232429);
+                                View titleView = ViewBindings.findChildViewById(view, 2131232429);
                                 if (titleView != null) {
                                     MultiLayoutBinding titleBar = MultiLayoutBinding.bind(titleView);
                                     ConstraintLayout root = (ConstraintLayout) view;
@@ -186,7 +186,7 @@ public final class ConfrontationHallActivity extends BaseActivity {
                                     RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
                                     recyclerView.setHasFixedSize(true);
                                     // Two rooms per row.
-                                    recyclerView.setLayoutManager(new GridLayoutManager(2));
+                                    recyclerView.setLayoutManager(new GridLayoutManager(ConfrontationHallActivity.this, 2));
                                     RoomClickCallback roomClickCallback = new RoomClickCallback(this);
                                     recyclerView.setAdapter(adapter = new RoomListAdapter(roomClickCallback));
                                     return;
@@ -218,7 +218,7 @@ public final class ConfrontationHallActivity extends BaseActivity {
             if (isOnMainThread) {
                 ToastUtils.show("加入房间请打开vpn权限", 1);
             } else {
-                ToastUtils.showWithActivity("加入房间请打开vpn权限", 1, ActivityUtils.getTopActivity());
+                ToastUtils.showInActivity("加入房间请打开vpn权限", 1, ActivityUtils.getTopActivity());
             }
             ((LoadingDialog)loadingDialog.getValue()).dismiss();
         }
@@ -281,7 +281,7 @@ public final class ConfrontationHallActivity extends BaseActivity {
         } else if (Intrinsics.areEqual(view, binding.secondaryImage)) {
             MyApplication application = MyApplication.instance;
             // Records an analytics event before opening the create-room screen.
-            MobclickAgent.onEventObject(ActivityUtils.getContext(), "click_create_room", AppUtil.pairToMap(new Pair2("any", "any")));
+            MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "click_create_room", AppUtil.pairToMap(new Pair("any", "any")));
             startActivity(new Intent(this, CreateRoomActivity.class));
         }
     }
@@ -308,7 +308,7 @@ public final class ConfrontationHallActivity extends BaseActivity {
         if (isOnMainThread) {
             ToastUtils.show(message, 0);
         } else {
-            ToastUtils.showWithActivity(message, 2, ActivityUtils.getTopActivity());
+            ToastUtils.showInActivity(message, 2, ActivityUtils.getTopActivity());
         }
         ((LoadingDialog)loadingDialog.getValue()).dismiss();
     }

@@ -10,21 +10,21 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.g1_2;
+import app.applist.ui.FunctionObserver;
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.adapter.AppAdapter;
 
-import appstate.ActivityUtils;
+import app.helper.ActivityUtils;
 
 import async.DispatcherProvider;
 import async.ResultKt;
 
-import base.ActivityExtras;
-import base.ActivityLambda;
+import app.ui.callbacks.ComponentCreationExtrasLambda;
+import app.ui.callbacks.ViewModelSource;
 import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.CreateRoomAppLoader;
 import app.ui.callbacks.CreateRoomHandler;
@@ -39,8 +39,8 @@ import com.syradex.emu.MyApplication;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.logic.model.LoginBean;
 
-import common.AppSettings;
-import common.Pair2;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import app.binding.MultiLayoutBinding;
 
@@ -49,11 +49,11 @@ import app.dialog.LoadingDialog;
 import event.ServiceErrorEvent;
 import event.ServiceStartEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import ext.LazyKt;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.net.Inet4Address;
@@ -66,7 +66,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.dao.AppRepository;
 import repository.CreateRoomRequest;
@@ -74,9 +74,9 @@ import repository.StartRoomRequest;
 
 import strings.AppLabels;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
-import typetoken.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import app.util2.AesEncryptor;
 import app.util2.AppListToken;
@@ -89,17 +89,17 @@ import app.util2.RomMoveListener;
 import app.viewmodel.AppIdViewModel;
 import app.viewmodel.RoomRepository;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CreateRoomActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public final AppSettings lazyDefault;
+    public final Lazy lazyDefault;
     public AppAdapter roomAdapter;
     public App app;
     public String roomId;
     public final ViewModelLazy hallViewModel;
     public final ViewModelLazy roomViewModel;
-    public final AppSettings loadingDialog;
+    public final Lazy loadingDialog;
     public CreateRoomBinding binding;
 
     static {
@@ -112,17 +112,17 @@ public final class CreateRoomActivity extends BaseActivity {
      */
     public CreateRoomActivity() {
         CreateRoomLambda lazyDefaultFactory = new CreateRoomLambda(this, 1);
-        this.lazyDefault = new AppSettings(lazyDefaultFactory);
-        ActivityLambda hallViewModel$lambda = new ActivityLambda(this, 22);
+        this.lazyDefault = kotlin.LazyKt.lazy(lazyDefaultFactory);
+        ViewModelSource hallViewModel$lambda = new ViewModelSource(this, 22);
         this.hallViewModel = new ViewModelLazy(
-            Reflection.getOrCreateKotlinClass(RoomRepository.class), new ActivityLambda(this, 23), hallViewModel$lambda, new ActivityExtras(this, 11)
+            Reflection.getOrCreateKotlinClass(RoomRepository.class), new ViewModelSource(this, 23), hallViewModel$lambda, new ComponentCreationExtrasLambda(this, 11)
         );
-        ActivityLambda roomViewModel$lambda = new ActivityLambda(this, 24);
+        ViewModelSource roomViewModel$lambda = new ViewModelSource(this, 24);
         this.roomViewModel = new ViewModelLazy(
-            Reflection.getOrCreateKotlinClass(AppIdViewModel.class), new ActivityLambda(this, 25), roomViewModel$lambda, new ActivityExtras(this, 12)
+            Reflection.getOrCreateKotlinClass(AppIdViewModel.class), new ViewModelSource(this, 25), roomViewModel$lambda, new ComponentCreationExtrasLambda(this, 12)
         );
         CreateRoomLambda loadingDialogFactory = new CreateRoomLambda(this, 0);
-        this.loadingDialog = new AppSettings(loadingDialogFactory);
+        this.loadingDialog = kotlin.LazyKt.lazy(loadingDialogFactory);
         // Starts as empty rather than null, so later use of roomId never meets null even if no
         // room id was ever assigned.
         this.roomId = "";
@@ -149,22 +149,22 @@ public final class CreateRoomActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131427362, null, false);
         // id of the view being looked up, reported if it is missing
         int id = 2131230945;
-        TextView text1 = (TextView) ViewFinder.findChildViewById(view, 2131230945);
+        TextView text1 = (TextView) ViewBindings.findChildViewById(view, 2131230945);
         if (text1 != null) {
             id = 2131231186;
-            ImageView pickButton = (ImageView) ViewFinder.findChildViewById(view, 2131231186);
+            ImageView pickButton = (ImageView) ViewBindings.findChildViewById(view, 2131231186);
             if (pickButton != null) {
                 id = 2131232009;
-                TextView text2 = (TextView) ViewFinder.findChildViewById(view, 2131232009);
+                TextView text2 = (TextView) ViewBindings.findChildViewById(view, 2131232009);
                 if (text2 != null) {
                     id = 2131232154;
-                    RecyclerView roomList = (RecyclerView) ViewFinder.findChildViewById(view, 2131232154);
+                    RecyclerView roomList = (RecyclerView) ViewBindings.findChildViewById(view, 2131232154);
                     if (roomList != null) {
                         id = 2131232359;
-                        TextView startButton = (TextView) ViewFinder.findChildViewById(view, 2131232359);
+                        TextView startButton = (TextView) ViewBindings.findChildViewById(view, 2131232359);
                         if (startButton != null) {
                             id = 2131232429;
-                            View titleView = ViewFinder.findChildViewById(view, 2131232429);
+                            View titleView = ViewBindings.findChildViewById(view, 2131232429);
                             if (titleView != null) {
                                 MultiLayoutBinding titleBar = MultiLayoutBinding.bind(titleView);
                                 CreateRoomBinding binding2 = new CreateRoomBinding((LinearLayout) view, text1, pickButton, text2,
@@ -203,7 +203,7 @@ public final class CreateRoomActivity extends BaseActivity {
         if (isOnMainThread) {
             ToastUtils.show("创建房间请打开vpn权限", 1);
         } else {
-            ToastUtils.showWithActivity("创建房间请打开vpn权限", 1, ActivityUtils.getTopActivity());
+            ToastUtils.showInActivity("创建房间请打开vpn权限", 1, ActivityUtils.getTopActivity());
         }
         getLoadingDialog().dismiss();
     }
@@ -222,22 +222,22 @@ public final class CreateRoomActivity extends BaseActivity {
         // When "latest_play" is absent, Gson returns null for the null JSON, so appList can be
         // null.
         String string = AppPreferences.prefs.getString("latest_play", null);
-        TypeReference typeToken = new AppListToken();
-        List appList = (List) gson.fromJson(string, typeToken.type);
+        TypeToken typeToken = new AppListToken();
+        List appList = (List) gson.fromJson(string, typeToken.getType());
 
         // The adapter is built on the first resume only. Later resumes just replace its list, so
         // games played in the meantime show up.
         if (roomAdapter == null) {
             RecyclerView recyclerView = (RecyclerView) binding.roomList;
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(CreateRoomActivity.this, 0, false));
             androidx.fragment.app.k_2 itemCallback = new androidx.fragment.app.k_2(10, this);
             AppAdapter adapter2 = new AppAdapter(0, itemCallback);
             roomAdapter = adapter2;
             recyclerView.setAdapter(adapter2);
         }
-        q0_2 adapter = roomAdapter;
+        ListAdapter adapter = roomAdapter;
         Intrinsics.checkNotNull(adapter);
-        adapter.b(appList);
+        adapter.submitList(appList);
     }
 
     @Subscribe(threadMode=ThreadMode.MAIN)
@@ -279,13 +279,13 @@ public final class CreateRoomActivity extends BaseActivity {
         String roomId = this.roomId;
         String unionId = AppPreferences.getUnionId();
         Intrinsics.checkNotNull(unionId);
-        AppSettings service = AppRepository.service;
+        Lazy service = AppRepository.service;
         // isstart "1" marks the room as started. password and allowother go out empty here,
         // whereas createRoom sends allowother as "0".
-        Map map = MapUtils.mapOf(new Pair2("roomid", roomId), new Pair2("isstart", "1"), new Pair2("password", ""),
-                new Pair2("unionid", unionId), new Pair2("allowother", ""));
+        Map map = MapUtils.mapOf(new Pair("roomid", roomId), new Pair("isstart", "1"), new Pair("password", ""),
+                new Pair("unionid", unionId), new Pair("allowother", ""));
         i0_2 result = AppRepository.request(DispatcherProvider.background, new StartRoomRequest(map, null));
-        result.d(this, new g1_2(5, b1_2.i));
+        result.d(this, new FunctionObserver(5, b1_2.i));
         // The dialog closes once the request has been issued, without waiting for its result.
         getLoadingDialog().dismiss();
     }
@@ -306,13 +306,13 @@ public final class CreateRoomActivity extends BaseActivity {
         String unionId = dataBean.getUnionid();
         String id = app.getId();
         Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
-        AppSettings service = AppRepository.service;
-        Map map = MapUtils.mapOf(new Pair2("unionid", unionId), new Pair2("gameid", id), new Pair2("username", displayName),
-                new Pair2("logo", logoOrEmpty), new Pair2("password", ""), new Pair2("allowother", "0"),
-                new Pair2("ipaddress", "192.168.1.4"));
+        Lazy service = AppRepository.service;
+        Map map = MapUtils.mapOf(new Pair("unionid", unionId), new Pair("gameid", id), new Pair("username", displayName),
+                new Pair("logo", logoOrEmpty), new Pair("password", ""), new Pair("allowother", "0"),
+                new Pair("ipaddress", "192.168.1.4"));
         i0_2 result = AppRepository.request(DispatcherProvider.background, new CreateRoomRequest(map, null));
         CreateRoomHandler callback = new CreateRoomHandler(app, this);
-        result.d(this, new g1_2(5, callback));
+        result.d(this, new FunctionObserver(5, callback));
     }
 
     @Override

@@ -14,10 +14,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.g1_2;
+import app.applist.ui.FunctionObserver;
 import androidx.lifecycle.i0_2;
 
-import appstate.ActivityUtils;
+import app.helper.ActivityUtils;
 
 import binding.ActivityMsgCreateBinding;
 
@@ -26,7 +26,7 @@ import app.ui.callbacks.FeedbackPathSelectionListener;
 import app.ui.callbacks.FeedbackSubmitHandler;
 import app.ui.callbacks.FeedbackUploadCallback;
 import app.ui.callbacks.FeedbackViewFactory;
-import callbacks.StoreProvider;
+import app.ui.callbacks.ComponentCreationExtrasLambda;
 import app.ui.callbacks.ViewModelSource;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -66,23 +66,24 @@ import app.network.ApiClient;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import runnables.ToastRunnable;
+import app.toast.ToastRunnable;
 
-import stdlib.AppSettings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import text.StringsKt;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.MappingSource;
 import app.viewmodel.MessageViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for writing feedback: pick a problem type, enter text, and optionally attach images and a
@@ -98,16 +99,16 @@ public final class FeedbackActivity extends BaseActivity {
 
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MessageViewModel.class),
             new ViewModelSource(this, 3), new ViewModelSource(this, 2),
-            new StoreProvider(this, 16));
+            new ComponentCreationExtrasLambda(this, 16));
     public ActivityMsgCreateBinding mBinding;
     /**
      * Paths already attached. onActivityResult ignores any picked path found here.
      */
     public final ArrayList paths = new ArrayList();
-    public final AppSettings imagePicker = new AppSettings(new FeedbackViewFactory(this, 0));
+    public final Lazy imagePicker = LazyKt.lazy(new FeedbackViewFactory(this, 0));
     public App app;
     public final ActivityResultLauncher launcher;
-    public final AppSettings loadingDialog$delegate;
+    public final Lazy loadingDialog$delegate;
     /**
      * Reset to 0 at the start of every submitFeedback.
      */
@@ -117,7 +118,7 @@ public final class FeedbackActivity extends BaseActivity {
         // Registering in the constructor meets the rule that result launchers are registered
         // before the activity is started.
         this.launcher = registerForActivityResult(new StartActivityContract(), new DispatchListener(9, this));
-        this.loadingDialog$delegate = new AppSettings(new FeedbackViewFactory(this, 1));
+        this.loadingDialog$delegate = LazyKt.lazy(new FeedbackViewFactory(this, 1));
     }
 
     @Override
@@ -174,10 +175,10 @@ public final class FeedbackActivity extends BaseActivity {
         i0_2 liveData = LiveDataUtil.asLiveData(((MessageViewModel) this.viewModel$delegate.getValue()).msgResult, MappingSource.feedbackMapper);
         FeedbackSubmitHandler b = new FeedbackSubmitHandler(this, 0);
         final int mLabel = 9;
-        liveData.d(this, new g1_2(mLabel, b));
+        liveData.d(this, new FunctionObserver(mLabel, b));
         i0_2 liveData2 = LiveDataUtil.asLiveData(((MessageViewModel) this.viewModel$delegate.getValue()).stateResult, b1_2.z);
         FeedbackSubmitHandler b2 = new FeedbackSubmitHandler(this, 1);
-        liveData2.d(this, new g1_2(mLabel, b2));
+        liveData2.d(this, new FunctionObserver(mLabel, b2));
     }
 
     @Override
@@ -194,55 +195,55 @@ public final class FeedbackActivity extends BaseActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_msg_create, null, false);
         // i is updated before each lookup so the exception below names the view that was missing.
         int i = R.id.body_layout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.requireView(inflate, R.id.body_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.body_layout);
         if (linearLayout != null) {
             i = R.id.icon_view;
-            ImageView imageView = (ImageView) ViewFinder.requireView(inflate, R.id.icon_view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon_view);
             if (imageView != null) {
                 i = R.id.image_container;
-                FlexboxLayout flexboxLayout = (FlexboxLayout) ViewFinder.requireView(inflate, R.id.image_container);
+                FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(inflate, R.id.image_container);
                 if (flexboxLayout != null) {
                     i = R.id.image_layout;
-                    View requireView = ViewFinder.requireView(inflate, R.id.image_layout);
+                    View requireView = ViewBindings.findChildViewById(inflate, R.id.image_layout);
                     if (requireView != null) {
                         i = R.id.input_field;
-                        EditText editText = (EditText) ViewFinder.requireView(inflate, R.id.input_field);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.input_field);
                         if (editText != null) {
                             i = R.id.option_1;
                             // These radio buttons and the type views are only checked for
                             // presence; the binding does not keep them.
-                            if (((RadioButton) ViewFinder.requireView(inflate, R.id.option_1)) != null) {
+                            if (((RadioButton) ViewBindings.findChildViewById(inflate, R.id.option_1)) != null) {
                                 i = R.id.option_2;
-                                if (((RadioButton) ViewFinder.requireView(inflate, R.id.option_2)) != null) {
+                                if (((RadioButton) ViewBindings.findChildViewById(inflate, R.id.option_2)) != null) {
                                     i = R.id.option_3;
-                                    if (((RadioButton) ViewFinder.requireView(inflate, R.id.option_3)) != null) {
+                                    if (((RadioButton) ViewBindings.findChildViewById(inflate, R.id.option_3)) != null) {
                                         i = R.id.option_group;
-                                        RadioGroup radioGroup = (RadioGroup) ViewFinder.requireView(inflate, R.id.option_group);
+                                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.option_group);
                                         if (radioGroup != null) {
                                             i = R.id.label_view;
-                                            TextView textView = (TextView) ViewFinder.requireView(inflate, R.id.label_view);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.label_view);
                                             if (textView != null) {
                                                 i = R.id.footer_layout;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.requireView(inflate, R.id.footer_layout);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.footer_layout);
                                                 if (linearLayout2 != null) {
                                                     i = R.id.title_view;
-                                                    TextView textView2 = (TextView) ViewFinder.requireView(inflate, R.id.title_view);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_view);
                                                     if (textView2 != null) {
                                                         i = R.id.subtitle_view;
-                                                        TextView textView3 = (TextView) ViewFinder.requireView(inflate, R.id.subtitle_view);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle_view);
                                                         if (textView3 != null) {
                                                             i = R.id.desc_view;
-                                                            ImageView imageView2 = (ImageView) ViewFinder.requireView(inflate, R.id.desc_view);
+                                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.desc_view);
                                                             if (imageView2 != null) {
                                                                 i = R.id.count_text;
-                                                                TextView textView4 = (TextView) ViewFinder.requireView(inflate, R.id.count_text);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.count_text);
                                                                 if (textView4 != null) {
                                                                     i = R.id.type_other;
-                                                                    if (((RadioButton) ViewFinder.requireView(inflate, R.id.type_other)) != null) {
+                                                                    if (((RadioButton) ViewBindings.findChildViewById(inflate, R.id.type_other)) != null) {
                                                                         i = R.id.type_view;
-                                                                        if (((ConstraintLayout) ViewFinder.requireView(inflate, R.id.type_view)) != null) {
+                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.type_view)) != null) {
                                                                             i = R.id.type_welfare;
-                                                                            if (((RadioButton) ViewFinder.requireView(inflate, R.id.type_welfare)) != null) {
+                                                                            if (((RadioButton) ViewBindings.findChildViewById(inflate, R.id.type_welfare)) != null) {
                                                                                 ActivityMsgCreateBinding activityMsgCreateBinding = new ActivityMsgCreateBinding((LinearLayout) inflate, linearLayout, imageView, flexboxLayout, requireView, editText, radioGroup, textView, linearLayout2,
                                                                                         textView2, textView3, imageView2, textView4);
                                                                                 this.mBinding = activityMsgCreateBinding;
@@ -395,7 +396,7 @@ public final class FeedbackActivity extends BaseActivity {
             RequestBody requestFile = RequestBody.create(MultipartBody.FORM, file2);
             MultipartBody.Part formData = MultipartBody.Part.createFormData("file", file2.getName(), requestFile);
             Intrinsics.checkNotNull(formData);
-            ApiClient.service.uploadFeedbackImage(formData).enqueue(uploadCallback);
+            ApiClient.api.uploadFeedbackImage(formData).enqueue(uploadCallback);
         }
     }
 }

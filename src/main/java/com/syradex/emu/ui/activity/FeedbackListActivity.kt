@@ -1,6 +1,6 @@
 package com.syradex.emu.ui.activity
 
-import activitystack.ActivityUtils
+import app.helper.ActivityUtils
 import app.ui.adapter.FeedbackListAdapter
 import app.ui.adapter.FooterAdapter
 import android.content.Context
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.ui.callbacks.BaseActivity
 import app.ui.callbacks.FeedbackActionHandler
 import app.ui.callbacks.FeedbackListHolder
-import toasts.ToastUtils
+import app.toast.ToastUtils
 import app.util2.AppUtils
 import app.viewmodel.MessageViewModel
 import kotlin.LazyThreadSafetyMode.NONE

@@ -13,20 +13,20 @@ import app.binding.MultiRootBinding;
 
 import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.FeedbackGameListLoader;
-import callbacks.StoreProvider;
+import app.ui.callbacks.ComponentCreationExtrasLambda;
 import app.ui.callbacks.ViewModelSource;
 
 import com.bumptech.glide.e_2;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scope.ScopeUtil;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.AppIdViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for choosing a game for feedback. The back icon closes it.
@@ -62,10 +62,10 @@ public final class FeedbackSelectGameActivity extends BaseActivity {
         // exception.
         View inflate = getLayoutInflater().inflate(2131427368, null, false);
         int i = 2131232154;
-        RecyclerView requireView = (RecyclerView) ViewFinder.requireView(inflate, 2131232154);
+        RecyclerView requireView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131232154);
         if (requireView != null) {
             i = 2131232429;
-            View requireView2 = ViewFinder.requireView(inflate, 2131232429);
+            View requireView2 = ViewBindings.findChildViewById(inflate, 2131232429);
             if (requireView2 != null) {
                 MultiLayoutBinding bind = MultiLayoutBinding.bind(requireView2);
                 // mBinding is assigned only here. bindListeners and processClick throw if they run
@@ -89,7 +89,7 @@ public final class FeedbackSelectGameActivity extends BaseActivity {
         super();
         ViewModelSource viewModelSource = new ViewModelSource(this, 6);
         // The view model is built on first access, not when the activity is constructed.
-        this.gameViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppIdViewModel.class), new ViewModelSource(this, 7), viewModelSource, new StoreProvider(this, 18));
+        this.gameViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppIdViewModel.class), new ViewModelSource(this, 7), viewModelSource, new ComponentCreationExtrasLambda(this, 18));
     }
 
     @Override

@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.fragment.app.k_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.g1_2;
+import app.applist.ui.FunctionObserver;
 import androidx.lifecycle.i0_2;
 
-import appstate.ActivityUtils;
+import app.helper.ActivityUtils;
 
 import binding.FreeVipBinding;
 
 import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.FreeVipDispatcher;
 import callbacks.FreeVipObserver;
-import callbacks.StoreProvider;
+import app.ui.callbacks.ComponentCreationExtrasLambda;
 import app.ui.callbacks.VipStatusUpdater;
 import app.ui.callbacks.ViewModelSource;
 
@@ -37,17 +37,18 @@ import app.ui.callbacks2.DispatchListener;
 
 import mapping.LiveDataUtil;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import runnables.ToastRunnable;
+import app.toast.ToastRunnable;
 
-import stdlib.AppSettings;
-import stdlib.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.TaskViewModel;
 import app.viewmodel.UserInfoViewModel;
@@ -60,10 +61,10 @@ public final class FreeVIPActivity extends BaseActivity {
         DEFAULT_CODE = 0;
     }
 
-    public final AppSettings recordBinding = new AppSettings(new FreeVipDispatcher(this, 0));
+    public final Lazy recordBinding = LazyKt.lazy(new FreeVipDispatcher(this, 0));
     public final ViewModelLazy vipViewModel;
     public final ViewModelLazy recordViewModel;
-    public final AppSettings rulesDialog;
+    public final Lazy rulesDialog;
 
     /**
      * Both view models are created on first access. The rules dialog is built through its own
@@ -71,16 +72,16 @@ public final class FreeVIPActivity extends BaseActivity {
      */
     public FreeVIPActivity() {
         ViewModelSource viewModelSource = new ViewModelSource(this, 8);
-        vipViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TaskViewModel.class), new ViewModelSource(this, 9), viewModelSource, new StoreProvider(this, 19));
+        vipViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TaskViewModel.class), new ViewModelSource(this, 9), viewModelSource, new ComponentCreationExtrasLambda(this, 19));
         ViewModelSource viewModelSource2 = new ViewModelSource(this, 10);
-        recordViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), new ViewModelSource(this, 11), viewModelSource2, new StoreProvider(this, 20));
-        rulesDialog = new AppSettings(new FreeVipDispatcher(this, 1));
+        recordViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), new ViewModelSource(this, 11), viewModelSource2, new ComponentCreationExtrasLambda(this, 20));
+        rulesDialog = LazyKt.lazy(new FreeVipDispatcher(this, 1));
     }
 
     @Override
     public final void initData() {
         // An analytics page-open event is sent each time initData runs, before the data refresh.
-        MobclickAgent.onEventObject(ActivityUtils.getTopActivity(), "open_page_event", AppUtil.pairToMap(new Pair2("page_name", "FreeVIPActivity")));
+        MobclickAgent.onEventObject(ActivityUtils.getTopActivity(), "open_page_event", AppUtil.pairToMap(new Pair("page_name", "FreeVIPActivity")));
         refreshData();
     }
 
@@ -98,11 +99,11 @@ public final class FreeVIPActivity extends BaseActivity {
     @Override
     public final void observeData() {
         i0_2 listLiveData = LiveDataUtil.asLiveData(getVipViewModel().listData, b1_2.w);
-        listLiveData.d(this, new g1_2(11, new FreeVipObserver(this)));
+        listLiveData.d(this, new FunctionObserver(11, new FreeVipObserver(this)));
         i0_2 orderLiveData = LiveDataUtil.asLiveData(getVipViewModel().orderData, b1_2.v);
-        orderLiveData.d(this, new g1_2(11, new k_2(15, this)));
+        orderLiveData.d(this, new FunctionObserver(11, new k_2(15, this)));
         i0_2 unionIdMap = ((UserInfoViewModel) this.recordViewModel.getValue()).unionIdMap;
-        unionIdMap.d(this, new g1_2(11, new VipStatusUpdater(this)));
+        unionIdMap.d(this, new FunctionObserver(11, new VipStatusUpdater(this)));
     }
 
     @Override
@@ -144,7 +145,7 @@ public final class FreeVIPActivity extends BaseActivity {
         // Each panel starts a claim only when its first counter is below its second. Otherwise it
         // shows "今日已领取！", e.g. page 3 with pageSize 3 counts as already claimed today.
         if (Intrinsics.areEqual(p0, getRecordBinding().panelOne)) {
-            MobclickAgent.onEventObject(ActivityUtils.getTopActivity(), "click_free_vip", AppUtil.pairToMap(new Pair2("vip_type", "one")));
+            MobclickAgent.onEventObject(ActivityUtils.getTopActivity(), "click_free_vip", AppUtil.pairToMap(new Pair("vip_type", "one")));
             if (getVipViewModel().page < getVipViewModel().pageSize) {
                 AppLauncher.start(this, new FreeVipDispatcher(this, 2));
                 return;
@@ -160,7 +161,7 @@ public final class FreeVIPActivity extends BaseActivity {
         if (Intrinsics.areEqual(p0, getRecordBinding().panelThree)) {
             // vip_type follows click order, not the field name: panelThree logs "two" and panelTwo
             // logs "three".
-            MobclickAgent.onEventObject(ActivityUtils.getTopActivity(), "click_free_vip", AppUtil.pairToMap(new Pair2("vip_type", "two")));
+            MobclickAgent.onEventObject(ActivityUtils.getTopActivity(), "click_free_vip", AppUtil.pairToMap(new Pair("vip_type", "two")));
             if (getVipViewModel().totalPages < getVipViewModel().totalCount) {
                 AppLauncher.start(this, new FreeVipDispatcher(this, 3));
                 return;
@@ -173,7 +174,7 @@ public final class FreeVIPActivity extends BaseActivity {
             return;
         }
         if (Intrinsics.areEqual(p0, getRecordBinding().panelTwo)) {
-            MobclickAgent.onEventObject(ActivityUtils.getTopActivity(), "click_free_vip", AppUtil.pairToMap(new Pair2("vip_type", "three")));
+            MobclickAgent.onEventObject(ActivityUtils.getTopActivity(), "click_free_vip", AppUtil.pairToMap(new Pair("vip_type", "three")));
             if (getVipViewModel().pageCount < getVipViewModel().pageIndex) {
                 AppLauncher.start(this, new FreeVipDispatcher(this, 4));
                 return;

@@ -4,26 +4,27 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewCreator;
+import androidx.lifecycle.i_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.FlowAdapter;
 import binding.FreeVIPRecordBinding;
-import callbacks.ActivityCallback;
+import app.ui.callbacks.ComponentCreationExtrasLambda;
 import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.FreeVipRecordLoader;
 import app.ui.callbacks.ViewModelSource;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks2.DispatchListener;
 import app.viewmodel.CheckViewModel;
 
 import com.bumptech.glide.GlideCoroutineDispatcher;
 
-import lazy.AppSettings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.LifecycleScopes;
 
@@ -34,16 +35,16 @@ import scopes.LifecycleScopes;
 public final class FreeVIPRecordActivity extends BaseActivity {
 
     public final ViewModelLazy viewModelLazy;
-    public final AppSettings bindingLazy;
+    public final Lazy bindingLazy;
     public FlowAdapter adapter;
 
     public FreeVIPRecordActivity() {
         // The binding and the view model are lazy. Nothing is inflated or resolved until the first
         // getValue call.
-        ViewCreator viewCreator = new ViewCreator(10, this);
-        this.bindingLazy = new AppSettings(viewCreator);
+        i_2 viewCreator = new i_2(10, this);
+        this.bindingLazy = LazyKt.lazy(viewCreator);
         ViewModelSource viewModelSource = new ViewModelSource(this, 12);
-        this.viewModelLazy = new ViewModelLazy(KotlinClasses.of(CheckViewModel.class), new ViewModelSource(this, 13), viewModelSource, new ActivityCallback(this, 21));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CheckViewModel.class), new ViewModelSource(this, 13), viewModelSource, new ComponentCreationExtrasLambda(this, 21));
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class FreeVIPRecordActivity extends BaseActivity {
         this.setContentView(this.getBinding().root);
         ((TextView) this.getBinding().toolbar.thirdView).setText("观看记录");
         RecyclerView recyclerView = this.getBinding().recyclerView;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(FreeVIPRecordActivity.this);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Fixed size lets RecyclerView skip re-measuring itself when items change. This holds only
         // while the list's own size does not depend on its content.
@@ -81,10 +82,10 @@ public final class FreeVIPRecordActivity extends BaseActivity {
 
     @Override
     public void processClick(View v) {
-        NullChecks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Only the toolbar back button is handled. Clicks from any other view routed here are
         // ignored.
-        if (NullChecks.areEqual(v, (ImageView) this.getBinding().toolbar.backButton)) {
+        if (Intrinsics.areEqual(v, (ImageView) this.getBinding().toolbar.backButton)) {
             this.finish();
         }
     }

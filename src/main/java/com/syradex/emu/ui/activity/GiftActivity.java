@@ -6,30 +6,31 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveDataFunction;
 import androidx.lifecycle.MappedLiveData;
-import androidx.lifecycle.ObserverAdapter;
+import app.applist.ui.FunctionObserver;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.GiftAdapter;
 import binding.GiftBinding;
-import callbacks.ActivityCallback;
+import app.ui.callbacks.ComponentCreationExtrasLambda;
 import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.GiftClickLambda;
 import app.ui.callbacks.GiftListHandler;
 import app.ui.callbacks.GiftViewFactory;
 import app.ui.callbacks.ViewModelSource;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks2.DispatchListener;
 import app.viewmodel.GiftViewModel2;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
-import launcher.ActivityUtils;
+import app.helper.ActivityUtils;
 
 import livedata.LiveDataUtils;
 
-import lazy.AppSettings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Gift list for one game. The game id comes from the required "game_id" intent extra.
@@ -38,21 +39,21 @@ public final class GiftActivity extends BaseActivity {
 
     public static final ActivityUtils Companion = new ActivityUtils(18, 0);
     public final ViewModelLazy viewModelLazy;
-    public final AppSettings bindingLazy;
-    public final AppSettings emptyViewLazy;
+    public final Lazy bindingLazy;
+    public final Lazy emptyViewLazy;
     public GiftAdapter adapter;
     public String gameId;
 
     public GiftActivity() {
         GiftViewFactory bindingFactory = new GiftViewFactory(this, 0);
-        this.bindingLazy = new AppSettings(bindingFactory);
+        this.bindingLazy = LazyKt.lazy(bindingFactory);
         ViewModelSource factorySource = new ViewModelSource(this, 14);
-        this.viewModelLazy = new ViewModelLazy(KotlinClasses.of(GiftViewModel2.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GiftViewModel2.class),
                 new ViewModelSource(this, 15), factorySource,
-                new ActivityCallback(this, 22));
+                new ComponentCreationExtrasLambda(this, 22));
         GiftViewFactory emptyFactory = new GiftViewFactory(this, 1);
         // The empty-state view is built only when it is first requested.
-        this.emptyViewLazy = new AppSettings(emptyFactory);
+        this.emptyViewLazy = LazyKt.lazy(emptyFactory);
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class GiftActivity extends BaseActivity {
         // tied to this activity's lifecycle, so updates stop once the activity is destroyed.
         MappedLiveData mapped = LiveDataUtils.map(this.getViewModel().giftList, LiveDataFunction.INSTANCE);
         GiftListHandler handler = new GiftListHandler(this);
-        mapped.observe(this, new ObserverAdapter(12, handler));
+        mapped.observe(this, new FunctionObserver(12, handler));
     }
 
     @Override
@@ -83,12 +84,12 @@ public final class GiftActivity extends BaseActivity {
         this.setContentView(this.getBinding().root);
         String gameIdExtra = this.getIntent().getStringExtra("game_id");
         // A missing extra throws here, so the screen cannot start without a game id.
-        NullChecks.checkNotNull(gameIdExtra);
+        Intrinsics.checkNotNull(gameIdExtra);
         this.gameId = gameIdExtra;
         ((TextView) this.getBinding().toolbar.thirdView).setText("礼包");
         RecyclerView recyclerView = this.getBinding().recyclerView;
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(GiftActivity.this);
         recyclerView.setLayoutManager(layoutManager);
         GiftAdapter giftAdapter = new GiftAdapter(this, new GiftClickLambda(this));
         recyclerView.setAdapter(giftAdapter);
@@ -97,8 +98,8 @@ public final class GiftActivity extends BaseActivity {
 
     @Override
     public void processClick(View v) {
-        NullChecks.checkNotNullParameter(v, "v");
-        if (NullChecks.areEqual(v, (ImageView) this.getBinding().toolbar.backButton)) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        if (Intrinsics.areEqual(v, (ImageView) this.getBinding().toolbar.backButton)) {
             this.finish();
         }
     }
@@ -120,7 +121,7 @@ public final class GiftActivity extends BaseActivity {
         // gameId is assigned only in initView. Calling this before initView has run throws an
         // uninitialized-property error.
         if (id == null) {
-            NullChecks.throwUninitializedProperty("gameId");
+            Intrinsics.throwUninitializedPropertyAccessException("gameId");
             throw null;
         }
         viewModel.loadGiftList(id, true);

@@ -13,13 +13,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.callbacks.BaseActivity
-import bus.Events
+import org.greenrobot.eventbus.EventBus
 import com.umeng.analytics.MobclickAgent
 import com.syradex.emu.MyApplication
 import com.syradex.emu.logic.database.App
 import app.dao.AppRepository
 import app.binding.AppListBinding2
-import event.AppUpdateEvent
+import event.DownloadEvent
 import ext.openWebPage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -78,7 +78,7 @@ class ImportLocalAppActivity : BaseActivity() {
             app.saveTime = "" + System.currentTimeMillis()
             app.romPath = romPaths[app.sourceurl]
             withContext(Dispatchers.IO) { AppRepository.save(app) }
-            Events.post(AppUpdateEvent(app))
+            EventBus.getDefault().post(DownloadEvent(app))
         }
     }
 

@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentCallback;
-import androidx.lifecycle.ObserverCallback;
+import app.applist.ui.FunctionObserver;
 import androidx.lifecycle.RoomCallbacks;
-import androidx.lifecycle.ViewCreator;
+import androidx.lifecycle.i_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.InterstitialLoadListener;
@@ -28,19 +28,20 @@ import app.ui.callbacks.CopyAssetCoroutine;
 import app.ui.callbacks.FloatingWindowHandler;
 import app.ui.callbacks.TabPagerAdapter;
 import app.ui.callbacks.ViewModelSource;
-import callbacks.ViewModelStoreLambda;
-import collections.IndexedItem;
-import collections.MapsKt;
+import app.ui.callbacks.ComponentCreationExtrasLambda;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 
-import com.bumptech.glide.GlideCoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 import com.umeng.analytics.MobclickAgent;
 import com.syradex.emu.logic.model.BackstageAdBean;
 
-import compat.ContextCompat;
-import coroutines.CoroutineDispatchers;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.Dispatchers;
 import app.dao.AppRepository;
 import app.dao.EmptyMapSendRequest;
 import app.dao.MapSaveRequest;
@@ -52,21 +53,22 @@ import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import app.util2.DisplayUtils;
 import app.util2.ImageLoaderHelper;
-import reflect.Reflection;
-import scopes.LazyKt;
-import text.AppLabels;
-import toast.ToastUtils;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.text.StringsKt;
+import app.toast.ToastUtils;
 import app.util.AppUtil;
 
 import v4.ClickListener;
 
-import v7.AppSettings;
-import v7.Pair2;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import app.viewmodel.AppIdViewModel;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.RoomRepository;
-import view.walk.ViewHolderScope;
+import androidx.core.view.ViewGroupKt;
+import kotlin.sequences.SequencesKt;
 
 import java.io.File;
 import java.util.Iterator;
@@ -81,7 +83,7 @@ import java.util.Map;
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
 
-    public final AppSettings binding;
+    public final Lazy binding;
     public final ViewModelLazy adViewModel$delegate;
     public final ViewModelLazy mainViewModel$delegate;
     public final ViewModelLazy roomViewModel;
@@ -96,16 +98,16 @@ public final class MainActivity extends BaseActivity {
      * Each ViewModelLazy builds its view model only on the first getValue().
      */
     public MainActivity() {
-        ViewCreator viewCreator = new ViewCreator(13, this);
-        this.binding = new AppSettings(viewCreator);
+        i_2 viewCreator = new i_2(13, this);
+        this.binding = kotlin.LazyKt.lazy(viewCreator);
         ViewModelSource viewModelSource = new ViewModelSource(this, 20);
-        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppIdViewModel.class), new ViewModelSource(this, 21), viewModelSource, new ViewModelStoreLambda(this, 25));
+        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppIdViewModel.class), new ViewModelSource(this, 21), viewModelSource, new ComponentCreationExtrasLambda(this, 25));
         this.adViewModel$delegate = viewModelLazy;
         ViewModelSource viewModelSource2 = new ViewModelSource(this, 22);
-        ViewModelLazy viewModelLazy2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChatViewModel.class), new ViewModelSource(this, 23), viewModelSource2, new ViewModelStoreLambda(this, 26));
+        ViewModelLazy viewModelLazy2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChatViewModel.class), new ViewModelSource(this, 23), viewModelSource2, new ComponentCreationExtrasLambda(this, 26));
         this.mainViewModel$delegate = viewModelLazy2;
         ViewModelSource viewModelSource3 = new ViewModelSource(this, 24);
-        this.roomViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoomRepository.class), new ViewModelSource(this, 25), viewModelSource3, new ViewModelStoreLambda(this, 27));
+        this.roomViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoomRepository.class), new ViewModelSource(this, 25), viewModelSource3, new ComponentCreationExtrasLambda(this, 27));
     }
 
     /**
@@ -121,7 +123,7 @@ public final class MainActivity extends BaseActivity {
         // ratio.
         imageView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         imageView.setAdjustViewBounds(true);
-        ImageLoaderHelper.instance.load(backstageAdBean.getLogo(), imageView);
+        ImageLoaderHelper.instance.loadAuto(backstageAdBean.getLogo(), imageView);
         imageView.setOnClickListener(new ClickActionListener(activity, backstageAdBean, dialog, 2));
         ImageButton imageButton = new ImageButton(activity);
         // The close button is a 26 dp square with a 10 dp gap above it.
@@ -157,7 +159,7 @@ public final class MainActivity extends BaseActivity {
         ImageLoaderHelper imageLoaderHelper = ImageLoaderHelper.instance;
         String logo = backstageAdBean.getLogo();
         ImageView imageView = activity.getBinding().smallFloatingWindow;
-        imageLoaderHelper.load(logo, imageView);
+        imageLoaderHelper.loadAuto(logo, imageView);
         activity.getBinding().smallFloatingWindow.setOnClickListener(new TagClickListener(activity, 2, backstageAdBean));
         activity.getBinding().closeFloatingWindow.setOnClickListener(new ClickListener(4, activity));
     }
@@ -168,7 +170,7 @@ public final class MainActivity extends BaseActivity {
         this.mainViewModel$delegate.getValue();
         // Observed with this activity as lifecycle owner, so results stop arriving once it is
         // destroyed.
-        AppRepository.request(CoroutineDispatchers.io, new EmptyMapSendRequest(null)).observe(this, new ObserverCallback(14, new FloatingWindowHandler(this)));
+        AppRepository.request(Dispatchers.getIO(), new EmptyMapSendRequest(null)).observe(this, new FunctionObserver(14, new FloatingWindowHandler(this)));
     }
 
     @Override
@@ -176,10 +178,10 @@ public final class MainActivity extends BaseActivity {
         // Each navigation child gets its own listener built from its position, so child order must
         // match the fragment order in initView.
         LinearLayout navigationBar = getBinding().mainNavigationBar;
-        Iterator it = new ViewHolderScope(AppUtil.childrenOf(navigationBar)).iterator();
+        Iterator it = SequencesKt.withIndex(ViewGroupKt.getChildren(navigationBar)).iterator();
         while (it.hasNext()) {
-            IndexedItem next = (IndexedItem) it.next();
-            ((View) next.value).setOnClickListener(new TagClickListener(next, 3, this));
+            IndexedValue next = (IndexedValue) it.next();
+            ((View) next.getValue()).setOnClickListener(new TagClickListener(next, 3, this));
         }
     }
 
@@ -213,7 +215,7 @@ public final class MainActivity extends BaseActivity {
             // A missing file is handed to a background task on the IO dispatcher, while an
             // existing one is loaded right away.
             if (!file.exists()) {
-                GlideCoroutineDispatcher.launch$default(LazyKt.getLifecycleScope(this), CoroutineDispatchers.io, 0, new CopyAssetCoroutine(this, file, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CopyAssetCoroutine(this, file, null));
             } else {
                 loadRomFile(file);
             }
@@ -268,8 +270,8 @@ public final class MainActivity extends BaseActivity {
         // A stored room id is reported back with invalid=1.
         if (string != null) {
             viewModelLazy.getValue();
-            Map map = MapsKt.mapOf(new Pair2("roomid", string), new Pair2("invalid", "1"));
-            AppRepository.request(CoroutineDispatchers.io, new MapSaveRequest(map, null)).observe(this, new ObserverCallback(14, RoomCallbacks.ON_ROOM_CREATED));
+            Map map = MapsKt.mapOf(new Pair("roomid", string), new Pair("invalid", "1"));
+            AppRepository.request(Dispatchers.getIO(), new MapSaveRequest(map, null)).observe(this, new FunctionObserver(14, RoomCallbacks.ON_ROOM_CREATED));
         }
         String string2 = sharedPreferences.getString("join_room_game_id", null);
         // Runs only for a logged-in user. The stored value must look like "a:b"; without a colon
@@ -277,10 +279,10 @@ public final class MainActivity extends BaseActivity {
         if (string2 != null) {
             if (AppUtils.isLoggedIn()) {
                 try {
-                    List split = AppLabels.split(string2, new char[]{':'});
+                    List split = StringsKt.split(string2, new char[]{':'}, false, 0);
                     viewModelLazy.getValue();
                     String unionId = AppPreferences.getUnionId();
-                    RoomRepository.checkRoomValidity(unionId, (String) split.get(0), (String) split.get(1)).observe(this, new ObserverCallback(14, RoomCallbacks.ON_ROOM_JOINED));
+                    RoomRepository.createRoom(unionId, (String) split.get(0), (String) split.get(1)).observe(this, new FunctionObserver(14, RoomCallbacks.ON_ROOM_JOINED));
                 } catch (Exception unused) {
                 }
             }
@@ -308,17 +310,17 @@ public final class MainActivity extends BaseActivity {
     public final void selectTab(int i) {
         getBinding().viewPager.setCurrentItem(i);
         LinearLayout navigationBar = getBinding().mainNavigationBar;
-        Iterator it = new ViewHolderScope(AppUtil.childrenOf(navigationBar)).iterator();
+        Iterator it = SequencesKt.withIndex(ViewGroupKt.getChildren(navigationBar)).iterator();
         while (it.hasNext()) {
-            IndexedItem indexedItem = (IndexedItem) it.next();
-            ((View) indexedItem.value).setSelected(indexedItem.index == i);
+            IndexedValue indexedItem = (IndexedValue) it.next();
+            ((View) indexedItem.getValue()).setSelected(indexedItem.getIndex() == i);
         }
     }
 
     public final void loadRomFile(File file) {
         // Fetches app info for a fixed id, then hands the result and the file to the callback.
         this.adViewModel$delegate.getValue();
-        AppIdViewModel.fetchAppInfo("3149870").observe(this, new ObserverCallback(14, new FragmentCallback(17, file)));
+        AppIdViewModel.fetchAppInfo("3149870").observe(this, new FunctionObserver(14, new FragmentCallback(17, file)));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewCreator;
+import androidx.lifecycle.i_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,20 +15,20 @@ import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.GiftClaimHandler;
 import app.ui.callbacks.GiftLoadTask;
 import app.ui.callbacks.ViewModelSource;
-import callbacks.ViewModelStoreLambda;
+import app.ui.callbacks.ComponentCreationExtrasLambda;
 
 import com.bumptech.glide.GlideCoroutineDispatcher;
 import com.umeng.analytics.MobclickAgent;
 
 import app.ui.callbacks2.DispatchListener;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import scopes.LazyKt;
-import tools.ActivityUtils;
+import app.helper.ActivityUtils;
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v7.AppSettings;
-import v7.Pair2;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import app.viewmodel.MineViewModel;
 
@@ -40,20 +40,20 @@ public final class MyGiftActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
 
     public GiftAdapter giftAdapter;
-    public final AppSettings binding;
+    public final Lazy binding;
     public final ViewModelLazy giftViewModel$delegate;
 
     public MyGiftActivity() {
-        ViewCreator viewCreator = new ViewCreator(14, this);
-        this.binding = new AppSettings(viewCreator);
+        i_2 viewCreator = new i_2(14, this);
+        this.binding = kotlin.LazyKt.lazy(viewCreator);
         ViewModelSource viewModelSource = new ViewModelSource(this, 26);
-        this.giftViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MineViewModel.class), new ViewModelSource(this, 27), viewModelSource, new ViewModelStoreLambda(this, 28));
+        this.giftViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MineViewModel.class), new ViewModelSource(this, 27), viewModelSource, new ComponentCreationExtrasLambda(this, 28));
     }
 
     @Override
     public final void initData() {
         // Logs a page-open event against the current top activity.
-        MobclickAgent.onEventObject(ActivityUtils.getTopActivity(), "open_page_event", AppUtil.pairToMap(new Pair2("page_name", "MyGiftActivity")));
+        MobclickAgent.onEventObject(ActivityUtils.getTopActivity(), "open_page_event", AppUtil.pairToMap(new Pair("page_name", "MyGiftActivity")));
         // Runs in the lifecycle scope, so the load is cancelled when the activity is destroyed.
         GlideCoroutineDispatcher.launch$default(LazyKt.getLifecycleScope(this), null, 0, new GiftLoadTask(this, null), 3);
     }
@@ -73,7 +73,7 @@ public final class MyGiftActivity extends BaseActivity {
         setContentView(getBinding().root);
         ((TextView) getBinding().titleBar.thirdView).setText("我的礼包");
         RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(MyGiftActivity.this));
         // Declares that adapter changes never alter the list's own size, so it can skip a full
         // relayout.
         recyclerView.setHasFixedSize(true);

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
 import app.binding.KeySettingBinding
-import app.common.ActivityUtils
+import app.helper.ActivityUtils
 import app.dialog.RockerSettingDialog
 import app.dialog.StyledLayoutParams
 import app.toast.ToastUtils
@@ -328,10 +328,10 @@ class NewKeySettingActivity : BaseActivity() {
             }
         } else {
             // The toast call differs depending on whether this runs on the main thread.
-            if (AppUtils.onMainThread) {
-                ToastUtils.showToast("未找到按键配置文件！", 0)
+            if (AppUtils.isOnMainThread()) {
+                ToastUtils.show("未找到按键配置文件！", 0)
             } else {
-                ToastUtils.showToastOnUiThread("未找到按键配置文件！", 2, ActivityUtils.currentActivity())
+                ToastUtils.showInActivity("未找到按键配置文件！", 2, ActivityUtils.getTopActivity())
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentCallback;
-import androidx.lifecycle.ObserverCallback;
+import app.applist.ui.FunctionObserver;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,16 +23,16 @@ import com.syradex.emu.R;
 
 import coroutines.ResultKt;
 import app.ui.callbacks2.DispatchListener;
-import reflect.Reflection;
-import tools.ActivityUtils;
+import kotlin.jvm.internal.Reflection;
+import app.helper.ActivityUtils;
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v7.Pair2;
+import kotlin.Pair;
 
 import app.viewmodel.MappingSource;
 import app.viewmodel.SettingsViewModel;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Announcement list. The binding is built by hand in initView, so every method that reads it
@@ -53,7 +53,7 @@ public final class NotificationActivity extends BaseActivity {
     @Override
     public final void initData() {
         // Logs the page open, then resets the shared result to null.
-        MobclickAgent.onEventObject(ActivityUtils.getTopActivity(), "open_notification", AppUtil.pairToMap(new Pair2("page", "NotificationActivity")));
+        MobclickAgent.onEventObject(ActivityUtils.getTopActivity(), "open_notification", AppUtil.pairToMap(new Pair("page", "NotificationActivity")));
         ((SettingsViewModel) this.notificationViewModel$delegate.getValue()).result.setValue(null);
     }
 
@@ -77,7 +77,7 @@ public final class NotificationActivity extends BaseActivity {
     @Override
     public final void initObserver() {
         // Only KIND_5 results reach this screen's callback.
-        ResultKt.filterByKind(((SettingsViewModel) this.notificationViewModel$delegate.getValue()).result, MappingSource.KIND_5).observe(this, new ObserverCallback(17, new FragmentCallback(18, this)));
+        ResultKt.filterByKind(((SettingsViewModel) this.notificationViewModel$delegate.getValue()).result, MappingSource.KIND_5).observe(this, new FunctionObserver(17, new FragmentCallback(18, this)));
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class NotificationActivity extends BaseActivity {
                     }
                     ((TextView) ((MultiLayoutBinding) multiLayoutBinding.secondView).thirdView).setText("公告消息");
                     RecyclerView recyclerView2 = (RecyclerView) multiLayoutBinding.firstView;
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(NotificationActivity.this));
                     NotificationAdapter notificationAdapter = new NotificationAdapter(this);
                     this.notificationAdapter = notificationAdapter;
                     recyclerView2.setAdapter(notificationAdapter);

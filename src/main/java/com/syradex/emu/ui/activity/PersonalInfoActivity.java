@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.g1_2;
+import app.applist.ui.FunctionObserver;
 
 import app.ui.callbacks.AvatarUploadCallback;
 import app.ui.callbacks.BaseActivity;
@@ -18,15 +18,16 @@ import app.ui.callbacks.PersonalInfoResultCallback;
 import app.ui.callbacks.ViewModelFactoryLambda;
 import callback.ResultDispatcher;
 import app.util.AppUtil;
-import context.ActivityUtils;
+import app.helper.ActivityUtils;
 import contract.StartActivityContract;
-import core.AppSettings;
-import core.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import app.binding.ActivityPersonalInfoBinding;
 import app.dialog.InputDialog;
 import livedata.LiveDataTransforms;
-import reflect.Reflection;
-import toast.ToastUtils;
+import kotlin.jvm.internal.Reflection;
+import app.toast.ToastUtils;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import app.util2.ImageLoaderHelper;
@@ -52,8 +53,8 @@ import java.util.Objects;
 public final class PersonalInfoActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
-    public final AppSettings bindingLazy;
-    public final AppSettings dialogLazy;
+    public final Lazy bindingLazy;
+    public final Lazy dialogLazy;
     public final ViewModelLazy viewModelLazy;
     public final File headerFile;
     /**
@@ -63,19 +64,19 @@ public final class PersonalInfoActivity extends BaseActivity {
     public final ActivityResultLauncher<Intent> cropLauncher;
     public LoginBean.DataBean mUser;
     public String unionId;
-    public final AppSettings wxApiLazy;
+    public final Lazy wxApiLazy;
 
     public PersonalInfoActivity() {
-        this.bindingLazy = new AppSettings(new PersonalInfoLazyInit(this, 1));
-        this.dialogLazy = new AppSettings(new PersonalInfoLazyInit(this, 2));
-        this.viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(UserInfoViewModel.class), new ViewModelFactoryLambda(this, 5), new ViewModelFactoryLambda(this, 4), new ComponentCreationExtrasLambda(this, 2));
+        this.bindingLazy = LazyKt.lazy(new PersonalInfoLazyInit(this, 1));
+        this.dialogLazy = LazyKt.lazy(new PersonalInfoLazyInit(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), new ViewModelFactoryLambda(this, 5), new ViewModelFactoryLambda(this, 4), new ComponentCreationExtrasLambda(this, 2));
         // Fixed output path for the cropped avatar, so each new crop overwrites the previous one.
         this.headerFile = new File(Environment.getExternalStorageDirectory(), "Roms/header.jpg");
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new StartActivityContract(), new ResultDispatcher(19, this));
         this.cropLauncher = launcher;
         // Starts as an empty string, never null.
         this.unionId = "";
-        this.wxApiLazy = new AppSettings(new PersonalInfoLazyInit(this, 0));
+        this.wxApiLazy = LazyKt.lazy(new PersonalInfoLazyInit(this, 0));
     }
 
     @Override
@@ -129,9 +130,9 @@ public final class PersonalInfoActivity extends BaseActivity {
     public final void observeData() {
         // Each view-model stream is mapped and observed with this activity as lifecycle owner, so
         // callbacks stop when it is destroyed.
-        LiveDataTransforms.map(this.getViewModel().tabData, AvatarUploader.INSTANCE).d(this, new g1_2(19, new PersonalInfoResultCallback(this, 0)));
-        LiveDataTransforms.map(this.getViewModel().inviteData, MappingSource.KIND_8).d(this, new g1_2(19, new AvatarUploadCallback(this)));
-        LiveDataTransforms.map(this.getViewModel().noticeData, MappingSource.KIND_10).d(this, new g1_2(19, new PersonalInfoResultCallback(this, 1)));
+        LiveDataTransforms.map(this.getViewModel().tabData, AvatarUploader.INSTANCE).d(this, new FunctionObserver(19, new PersonalInfoResultCallback(this, 0)));
+        LiveDataTransforms.map(this.getViewModel().inviteData, MappingSource.KIND_8).d(this, new FunctionObserver(19, new AvatarUploadCallback(this)));
+        LiveDataTransforms.map(this.getViewModel().noticeData, MappingSource.KIND_10).d(this, new FunctionObserver(19, new PersonalInfoResultCallback(this, 1)));
     }
 
     @Override
@@ -184,11 +185,11 @@ public final class PersonalInfoActivity extends BaseActivity {
                 // otherwise.
                 if (AppUtils.isOnMainThread()) {
                     MyApplication app = MyApplication.instance;
-                    ToastUtils.showToast("已绑定微信号", 0);
+                    ToastUtils.show("已绑定微信号", 0);
                     return;
                 }
                 MyApplication app = MyApplication.instance;
-                ToastUtils.postToast("已绑定微信号", 2, ActivityUtils.getMainDispatcher());
+                ToastUtils.postToast("已绑定微信号", 2, ActivityUtils.getMainHandler());
                 return;
             }
             AppUtil.selectedIndex = 1;
@@ -207,7 +208,7 @@ public final class PersonalInfoActivity extends BaseActivity {
         }
         if (v == this.getBinding().logoutButton) {
             MyApplication app = MyApplication.instance;
-            MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "click_quick_login", AppUtil.pairToMap(new Pair2("page", "PersonalInfoActivity")));
+            MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "click_quick_login", AppUtil.pairToMap(new Pair("page", "PersonalInfoActivity")));
             // Logout clears the stored user and union_id and resets ArcadeActivity.isAdLoaded
             // before closing the page.
             AppPreferences.saveUser(null);
@@ -220,6 +221,6 @@ public final class PersonalInfoActivity extends BaseActivity {
     @Override
     public final void trackPageOpen() {
         MyApplication app = MyApplication.instance;
-        MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "open_personal_info", AppUtil.pairToMap(new Pair2("page", "PersonalInfoActivity")));
+        MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "open_personal_info", AppUtil.pairToMap(new Pair("page", "PersonalInfoActivity")));
     }
 }

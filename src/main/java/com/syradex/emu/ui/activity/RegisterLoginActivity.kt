@@ -10,11 +10,10 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.lifecycle.switchMap
 
-import app.activity.ActivityUtils
+import app.helper.ActivityUtils
 import app.binding.RegisterLoginBinding
 import app.event.LoginEvent
 import app.eventbus.EventBusUtil
-import app.hint.HintUtils
 import app.toast.ToastUtils
 import app.ui.callbacks.AgreementClickSpan
 import app.ui.callbacks.BaseActivity
@@ -198,12 +197,12 @@ class RegisterLoginActivity : BaseActivity() {
                     // The hint is shown directly on the main thread. Otherwise it goes through the
                     // current activity.
                     if (AppUtils.isMainThread()) {
-                        HintUtils.show("请先阅读并同意相关《服务条款》和《隐私政策》", 0)
+                        ToastUtils.show("请先阅读并同意相关《服务条款》和《隐私政策》", 0)
                     } else {
-                        HintUtils.showOnActivity(
+                        ToastUtils.showInActivity(
                             "请先阅读并同意相关《服务条款》和《隐私政策》",
                             2,
-                            ActivityUtils.getCurrentActivity()
+                            ActivityUtils.getTopActivity()
                         )
                     }
                 }

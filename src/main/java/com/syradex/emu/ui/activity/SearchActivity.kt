@@ -9,7 +9,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.activity.ActivityUtils
+import app.helper.ActivityUtils
 import app.binding.SearchBinding
 import app.eventbus.EventBusUtil
 import app.ui.adapter.AppListAdapter

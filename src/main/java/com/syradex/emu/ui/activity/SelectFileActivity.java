@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.k_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.g1_2;
+import app.applist.ui.FunctionObserver;
 import androidx.lifecycle.i_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.adapter.FileListAdapter;
 import app.ui.callbacks.BaseActivity;
@@ -23,16 +23,17 @@ import app.ui.callbacks.HorizontalScrollListener;
 import app.ui.callbacks.ViewModelFactoryLambda;
 import collections.ArrayIterator;
 import app.util.AppUtil;
-import context.ActivityUtils;
-import core.AppSettings;
-import core.Pair2;
+import app.helper.ActivityUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import app.binding.MultiLayoutBinding;
 import app.dialog.LoadingDialog;
 import layout.FileBrowserBinding;
 import livedata.LiveDataTransforms;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import text.StringUtils;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.viewmodel.MappingSource;
 import app.viewmodel.NameViewModel;
 
@@ -56,15 +57,15 @@ public final class SelectFileActivity extends BaseActivity {
     public final ViewModelLazy viewModelLazy;
     public final File rootDir;
     public final String rootPath;
-    public final AppSettings importDialogLazy;
+    public final Lazy importDialogLazy;
     public final LinkedHashMap fileMap;
 
     public SelectFileActivity() {
-        this.viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(NameViewModel.class), new ViewModelFactoryLambda(this, 11), new ViewModelFactoryLambda(this, 10), new ComponentCreationExtrasLambda(this, 5));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NameViewModel.class), new ViewModelFactoryLambda(this, 11), new ViewModelFactoryLambda(this, 10), new ComponentCreationExtrasLambda(this, 5));
         // Browsing starts in the "Roms" folder; rootPath is the storage root itself.
         this.rootDir = new File(Environment.getExternalStorageDirectory(), "Roms");
         this.rootPath = Environment.getExternalStorageDirectory().getPath();
-        this.importDialogLazy = new AppSettings(new i_2(15, this));
+        this.importDialogLazy = LazyKt.lazy(new i_2(15, this));
         // Insertion-ordered map from base name to full path, rebuilt on every import. A later file
         // with the same base name replaces the earlier path.
         this.fileMap = new LinkedHashMap();
@@ -74,22 +75,22 @@ public final class SelectFileActivity extends BaseActivity {
     public final void initView() {
         View view = this.getLayoutInflater().inflate(2131427387, null, false);
         int i = 2131230991;
-        TextView textView1 = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView1 != null) {
             i = 2131231197;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = 2131232262;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
                     i = 2131232263;
-                    HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(view, i);
+                    HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, i);
                     if (scrollView != null) {
                         i = 2131232264;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
                             i = 2131232265;
-                            View toolbarView = ViewFinder.findChildViewById(view, i);
+                            View toolbarView = ViewBindings.findChildViewById(view, i);
                             if (toolbarView != null) {
                                 MultiLayoutBinding toolbar = MultiLayoutBinding.bind(toolbarView);
                                 this.binding = new FileBrowserBinding((ConstraintLayout) view, textView1, textView2, textView3, scrollView, recyclerView, toolbar, 3);
@@ -129,7 +130,7 @@ public final class SelectFileActivity extends BaseActivity {
 
     @Override
     public final void observeData() {
-        LiveDataTransforms.map(((NameViewModel) this.viewModelLazy.getValue()).result, MappingSource.KIND_2).d(this, new g1_2(22, new k_2(20, this)));
+        LiveDataTransforms.map(((NameViewModel) this.viewModelLazy.getValue()).result, MappingSource.KIND_2).d(this, new FunctionObserver(22, new k_2(20, this)));
     }
 
     public void processClick(View v) {
@@ -154,13 +155,13 @@ public final class SelectFileActivity extends BaseActivity {
             }
         } else if (v == (TextView) this.binding.importButton) {
             MyApplication app = MyApplication.instance;
-            MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "click_import", AppUtil.pairToMap(new Pair2("page", "SelectFileActivity")));
+            MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "click_import", AppUtil.pairToMap(new Pair("page", "SelectFileActivity")));
             ((LoadingDialog) this.importDialogLazy.getValue()).show();
             NameViewModel viewModel = (NameViewModel) this.viewModelLazy.getValue();
-            q0_2 selectFileAdapter = this.adapter;
+            ListAdapter selectFileAdapter = this.adapter;
             ArrayList<CheckableFile> checkedFiles = new ArrayList<>();
             // Only checked entries of the listing currently shown are collected.
-            for (CheckableFile file : (List<CheckableFile>) selectFileAdapter.a.f) {
+            for (CheckableFile file : (List<CheckableFile>) selectFileAdapter.getCurrentList()) {
                 if (file.getChecked()) {
                     checkedFiles.add(file);
                 }
@@ -234,6 +235,6 @@ public final class SelectFileActivity extends BaseActivity {
     @Override
     public final void trackPageOpen() {
         MyApplication app = MyApplication.instance;
-        MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "open_select_file", AppUtil.pairToMap(new Pair2("page", "SelectFileActivity")));
+        MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "open_select_file", AppUtil.pairToMap(new Pair("page", "SelectFileActivity")));
     }
 }

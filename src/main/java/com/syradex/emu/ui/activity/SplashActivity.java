@@ -5,11 +5,10 @@ import android.content.Intent;
 
 import androidx.fragment.app.ActivityCallback;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ObserverAdapter;
-import androidx.lifecycle.ViewCreator;
+import app.applist.ui.FunctionObserver;
+import androidx.lifecycle.i_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import adapters.BindingAdapters;
 import app.binding.DoubleFrameBinding;
 import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.ComponentCreationExtrasLambda;
@@ -17,22 +16,20 @@ import app.ui.callbacks.ConfigLoader;
 import app.ui.callbacks.SplashLaunchCallback;
 import app.ui.callbacks.StartupRouter;
 import app.ui.callbacks.ViewModelFactoryLambda;
-import common.AppSettings;
-import coroutines.IoDispatchers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.Dispatchers;
 import app.dao.AppRepository;
 import app.dao.EmptyMapRequest;
 import app.dao.EmptyQueryLoader;
 import app.dialog.LoadingDialog2;
 import app.util2.AppUtils;
 import app.util2.GameLauncher;
-import logging.LogUtils;
-import app.queue.DownloadManager2;
-import app.queue.DownloadManagerHolder;
-import queue.QueueConnection;
-import queue.QueueHolder;
-import reflect.Reflection;
-import util.FileUtils;
-import util.Preconditions;
+import app.toast.ToastUtils;
+import com.liulishuo.filedownloader.FileDownloader;
+import kotlin.jvm.internal.Reflection;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.AppIdViewModel;
 import app.viewmodel.ConfigRepository;
 
@@ -52,11 +49,11 @@ public final class SplashActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazy splashViewModel;
     public final ViewModelLazy dataViewModel;
-    public final AppSettings binding;
+    public final Lazy binding;
 
     {
-        ViewCreator widgetCreator = new ViewCreator(16, this);
-        binding = new AppSettings(widgetCreator);
+        i_2 widgetCreator = new i_2(16, this);
+        binding = LazyKt.lazy(widgetCreator);
         ViewModelFactoryLambda splashFactory = new ViewModelFactoryLambda(this, 12);
         // Both view models are wired in the instance initializer, so they exist before any
         // lifecycle callback reads them.
@@ -77,21 +74,21 @@ public final class SplashActivity extends BaseActivity {
         // The returned value is discarded. The call matters only for what getValue does before the
         // query is observed.
         activity.splashViewModel.getValue();
-        LiveData datas = AppRepository.liveData(IoDispatchers.IO, new EmptyQueryLoader(null));
+        LiveData datas = AppRepository.liveData(Dispatchers.getIO(), new EmptyQueryLoader(null));
         // The activity is the lifecycle owner, so updates stop once it is destroyed.
-        datas.observe(activity, new ObserverAdapter(23, new StartupRouter(activity)));
+        datas.observe(activity, new FunctionObserver(23, new StartupRouter(activity)));
     }
 
     public static final void launchGame(SplashActivity activity, App app) {
         // "so" games start RetroActivity through JNIUtil, "nds" goes to an external DraStic
         // component, and "n64" goes to GameLauncher. Any other type does nothing.
-        if (Preconditions.areEqual("so", app.getIsext())) {
-            AppUtils.recordLaunch(app);
+        if (Intrinsics.areEqual("so", app.getIsext())) {
+            AppUtils.saveLatestPlay(app);
             // getExternalFilesDir can return null when external storage is unavailable. Old cheats
             // are deleted so this launch starts without any, matching the null cheatsPath below.
             File cheatsDir = activity.getExternalFilesDir("cheats");
             if (cheatsDir != null && cheatsDir.exists()) {
-                FileUtils.deleteRecursively(cheatsDir);
+                FilesKt.deleteRecursively(cheatsDir);
             }
             // Any failure while starting is swallowed, and the splash stays open.
             try {
@@ -99,11 +96,11 @@ public final class SplashActivity extends BaseActivity {
                         new Intent(activity, RetroActivity.class).putExtra("emuType", app.getMoniqileixing())
                         .putExtra("gameName", app.getName()).putExtra("gamePackageName", app.getNewbaoname())
                         .putExtra("roomId", (String) null).putExtra("cheatsPath", (String) null)
-                        .putExtra("specialLaunch", true), app.getRomPath(), AppUtils.getLaunchPath(app),
-                        AppUtils.getLaunchConfig(app), null);
+                        .putExtra("specialLaunch", true), app.getRomPath(), AppUtils.getLibPath(app),
+                        AppUtils.getConfigPath(app), null);
             } catch (Exception e) {
             }
-        } else if (Preconditions.areEqual(app.getMoniqileixing(), "nds")) {
+        } else if (Intrinsics.areEqual(app.getMoniqileixing(), "nds")) {
             // This component lives in another package. If it is missing, startActivity throws, and
             // the exception is caught and logged below.
             ComponentName name = new ComponentName("com.jieji.drasticcn", "com.dsemu.drastic.DraSticActivity");
@@ -114,9 +111,9 @@ public final class SplashActivity extends BaseActivity {
                 intent.setComponent(name);
                 activity.startActivity(intent);
             } catch (Exception e) {
-                LogUtils.logException("startNDSGame exception: ", e, "lytest");
+                ToastUtils.logException("startNDSGame exception: ", e, "lytest");
             }
-        } else if (Preconditions.areEqual(app.getMoniqileixing(), "n64")) {
+        } else if (Intrinsics.areEqual(app.getMoniqileixing(), "n64")) {
             GameLauncher.startN64Game(activity, app);
         }
     }
@@ -125,17 +122,15 @@ public final class SplashActivity extends BaseActivity {
     public final void initViews() {
         // Ensure the download queue is connected
         try {
-            Object manager = DownloadManager2.instance;
-            DownloadManagerHolder.INSTANCE.getClass();
-            QueueConnection connection = QueueHolder.connection;
+            FileDownloader connection = FileDownloader.getImpl();
             // Connects only when not already connected, so a repeated call does not open a second
             // connection. A failure is ignored and the layout is still set.
-            if (!connection.isConnected()) {
-                connection.connect(BindingAdapters.callback);
+            if (!connection.isServiceConnected()) {
+                connection.bindService();
             }
         } catch (Exception e) {
         }
-        setContentView(((DoubleFrameBinding) binding.getValue()).container);
+        setContentView(((DoubleFrameBinding) binding.getValue()).rootLayout);
     }
 
     public final void checkPermissionAndStart() {
@@ -161,8 +156,8 @@ public final class SplashActivity extends BaseActivity {
     public final void initData() {
         // As in observeStartup, the value is discarded and the call is made only for its effect.
         splashViewModel.getValue();
-        LiveData datas = AppRepository.liveData(IoDispatchers.IO, new EmptyMapRequest(null));
-        datas.observe(this, new ObserverAdapter(23, new ConfigLoader(this)));
+        LiveData datas = AppRepository.liveData(Dispatchers.getIO(), new EmptyMapRequest(null));
+        datas.observe(this, new FunctionObserver(23, new ConfigLoader(this)));
     }
 
     @Override

@@ -6,26 +6,26 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ObserverAdapter;
+import app.applist.ui.FunctionObserver;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import appcontext.ActivityUtils;
+import app.helper.ActivityUtils;
 import app.binding.MultiViewBinding;
 import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.ComponentCreationExtrasLambda;
 import app.ui.callbacks.SupportGamesLambda;
 import app.ui.callbacks.ViewModelFactoryLambda;
-import common.Pair2;
+import kotlin.Pair;
 import coroutines.LiveDataTransforms;
 import layouts.PagerAdapterHolder;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.util.AppUtil;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.AppSearchViewModel;
 import app.viewmodel.MappingSource;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -50,7 +50,7 @@ public final class SupportGamesActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        MobclickAgent.onEventObject(ActivityUtils.getCurrentContext(), "open_support_games", AppUtil.pairToMap(new Pair2("page", "SupportGamesActivity")));
+        MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "open_support_games", AppUtil.pairToMap(new Pair("page", "SupportGamesActivity")));
         ((AppSearchViewModel) msupportGamesViewModel.getValue()).result.setValue(null);
 
     }
@@ -64,7 +64,7 @@ public final class SupportGamesActivity extends BaseActivity {
     @Override
     public final void observeData() {
         LiveDataTransforms.map(((AppSearchViewModel) msupportGamesViewModel.getValue()).result, MappingSource.KIND_7)
-                .observe(this, new ObserverAdapter(24, new SupportGamesLambda(this, 1)));
+                .observe(this, new FunctionObserver(24, new SupportGamesLambda(this, 1)));
 
     }
 
@@ -74,20 +74,20 @@ public final class SupportGamesActivity extends BaseActivity {
         // each lookup so the exception names the first missing view.
         View view = getLayoutInflater().inflate(2131427389, null, false);
         int id = 2131232218;
-        ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131232218);
+        ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131232218);
         if (layout != null) {
             id = 2131232219;
-            View headerView = ViewFinder.findChildViewById(view, 2131232219);
+            View headerView = ViewBindings.findChildViewById(view, 2131232219);
             if (headerView != null) {
                 PagerAdapterHolder header = PagerAdapterHolder.bind(headerView);
                 id = 2131232374;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131232374);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131232374);
                 if (textView != null) {
                     id = 2131232375;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131232375);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131232375);
                     if (recyclerView != null) {
                         id = 2131232465;
-                        ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, 2131232465);
+                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131232465);
                         if (pager != null) {
                             MultiViewBinding bnd = new MultiViewBinding((LinearLayout) view, layout, header, textView, recyclerView, pager);
                             this.mBinding = bnd;
@@ -111,10 +111,10 @@ public final class SupportGamesActivity extends BaseActivity {
     @Override
     public void processClick(View v) {
         // mBinding must already be set by initViews, or this throws.
-        if (Preconditions.areEqual(v, ((PagerAdapterHolder) mBinding.extra).getRoot())) {
+        if (Intrinsics.areEqual(v, ((PagerAdapterHolder) mBinding.extra).getRoot())) {
             Intent intent = new Intent(this, SearchActivity.class);
             startActivity(intent);
-        } else if (Preconditions.areEqual(v, mBinding.textView)) {
+        } else if (Intrinsics.areEqual(v, mBinding.textView)) {
             finish();
         }
     }

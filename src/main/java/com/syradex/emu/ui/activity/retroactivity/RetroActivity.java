@@ -44,15 +44,15 @@ import com.syradex.emu.ui.activity.MainActivity;
 
 import app.concurrent.ActionReceiver;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 import app.network.ApiClient;
 
 import progress.ProgressBarTask;
 
-import activities.ActivityUtils;
+import app.helper.ActivityUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -153,7 +153,7 @@ public class RetroActivity extends NativeActivity {
             params.put("ipaddress", parts[2]);
             params.put("ipport", parts[3]);
             params.put("roomid", mRoomId);
-            ApiClient.service.updateHostRoom(params).enqueue(new u0_2(3, this));
+            ApiClient.api.updateHostRoom(params).enqueue(new u0_2(3, this));
         }
     }
 
@@ -298,35 +298,35 @@ public class RetroActivity extends NativeActivity {
             // binds the setting layout; any missing child view falls through to the exception below
             bind: {
                 missingId = 2131232280;
-                ConstraintLayout exitLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, missingId);
+                ConstraintLayout exitLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
                 if (exitLayout == null) break bind;
                 missingId = 2131232281;
-                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
+                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232282;
-                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
+                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232292;
-                ConstraintLayout loadLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, missingId);
+                ConstraintLayout loadLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
                 if (loadLayout == null) break bind;
                 missingId = 2131232294;
-                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
+                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232295;
-                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
+                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232296;
-                ConstraintLayout resetLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, missingId);
+                ConstraintLayout resetLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
                 if (resetLayout == null) break bind;
                 missingId = 2131232297;
-                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
+                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232298;
-                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
+                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232299;
-                ConstraintLayout saveLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, missingId);
+                ConstraintLayout saveLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
                 if (saveLayout == null) break bind;
                 missingId = 2131232303;
-                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
+                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232304;
-                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
+                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232429;
-                View titleBar = ViewFinder.findChildViewById(root, missingId);
+                View titleBar = ViewBindings.findChildViewById(root, missingId);
                 if (titleBar == null) break bind;
 
                 // The cast assumes the inflated layout's root is a LinearLayout.
@@ -374,7 +374,7 @@ public class RetroActivity extends NativeActivity {
             if (AppUtils.isOnMainThread()) {
                 ToastUtils.show("对战模式中不支持存档", 0);
             } else {
-                ToastUtils.postShow("对战模式中不支持存档", 2, ActivityUtils.current());
+                ToastUtils.postToast("对战模式中不支持存档", 2, ActivityUtils.getMainHandler());
             }
             return;
         }
@@ -406,7 +406,7 @@ public class RetroActivity extends NativeActivity {
             mSaveArchiveBinding.headerInclude.iconView.setOnClickListener(view -> closeSaveArchiveDialog(view));
 
             mSaveArchiveBinding.list.setHasFixedSize(true);
-            mSaveArchiveBinding.list.setLayoutManager(new LinearLayoutManager(1));
+            mSaveArchiveBinding.list.setLayoutManager(new LinearLayoutManager(RetroActivity.this));
             mSaveArchiveAdapter = new SavedFileAdapter(this, mGameName);
             mSaveArchiveBinding.list.setAdapter(mSaveArchiveAdapter);
         }
@@ -431,7 +431,7 @@ public class RetroActivity extends NativeActivity {
             if (AppUtils.isOnMainThread()) {
                 ToastUtils.show("对战模式中不支持读档", 0);
             } else {
-                ToastUtils.postShow("对战模式中不支持读档", 2, ActivityUtils.current());
+                ToastUtils.postToast("对战模式中不支持读档", 2, ActivityUtils.getMainHandler());
             }
             return;
         }
@@ -457,7 +457,7 @@ public class RetroActivity extends NativeActivity {
             mLoadArchiveBinding.headerInclude.iconView.setOnClickListener(view -> closeLoadArchiveDialog(view));
 
             mLoadArchiveBinding.list.setHasFixedSize(true);
-            mLoadArchiveBinding.list.setLayoutManager(new LinearLayoutManager(1));
+            mLoadArchiveBinding.list.setLayoutManager(new LinearLayoutManager(RetroActivity.this));
 
             mLoadArchiveAdapter = new SavedGameAdapter(this, mGameName);
             mLoadArchiveBinding.list.setAdapter(mLoadArchiveAdapter);

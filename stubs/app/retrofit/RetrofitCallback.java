@@ -1,0 +1,9 @@
+// Stand-in for a Retrofit internal that R8 merged into app.util2.RequestCallback (kind 2, a
+// retrofit call, which the app never constructs); the served Retrofit 2.9 keeps it inside its jar.
+package app.retrofit;
+
+public interface RetrofitCallback {
+    void onFailure(RetrofitCall call, Throwable t);
+
+    void onResponse(RetrofitCall call, RetrofitResponse response);
+}
