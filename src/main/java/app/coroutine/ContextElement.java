@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import kotlin.jvm.functions.Function2;
+import f8.p;
 
 /**
  * A context made of one element: fold applies the operation exactly once, to this element.
@@ -30,13 +30,13 @@ public abstract class ContextElement implements Element {
     }
 
     @Override
-    public final Object fold(Object initial, Function2 operation) {
-        return operation.invoke(initial, this);
+    public final Object fold(Object initial, p operation) {
+        return operation.i(initial, this);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        b2.c_2.p(context, "context");
         return i2.a_2.w(this, context);
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.ThreadContextElement;
+import f8.p;
+import o8.l1_2;
 import t8.a0_2;
 import t8.x_2;
 
@@ -9,7 +9,7 @@ import t8.x_2;
  * One class holds several fold operations; index selects the behaviour, and the static instances
  * below fix each index.
  */
-public final class ContextFoldOp extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class ContextFoldOp extends g8.i_2 implements p {
     public final int index;
 
     public ContextFoldOp(int index) {
@@ -19,7 +19,7 @@ public final class ContextFoldOp extends kotlin.jvm.internal.Lambda implements F
 
 
     @Override
-    public final Object invoke(Object acc, Object value) {
+    public final Object i(Object acc, Object value) {
         // (String) acc, (Element) value
         // (CoroutineContext) acc, (Element) value
         // (CoroutineContext) acc, (Element) value
@@ -34,8 +34,8 @@ public final class ContextFoldOp extends kotlin.jvm.internal.Lambda implements F
             case 0: {
                 String acc1 = (String) acc;
                 Element element = (Element) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc1, "acc");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
+                b2.c_2.p(acc1, "acc");
+                b2.c_2.p(element, "element");
 
                 // Joins element texts with ", ": "" and A give "A", then "A" and B give "A, B".
                 if (acc1.length() == 0) {
@@ -48,8 +48,8 @@ public final class ContextFoldOp extends kotlin.jvm.internal.Lambda implements F
             case 1: {
                 CoroutineContext acc1 = (CoroutineContext) acc;
                 Element element = (Element) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc1, "acc");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
+                b2.c_2.p(acc1, "acc");
+                b2.c_2.p(element, "element");
 
                 // Removing the element's key first lets a new element replace an older one with
                 // the same key.
@@ -89,7 +89,7 @@ public final class ContextFoldOp extends kotlin.jvm.internal.Lambda implements F
             }
 
             case 4: {
-                return kotlin.jvm.internal.Intrinsics.areEqual(acc, value);
+                return b2.c_2.g(acc, value);
             }
 
             case 5: {
@@ -101,7 +101,7 @@ public final class ContextFoldOp extends kotlin.jvm.internal.Lambda implements F
 
             case 6: {
                 Element element = (Element) value;
-                if (element instanceof ThreadContextElement) {
+                if (element instanceof l1_2) {
                     Integer uint32 = null;
                     if (acc instanceof Integer) {
                         uint32 = (Integer) acc;
@@ -121,14 +121,14 @@ public final class ContextFoldOp extends kotlin.jvm.internal.Lambda implements F
             }
 
             case 7: {
-                ThreadContextElement slot = (ThreadContextElement) acc;
+                l1_2 slot = (l1_2) acc;
                 Element element = (Element) value;
-                ThreadContextElement acc2 = null;
+                l1_2 acc2 = null;
                 // Keeps the first l1_2 element met; start with null.
                 if (slot != null) {
                     acc2 = slot;
-                } else if (element instanceof ThreadContextElement) {
-                    acc2 = (ThreadContextElement) element;
+                } else if (element instanceof l1_2) {
+                    acc2 = (l1_2) element;
                 }
 
                 return acc2;
@@ -137,8 +137,8 @@ public final class ContextFoldOp extends kotlin.jvm.internal.Lambda implements F
             default: {
                 a0_2 acc2 = (a0_2) acc;
                 Element element = (Element) value;
-                if (element instanceof ThreadContextElement) {
-                    ThreadContextElement threadLocal = (ThreadContextElement) element;
+                if (element instanceof l1_2) {
+                    l1_2 threadLocal = (l1_2) element;
 
                     // Saves each l1_2 element's previous state so it can be put back later. The
                     // arrays b and c need room for every l1_2 element in the context.
@@ -168,8 +168,8 @@ public final class ContextFoldOp extends kotlin.jvm.internal.Lambda implements F
     public final CoroutineContext combine(Element element, CoroutineContext acc) {
         switch (index) {
             case 1: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
+                b2.c_2.p(acc, "acc");
+                b2.c_2.p(element, "element");
 
                 CoroutineContext minusKey = acc.minusKey(element.getKey());
                 if (minusKey == EmptyCoroutineContext.EMPTY) {

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import kotlin.jvm.functions.Function1;
+import f8.l_2;
 import app.viewmodel.s_2;
 
 /**
@@ -11,14 +11,14 @@ public abstract class ContextKey implements Key {
     public ContextKey(Key baseKey, s_2 filter) {
         super();
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+        b2.c_2.p(baseKey, "baseKey");
 
         this.filter = filter;
         // a key built on another such key shares that key's base key
         this.topKey = baseKey instanceof ContextKey ? ((ContextKey)baseKey).topKey : baseKey;
     }
 
-    public final Function1 filter;
+    public final l_2 filter;
 
     public final Key topKey;
 }

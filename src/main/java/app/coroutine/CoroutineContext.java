@@ -1,12 +1,12 @@
 package app.coroutine;
 
-import kotlin.jvm.functions.Function2;
+import f8.p;
 
 /**
  * get returns null when no element has the key, as the empty context always does.
  */
 public interface CoroutineContext {
-    Object fold(Object initial, Function2 operation);
+    Object fold(Object initial, p operation);
 
     Element get(Key key);
 

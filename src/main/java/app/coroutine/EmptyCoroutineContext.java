@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import kotlin.jvm.functions.Function2;
+import f8.p;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final Element get(Key key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        b2.c_2.p(key, "key");
         return null;
     }
 
@@ -23,13 +23,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      * No elements, so the operation is never called.
      */
     @Override
-    public final Object fold(Object initial, Function2 operation) {
+    public final Object fold(Object initial, p operation) {
         return initial;
     }
 
     @Override
     public final CoroutineContext minusKey(Key key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        b2.c_2.p(key, "key");
         return this;
     }
 
@@ -38,7 +38,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      */
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        b2.c_2.p(context, "context");
         return context;
     }
 

@@ -5,11 +5,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f2_2;
 
 import app.dialog.FeedbackDialog;
 import app.ui.callbacks.FeedbackListHolder;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import com.syradex.emu.logic.model.FeedbackListBean;
 import com.syradex.emu.ui.activity.FeedbackListActivity;
 import activitybinding.FeedbackListBinding;
@@ -34,20 +34,20 @@ public final class FeedbackClickListener implements android.view.View.OnClickLis
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        RecyclerView.ViewHolder holder = this.holder;
+        f2_2 holder = this.holder;
         FeedbackListAdapter owner = this.owner;
         switch (action) {
             case 0: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.p(owner, "this$0");
+                Intrinsics.p(holder, "$holder");
                 // The position is read at click time, not at bind time, so it follows the row
                 // after items above it are inserted or removed.
                 Object item = owner.getItem(holder.getBindingAdapterPosition());
-                Intrinsics.checkNotNull(item);
+                Intrinsics.n(item);
                 String id = ((FeedbackListBean.FeedbackBean) item).getId();
                 FeedbackListHolder callback = owner.callback;
                 callback.getClass();
-                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.p(id, "id");
                 // The confirm listener is assigned before show(), so the dialog carries this row's
                 // id in place of any id from an earlier click.
                 FeedbackListActivity activity = callback.activity;
@@ -56,17 +56,17 @@ public final class FeedbackClickListener implements android.view.View.OnClickLis
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.p(owner, "this$0");
+                Intrinsics.p(holder, "$holder");
                 Object item = owner.getItem(holder.getBindingAdapterPosition());
-                Intrinsics.checkNotNull(item);
+                Intrinsics.n(item);
                 String id = ((FeedbackListBean.FeedbackBean) item).getId();
                 // The id and the current position are both stored on the activity before the reply
                 // box is shown.
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
                 FeedbackListHolder callback = owner.callback;
                 callback.getClass();
-                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.p(id, "id");
                 FeedbackListActivity activity = callback.activity;
                 activity.replyId = id;
                 activity.replyPosition = bindingAdapterPosition;
@@ -74,13 +74,13 @@ public final class FeedbackClickListener implements android.view.View.OnClickLis
                 // mBinding and mInputMethodManager are checked at each use. If either is unset,
                 // the click throws instead of going on.
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    Intrinsics.G("mBinding");
                     throw null;
                 }
                 ((LinearLayout) binding.replyLayout).setVisibility(0);
                 FeedbackListBinding binding2 = activity.mBinding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    Intrinsics.G("mBinding");
                     throw null;
                 }
                 ((EditText) binding2.replyEdit).requestFocus();
@@ -88,12 +88,12 @@ public final class FeedbackClickListener implements android.view.View.OnClickLis
                 // for it.
                 InputMethodManager inputMethodManager = activity.mInputMethodManager;
                 if (inputMethodManager == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mInputMethodManager");
+                    Intrinsics.G("mInputMethodManager");
                     throw null;
                 }
                 FeedbackListBinding binding3 = activity.mBinding;
                 if (binding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    Intrinsics.G("mBinding");
                     throw null;
                 }
                 inputMethodManager.showSoftInput((EditText) binding3.replyEdit, 0);

@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
 import app.coroutine.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.ContinuationImpl;
 
 import com.syradex.emu.logic.database.App;
 

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.View;
 
 import app.dialog.CopyTextDialog;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import com.syradex.emu.logic.model.MyGiftBean;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 
@@ -31,13 +31,13 @@ public final class GiftClickListener implements android.view.View.OnClickListene
         GiftAdapter owner = this.owner;
         switch (action) {
             case 0:
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                Intrinsics.checkNotNullParameter(gift, "$item");
+                Intrinsics.p(owner, "this$0");
+                Intrinsics.p(gift, "$item");
                 AppDetailActivity.Companion.start(owner.context, gift.getGameid());
                 return;
             case 1: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                Intrinsics.checkNotNullParameter(gift, "$item");
+                Intrinsics.p(owner, "this$0");
+                Intrinsics.p(gift, "$item");
                 CopyTextDialog dialog = (CopyTextDialog) owner.copyDialog.getValue();
                 // The dialog fields are overwritten before show(), so each click shows this gift's
                 // title, code and description.
@@ -48,8 +48,8 @@ public final class GiftClickListener implements android.view.View.OnClickListene
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                Intrinsics.checkNotNullParameter(gift, "$item");
+                Intrinsics.p(owner, "this$0");
+                Intrinsics.p(gift, "$item");
                 owner.giftListener.onGift(gift);
                 return;
             }

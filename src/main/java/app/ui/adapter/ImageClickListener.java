@@ -2,8 +2,8 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.helper.ActivityUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.common.ActivityUtils;
+import app.util.Intrinsics;
 import com.syradex.emu.ui.activity.ImageBrowseActivity;
 
 import java.util.List;
@@ -32,24 +32,24 @@ public final class ImageClickListener implements android.view.View.OnClickListen
         FeedbackListAdapter owner = this.owner;
         switch (action) {
             case 0: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                Intrinsics.checkNotNullParameter(imageList, "$imageList");
+                Intrinsics.p(owner, "this$0");
+                Intrinsics.p(imageList, "$imageList");
                 int initFlag = ImageBrowseActivity.initFlag;
-                ActivityUtils.openImageBrowser(owner.context, imageList, 0);
+                ActivityUtils.startImageBrowse(owner.context, imageList, 0);
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                Intrinsics.checkNotNullParameter(imageList, "$imageList");
+                Intrinsics.p(owner, "this$0");
+                Intrinsics.p(imageList, "$imageList");
                 int initFlag = ImageBrowseActivity.initFlag;
-                ActivityUtils.openImageBrowser(owner.context, imageList, 1);
+                ActivityUtils.startImageBrowse(owner.context, imageList, 1);
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                Intrinsics.checkNotNullParameter(imageList, "$imageList");
+                Intrinsics.p(owner, "this$0");
+                Intrinsics.p(imageList, "$imageList");
                 int initFlag = ImageBrowseActivity.initFlag;
-                ActivityUtils.openImageBrowser(owner.context, imageList, 2);
+                ActivityUtils.startImageBrowse(owner.context, imageList, 2);
                 return;
             }
         }

@@ -3,17 +3,17 @@ package app.ui.callbacks;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import app.base.LambdaBase;
+import app.function.UnaryFunction;
 import app.image.request.BaseImageOptions;
 import app.image.request.ImageOptions;
 import app.image.target.ImageTarget;
-import kotlin.Result.Failure;
-import kotlin.Result;
-import kotlin.Unit;
+import app.result.Failure;
+import app.result.ResultWrapper;
+import app.result.VoidResult;
 import app.text.TextMatcher;
-import app.helper.ActivityUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.ActivityUtils;
+import app.util.Checks;
 import app.util2.DrawableBackgroundTarget;
 import app.util2.ImageLoaderHelper;
 import app.util2.KeyContainerTarget;
@@ -31,7 +31,7 @@ import com.syradex.emu.view.KeySettingContainer;
  * Loads the game-start ad logo as the background of the key-setting root view. A fixed drawable is
  * used as both placeholder and error image.
  */
-public final class AdLogoLoader extends Lambda implements Function1 {
+public final class AdLogoLoader extends LambdaBase implements UnaryFunction {
     public final NewKeySettingActivity activity;
 
     public AdLogoLoader(NewKeySettingActivity activity) {
@@ -41,9 +41,9 @@ public final class AdLogoLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        Result wrapper = (Result) result;
-        Intrinsics.checkNotNull(wrapper);
-        Object value = app.util.Results.value(wrapper);
+        ResultWrapper wrapper = (ResultWrapper) result;
+        Checks.checkNotNull(wrapper);
+        Object value = wrapper.value;
         // A Failure, a null bean or null data all leave logoUrl null. The request is still made
         // with that null URL.
         GameStartadBean bean = (GameStartadBean) (value instanceof Failure ? null : value);
@@ -61,7 +61,7 @@ public final class AdLogoLoader extends Lambda implements Function1 {
         TextMatcher matcher = NewKeySettingActivity.regexHolder;
         // The root view is the target in both branches and must be non-null.
         KeySettingContainer root = this.activity.getBinding().root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
         BaseImageOptions options = ImageLoaderHelper.defaultOptions;
         RequestBuilder builder;
         ImageTarget target;
@@ -84,6 +84,6 @@ public final class AdLogoLoader extends Lambda implements Function1 {
             target = new DrawableBackgroundTarget(root);
         }
         builder.into(target, builder);
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.syradex.emu.ui.activity.SplashActivity;
 
 import app.dialog.LoadingDialog2;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.util.LazyKt;
 
 /**
@@ -28,6 +28,6 @@ public final class SplashDismissListener implements DialogInterface.OnDismissLis
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         LazyKt.releaseDialog(loadingDialog2);
-        SplashActivity.observeStartup(splashActivity);
+        SplashActivity.observeGames(splashActivity);
     }
 }
