@@ -31,6 +31,12 @@ public class UMConfigure {
         init = true;
     }
 
+    /** Test hook: forgets every call, as after a fresh install. */
+    public static void reset() {
+        logEnabled = preInit = init = false;
+        appKey = channel = null;
+    }
+
     /** Test hook: whether preInit was called. */
     public static boolean wasPreInit() {
         return preInit;

@@ -26,6 +26,10 @@ public final class MultiLayoutBinding implements ViewBinding {
     public final View second;
     public final View fourth;
     public final Object third;
+    // The title bar (type 5) under the names its users read: the back image, the bar, the title.
+    public final View rootLayout;
+    public final View firstView;
+    public final View thirdView;
 
     /**
      * Here first holds the root ViewGroup and third the nested binding.
@@ -36,6 +40,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.second = view;
         this.fourth = view1;
         this.third = binding;
+        this.rootLayout = this.firstView = this.thirdView = null;
     }
 
     @Override
@@ -94,6 +99,9 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.first = first;
         this.third = third;
         this.fourth = fourth;
+        this.rootLayout = first;
+        this.firstView = second;
+        this.thirdView = third;
     }
 
     public MultiLayoutBinding(ConstraintLayout layout, View view, Object third, View view1, int layoutType) {
@@ -102,6 +110,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.second = view;
         this.third = third;
         this.fourth = view1;
+        this.rootLayout = this.firstView = this.thirdView = null;
     }
 
     public static MultiLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent) {

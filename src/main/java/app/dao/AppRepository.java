@@ -23,7 +23,7 @@ import app.dao2.RemoteKeyDao;
         }
 
         public static void saveAppAsync(App app) {
-            kotlinx.coroutines.BuildersKt.launch$default(MyApplication.appScope, null, null, new AppUpdateTask(app, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(MyApplication.appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppUpdateTask(app, null));
         }
 
         public static Object saveApp(App app, kotlin.coroutines.Continuation continuation) {

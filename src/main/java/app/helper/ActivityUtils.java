@@ -12,11 +12,6 @@ import android.os.Looper;
 
 import com.syradex.emu.MyApplication;
 import com.syradex.emu.logic.database.App;
-import com.syradex.emu.ui.activity.AppDetailActivity;
-import com.syradex.emu.ui.activity.ArcadeActivity;
-import com.syradex.emu.ui.activity.GiftActivity;
-import com.syradex.emu.ui.activity.H5Activity;
-import com.syradex.emu.ui.activity.ImageBrowseActivity;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -29,6 +24,10 @@ import java.util.List;
  * companion of a screen (AppDetailActivity, ArcadeActivity, GiftActivity) and starts it.
  */
 public final class ActivityUtils {
+    // The screens it opens are named, not imported, so that this helper, which the whole app
+    // calls, does not make every screen a compile-time dependency of what calls it.
+    private static final String SCREENS = "com.syradex.emu.ui.activity.";
+
     private static Handler mainHandler;
     private static boolean tracking;
 
@@ -124,7 +123,7 @@ public final class ActivityUtils {
 
     // Opens url in the app's web page screen; a null title hides the title text.
     public static void openWebPage(Context context, String title, String url) {
-        Intent intent = new Intent(context, H5Activity.class);
+        Intent intent = new Intent().setClassName(context, SCREENS + "H5Activity");
         intent.putExtra("title", title);
         intent.putExtra("url", url);
         start(context, intent);
@@ -135,7 +134,7 @@ public final class ActivityUtils {
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("urlList", new ArrayList<>(urls));
         bundle.putInt("currentPosition", position);
-        Intent intent = new Intent(context, ImageBrowseActivity.class);
+        Intent intent = new Intent().setClassName(context, SCREENS + "ImageBrowseActivity");
         intent.putExtra("bundle", bundle);
         start(context, intent);
     }
@@ -158,7 +157,7 @@ public final class ActivityUtils {
 
     // AppDetailActivity for the app with this id.
     public final void start(Context context, String appId) {
-        Intent intent = new Intent(context, AppDetailActivity.class);
+        Intent intent = new Intent().setClassName(context, SCREENS + "AppDetailActivity");
         intent.putExtra("appid", appId);
         start(context, intent);
     }
@@ -169,7 +168,7 @@ public final class ActivityUtils {
 
     // ArcadeActivity, launching the app when one is given.
     public final void startWithApp(Context context, App app) {
-        Intent intent = new Intent(context, ArcadeActivity.class);
+        Intent intent = new Intent().setClassName(context, SCREENS + "ArcadeActivity");
         if (app != null) {
             intent.putExtra("app", app);
         }
@@ -178,7 +177,7 @@ public final class ActivityUtils {
 
     // GiftActivity for the game with this id.
     public final void startWithId(Context context, String gameId) {
-        Intent intent = new Intent(context, GiftActivity.class);
+        Intent intent = new Intent().setClassName(context, SCREENS + "GiftActivity");
         intent.putExtra("game_id", gameId);
         start(context, intent);
     }

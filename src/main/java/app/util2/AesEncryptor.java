@@ -40,7 +40,7 @@ public final class AesEncryptor {
             cipher.init(1, secretKeySpec, ivParameterSpec);
             bArr = cipher.doFinal(bytes);
         } catch (Exception e) {}
-        return ByteEncoder.encode(bArr);
+        return android.util.Base64.encodeToString(bArr, android.util.Base64.NO_WRAP);
     }
 
     // Rethrows a checked exception without declaring it.

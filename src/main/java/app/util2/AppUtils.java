@@ -19,10 +19,10 @@ import com.syradex.emu.logic.model.LoginBean;
 import app.dialog.RoundedDrawable;
 import kotlin.jvm.internal.Intrinsics;
 import app.helper.ActivityUtils;
-import collectionutil.ErrorLog;
-import pathutil.PathUtils;
-import reflection.TypeHolder;
-import textutil.AppLabels;
+import com.google.gson.reflect.TypeToken;
+import com.liulishuo.filedownloader.FileDownloader;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -43,7 +43,6 @@ public final class AppUtils {
     public static final AesEncryptor shared;
 
     static {
-        new CryptoSetup();
         encryptor = new AesEncryptor();
         cipher = encryptor;
         shared = encryptor;
@@ -61,14 +60,14 @@ public final class AppUtils {
     public static void downloadFiles(String str, String str2) {
         if (!TextUtils.isEmpty(str)) {
             Intrinsics.checkNotNull(str);
-            for (String str4 : (List<String>) AppLabels.split(str, new char[]{';'})) {
-                StringBuilder m = PathUtils.newStringBuilder(str2).append(File.separator);
-                String substring = str4.substring(AppLabels.indexOf(str4, '/') + 1);
+            for (String str4 : (List<String>) StringsKt.split(str, new char[]{';'}, false, 0)) {
+                StringBuilder m = new StringBuilder(str2).append(File.separator);
+                String substring = str4.substring(str4.indexOf('/') + 1);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 String path = m.append(substring).toString();
                 File file = new File(path);
                 if (!file.exists()) {
-                    com.bumptech.glide.e_2.g(str4, file.getPath(), null);
+                    FileDownloader.getImpl().create(str4).setPath(file.getPath()).start();
                 }
             }
         }
@@ -82,7 +81,7 @@ public final class AppUtils {
             try {
                 bytes = encrypt.getBytes("UTF-8");
             } catch (UnsupportedEncodingException unused) {}
-            str = ByteEncoder.encode(bytes);
+            str = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
             Intrinsics.checkNotNull(str);
         } catch (Exception unused2) {
             str = "";
@@ -113,8 +112,8 @@ public final class AppUtils {
             String presskey = app.getPresskey();
             String folder = null;
             if (presskey != null) {
-                int slashIndex = AppLabels.indexOf(presskey, '/');
-                int dotIndex = AppLabels.indexOf(presskey, '.');
+                int slashIndex = presskey.indexOf('/');
+                int dotIndex = presskey.indexOf('.');
                 if (slashIndex != -1 && dotIndex > slashIndex + 1) {
                     folder = presskey.substring(slashIndex + 1, dotIndex);
                     Intrinsics.checkNotNullExpressionValue(folder, "this as java.lang.String\u2026ing(startIndex, endIndex)");
@@ -137,7 +136,7 @@ public final class AppUtils {
         if (Intrinsics.areEqual(app.getMoniqileixing(), "n64")) {
             String str = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Roms" + File.separator + app.getMoniqileixing() + File.separator + app.getSourceurl() + File.separator + app.getSourceurl() + ".n64";
             Intrinsics.checkNotNull(str);
-            return !new File(str).exists() ? new File(AppLabels.replace(str, ".n64", ".z64")).getAbsolutePath() : str;
+            return !new File(str).exists() ? new File(str.replace(".n64", ".z64")).getAbsolutePath() : str;
         }
         return Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Roms" + File.separator + app.getMoniqileixing() + File.separator + app.getSourceurl() + File.separator + app.getSourceurl() + ".zip";
     }
@@ -146,7 +145,7 @@ public final class AppUtils {
         if (str == null) {
             return null;
         }
-        List split = AppLabels.split(str, new char[]{','});
+        List split = StringsKt.split(str, new char[]{','}, false, 0);
         if (split.size() < 2) {
             return (String) split.get(0);
         }
@@ -156,10 +155,10 @@ public final class AppUtils {
     public static String getApkPath(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "downloadUrl");
         String str3;
-        if (AppLabels.indexOf(str, '/') != -1) {
-            String substring = str.substring(AppLabels.indexOf(str, '/') + 1);
+        if (str.indexOf('/') != -1) {
+            String substring = str.substring(str.indexOf('/') + 1);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-            str3 = AppLabels.replace(substring, ".apk", "");
+            str3 = substring.replace(".apk", "");
         } else {
             str3 = ActivityUtils.getAppContext().getString(2131689500);
             Intrinsics.checkNotNull(str3);
@@ -170,9 +169,9 @@ public final class AppUtils {
             str4 = "";
         } else {
             Intrinsics.checkNotNull(str4);
-            str4 = AppLabels.trim(str4).toString();
+            str4 = StringsKt.trim((CharSequence) str4).toString();
         }
-        return PathUtils.buildPath(m, str4, ".apk");
+        return m.append(str4).append(".apk").toString();
     }
 
     public static String getDisplayName(Context context, LoginBean.DataBean dataBean) {
@@ -228,19 +227,19 @@ public final class AppUtils {
             String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
             File file;
             if (!Intrinsics.areEqual("n64", app.getMoniqileixing())) {
-                file = new File(PathUtils.newStringBuilder(absolutePath).append(File.separator).append("Roms")
+                file = new File(new StringBuilder(absolutePath).append(File.separator).append("Roms")
                         .append(File.separator).append(app.getMoniqileixing()).append(File.separator)
                         .append(app.getSourceurl()).append(File.separator).append(app.getSourceurl())
                         .append(".zip").toString());
             } else {
-                String path = PathUtils.newStringBuilder(absolutePath).append(File.separator).append("Roms")
+                String path = new StringBuilder(absolutePath).append(File.separator).append("Roms")
                         .append(File.separator).append(app.getMoniqileixing()).append(File.separator)
                         .append(app.getSourceurl()).append(File.separator).append(app.getSourceurl())
                         .append(".n64").toString();
                 if (new File(path).exists()) {
                     return true;
                 }
-                file = new File(AppLabels.replace(path, ".n64", ".z64"));
+                file = new File(path.replace(".n64", ".z64"));
             }
             return file.exists();
         }
@@ -275,12 +274,12 @@ public final class AppUtils {
         if (app.isIsnetwork()) {
             SharedPreferences prefs = AppPreferences.prefs;
             String string = prefs.getString("latest_play", null);
-            TypeHolder token = new AppListToken();
+            TypeToken token = new AppListToken();
             Gson gson = GsonProvider.gson;
-            List list = (List) gson.fromJson(string, token.type);
+            List list = (List) gson.fromJson(string, token.getType());
             SharedPreferences.Editor editor;
             if (list == null) {
-                ArrayList newList = ErrorLog.arrayListOf(new App[]{app});
+                ArrayList newList = CollectionsKt.arrayListOf(new App[]{app});
                 editor = prefs.edit().putString("latest_play", gson.toJson(newList));
             } else {
                 List recent;
@@ -301,7 +300,7 @@ public final class AppUtils {
                         if (recent.isEmpty()) {
                             throw new NoSuchElementException("List is empty.");
                         }
-                        recent.remove(ErrorLog.lastIndex(recent));
+                        recent.remove(CollectionsKt.getLastIndex(recent));
                     }
                     recent.add(0, app);
                 } else {

@@ -1,24 +1,30 @@
 package app.dao;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
 
 import com.syradex.emu.logic.model.AppConfigInfo;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.net.ServerSocket;
+import java.util.concurrent.atomic.AtomicReference;
 
 import app.util.Results;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
+import kotlin.Result;
+import kotlinx.coroutines.Dispatchers;
 import server.GameServer;
 
-/** The app's server calls (app/dao request blocks through ApiClient) against the server stand-in. */
+/** The screens' server calls: AppRepository.liveData running an app/dao request block, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
     static GameServer server;
 
@@ -33,32 +39,32 @@ public class DataLayerTest {
         server.stop();
     }
 
-    /** Runs one of the app's request blocks as the app's LiveData does, and unboxes its Result. */
-    static Object run(Function1<Object, Object> block) throws InterruptedException {
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> block.invoke(c));
-        return Results.value(result);
+    /** Observes the live data as a screen does and returns what it holds: the bean or a Result.Failure. */
+    static Object observe(LiveData data) throws InterruptedException {
+        AtomicReference<Object> value = new AtomicReference<>();
+        data.observeForever(result -> value.set(Results.value(result)));
+        long end = System.currentTimeMillis() + 15000;
+        while (value.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return value.get();
     }
 
     @Test
     public void splashConfigCallReturnsTheServersConfigInItsBean() throws Exception {
-        AppConfigInfo config = (AppConfigInfo) run((Function1) new EmptyMapRequest(null));
-        assertTrue(config.getData().getLinks().contains("\"policy\""));
+        Object value = observe(AppRepository.liveData(Dispatchers.getIO(), new EmptyMapRequest(null)));
+        assertTrue(((AppConfigInfo) value).getData().getLinks().contains("\"policy\""));
     }
 
     @Test
-    public void aCallWithTheServerDownThrowsOut() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("http.proxyPort", String.valueOf(closedPort));
+    public void aCallWithTheServerDownGivesAFailure() throws Exception {
+        server.stop();
         try {
-            run((Function1) new EmptyMapRequest(null));
-            fail("expected the call to fail");
-        } catch (Exception expected) {
-            assertTrue(expected instanceof IOException);
+            Object value = observe(AppRepository.liveData(Dispatchers.getIO(), new EmptyMapRequest(null)));
+            assertTrue(((Result.Failure) value).exception instanceof IOException);
         } finally {
-            GameServer.useAsProxy(server);
+            startServer();
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import com.syradex.emu.R
-import app.binding.MultiLayoutBinding
+import app.binding.H5PageBinding
 import app.ui.callbacks.BaseActivity
 import app.ui.callbacks.ExternalSchemeWebViewClient
 import app.ui.callbacks.H5DownloadListener
@@ -17,13 +17,13 @@ import app.ui.callbacks.H5JavascriptBridge
 
 class H5Activity : BaseActivity() {
 
-    private lateinit var binding: MultiLayoutBinding
+    private lateinit var binding: H5PageBinding
 
     private val jsBridge = H5JavascriptBridge(this)
 
     override fun initView() {
         val root = layoutInflater.inflate(R.layout.activity_h5, null, false)
-        binding = MultiLayoutBinding.bind(root)
+        binding = H5PageBinding.bind(root)
         setContentView(binding.root)
         updateTitle()
         (binding.thirdView as WebView).setupWebView()
