@@ -10,7 +10,7 @@ import android.util.Log
 import androidx.multidex.MultiDex
 
 import com.liulishuo.filedownloader.FileDownloader
-import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection
+import com.liulishuo.filedownloader.okhttp3.OkHttp3Connection
 
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.SdkConfig
@@ -20,7 +20,10 @@ import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.net.Proxy
+import java.util.concurrent.TimeUnit
 import java.util.zip.ZipFile
+
+import okhttp3.OkHttpClient
 
 import app.util2.AppPreferences
 import app.util2.AppUtils
@@ -92,12 +95,12 @@ class MyApplication : Application() {
         if (packageName == processName) {
             // Read for its static initialisation
             FileDownloader.getImpl()
-            val okHttp = FileDownloadUrlConnection.Configuration()
-            okHttp.connectTimeout(25000)
-            okHttp.readTimeout(25000)
+            val okHttp = OkHttpClient.Builder()
+            okHttp.connectTimeout(25000, TimeUnit.MILLISECONDS)
+            okHttp.readTimeout(25000, TimeUnit.MILLISECONDS)
             okHttp.proxy(Proxy.NO_PROXY)
             FileDownloader.setupOnApplicationOnCreate(this)
-                .connectionCreator(FileDownloadUrlConnection.Creator(okHttp))
+                .connectionCreator(OkHttp3Connection.Creator(okHttp))
                 .commit()
             UMConfigure.setLogEnabled(false)
             UMConfigure.preInit(this, umengAppKey, ActivityUtils.getChannel())
