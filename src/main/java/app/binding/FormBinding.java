@@ -42,6 +42,9 @@ public final class FormBinding implements ViewBinding {
 
     public final TextView countText;
 
+    /** The image row (image_container) under the name FeedbackActivity reads; the same view as tagsLayout. */
+    public final FlexboxLayout container;
+
     public FormBinding(LinearLayout root, LinearLayout bodyLayout,
             ImageView iconView, FlexboxLayout tagsLayout, View divider,
             EditText inputField, RadioGroup optionGroup,
@@ -61,6 +64,7 @@ public final class FormBinding implements ViewBinding {
         this.hintText = hintText;
         this.closeIcon = closeIcon;
         this.countText = countText;
+        this.container = tagsLayout;
     }
 
     @Override

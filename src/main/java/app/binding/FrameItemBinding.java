@@ -76,4 +76,14 @@ public final class FrameItemBinding implements ViewBinding {
         String idName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(idName));
     }
+
+    /** The icon under the name the Kotlin dialogs read (header.closeBtn): it closes the dialog. */
+    public final ImageView getCloseBtn() {
+        return iconView;
+    }
+
+    /** The title under the name the Kotlin dialogs read (header.titleText). */
+    public final TextView getTitleText() {
+        return titleView;
+    }
 }

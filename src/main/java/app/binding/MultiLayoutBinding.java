@@ -30,6 +30,9 @@ public final class MultiLayoutBinding implements ViewBinding {
     public final View rootLayout;
     public final View firstView;
     public final View thirdView;
+    // The same title-bar views under the names other screens read: the back image and the right-hand text.
+    public final View backButton;
+    public final View appToolbarFunc;
 
     /**
      * Here first holds the root ViewGroup and third the nested binding.
@@ -41,6 +44,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.fourth = view1;
         this.third = binding;
         this.rootLayout = this.firstView = this.thirdView = null;
+        this.backButton = this.appToolbarFunc = null;
     }
 
     @Override
@@ -102,6 +106,8 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.rootLayout = first;
         this.firstView = second;
         this.thirdView = third;
+        this.backButton = first;
+        this.appToolbarFunc = fourth;
     }
 
     public MultiLayoutBinding(ConstraintLayout layout, View view, Object third, View view1, int layoutType) {
@@ -111,6 +117,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.third = third;
         this.fourth = view1;
         this.rootLayout = this.firstView = this.thirdView = null;
+        this.backButton = this.appToolbarFunc = null;
     }
 
     public static MultiLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent) {

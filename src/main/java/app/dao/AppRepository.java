@@ -51,6 +51,10 @@ import app.dao2.RemoteKeyDao;
             return createLiveData(context, block);
         }
 
+        public static androidx.lifecycle.LiveData fetch(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function1 block) {
+            return createLiveData(context, block);
+        }
+
         public static androidx.lifecycle.LiveData observeMap(Map map) {
             return createLiveData(kotlinx.coroutines.Dispatchers.getIO(), new MapRefreshRequest(map, null));
         }
@@ -98,4 +102,7 @@ import app.dao2.RemoteKeyDao;
             tertiaryDb = kotlin.LazyKt.lazy(AppTask.tertiaryQuery);
 
         }
+
+        // The repository's main DAO holder under the name the room screens read (CreateRoomActivity).
+        public static final kotlin.Lazy service = primaryDb;
     }

@@ -8,4 +8,6 @@ import androidx.lifecycle.ViewModel;
  */
 public final class AccountViewModel extends ViewModel {
     public final MutableLiveData result = new MutableLiveData();
+    // The activity centre's request trigger: the same stream (ActivityCenterActivity, b1_2.m).
+    public final MutableLiveData activityRequest = this.result;
 }

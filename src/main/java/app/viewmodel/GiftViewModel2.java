@@ -50,4 +50,9 @@ public final class GiftViewModel2 extends ViewModel {
         }
         mutableLiveData.setValue(map);
     }
+
+    /** The gift list request under the name the game detail calls it by (AppDetailResponseHandler). */
+    public final void fetch(String gameId, boolean withUnionId) {
+        loadGiftList(gameId, withUnionId);
+    }
 }

@@ -54,6 +54,10 @@ public final class MappingSource extends Lambda implements Function1 {
     public static final MappingSource KIND_14 = new MappingSource(14);
     public static final MappingSource KIND_15 = new MappingSource(15);
     public static final MappingSource KIND_16 = new MappingSource(16);
+    // The kinds under the names the screens use: a feedback message is a usermsg request
+    // (FeedbackActivity), an SMS code request is a sendphone request (RegisterLoginActivity).
+    public static final MappingSource feedbackMapper = KIND_0;
+    public static final MappingSource unionIdMapping = KIND_11;
     public final int kind;
 
     /**

@@ -73,4 +73,9 @@ public final class MessageViewModel extends ViewModel {
         pairs[5] = new Pair("actiontype", "5");
         mutableLiveData.setValue(MapsKt.mapOf(pairs));
     }
+
+    /** A feedback message under the name FeedbackActivity sends it by. */
+    public final void sendFeedback(String content, String gameName, String gameId, String images) {
+        sendMessage(content, gameName, gameId, images);
+    }
 }

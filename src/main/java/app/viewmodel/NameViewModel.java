@@ -18,4 +18,9 @@ public final class NameViewModel extends ViewModel {
     public final void uploadOldNames(String oldNames) {
         this.result.setValue(AppUtil.pairToMap(new Pair("oldnamelist", oldNames)));
     }
+
+    /** The picked ROM names under the name SelectFileActivity sends them by. */
+    public final void submitNames(String names) {
+        uploadOldNames(names);
+    }
 }

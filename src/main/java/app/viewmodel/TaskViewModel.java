@@ -21,6 +21,8 @@ public final class TaskViewModel extends ViewModel {
     public int pageSize;
     public int totalCount;
     public int totalPages;
+    // The free-VIP record page last loaded (FreeVIPActivity resets it to 0 on refresh).
+    public int currentPage;
     public final MutableLiveData listData = new MutableLiveData();
     public final MutableLiveData orderData = new MutableLiveData();
 

@@ -526,6 +526,10 @@ public final class AppDetailActivity extends BaseActivity {
         return (AppDetailBinding) this.bindingLazy.getValue();
     }
 
+    public final FriendsViewModel getFriendsViewModel() {
+        return getViewModel();
+    }
+
     public final FriendsViewModel getViewModel() {
         return (FriendsViewModel) this.viewModelLazy.getValue();
     }

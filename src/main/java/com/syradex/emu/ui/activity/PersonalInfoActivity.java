@@ -64,6 +64,8 @@ public final class PersonalInfoActivity extends BaseActivity {
     public final ActivityResultLauncher<Intent> cropLauncher;
     public LoginBean.DataBean mUser;
     public String unionId;
+    // The nickname last sent to the server; shown and stored once the server accepts it.
+    public String newUsername;
     public final Lazy wxApiLazy;
 
     public PersonalInfoActivity() {
