@@ -105,4 +105,7 @@ import app.dao2.RemoteKeyDao;
 
         // The repository's main DAO holder under the name the room screens read (CreateRoomActivity).
         public static final kotlin.Lazy service = primaryDb;
+
+        // The same holder under the name the ad listeners read (RewardInteractionListener).
+        public static final kotlin.Lazy settings = primaryDb;
     }

@@ -26,6 +26,17 @@ public final class ListAppsByStatus extends SuspendLambda implements Function2<O
         this.appStatus = appStatus;
     }
 
+    // The block as DownloadManagementLoader runs it: ListAppsByStatus(4).invoke() queries at once on
+    // the caller's thread.
+    public ListAppsByStatus(int appStatus) {
+        this(appStatus, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final java.util.List<App> invoke() {
+        return (java.util.List<App>) invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((ListAppsByStatus) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);

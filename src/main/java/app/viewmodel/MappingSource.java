@@ -18,6 +18,7 @@ import app.dao.MapOptionLoader;
 import app.dao.MapQueryLoader;
 import app.dao.MapRefreshLoader;
 import app.dao.MapReplaceRequest;
+import app.dao.MapRegisterRequest;
 import app.dao.MapSyncLoader;
 import app.dao.MapSyncRequest;
 import app.dao.MapUpdateRequest;
@@ -58,6 +59,11 @@ public final class MappingSource extends Lambda implements Function1 {
     // (FeedbackActivity), an SMS code request is a sendphone request (RegisterLoginActivity).
     public static final MappingSource feedbackMapper = KIND_0;
     public static final MappingSource unionIdMapping = KIND_11;
+    // Kind 17: a phone sign-in {phone, code} is a reguser request (RegisterLoginActivity).
+    public static final MappingSource KIND_17 = new MappingSource(17);
+    // Typed so that Kotlin's LiveData.switchMap takes it as (X) -> LiveData<Y>.
+    @SuppressWarnings("unchecked")
+    public static final Function1<Object, LiveData<Object>> phoneMapping = (Function1) KIND_17;
     public final int kind;
 
     /**
@@ -100,6 +106,8 @@ public final class MappingSource extends Lambda implements Function1 {
             case 11:
                 return request((Map) obj);
             case 12:
+                return request((Map) obj);
+            case 17:
                 return request((Map) obj);
             // Kind 13 returns the string unchanged, but rejects null.
             case 13:
@@ -198,6 +206,9 @@ public final class MappingSource extends Lambda implements Function1 {
                 Lazy appSettings9 = AppRepository.primaryDb;
                 Intrinsics.checkNotNull(map);
                 return AppRepository.createLiveData(Dispatchers.getIO(), new MapDeleteRequest(map, null));
+            case 17:
+                Intrinsics.checkNotNull(map);
+                return AppRepository.createLiveData(Dispatchers.getIO(), new MapRegisterRequest(map, null));
             // Kind 12 lands here, which is the kind used by UserInfoViewModel.unionIdMap.
             default:
                 Lazy appSettings10 = AppRepository.primaryDb;

@@ -2,6 +2,15 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+
+import com.syradex.emu.logic.model.FeedbackListBean;
+
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -20,6 +29,12 @@ public final class MessageViewModel extends ViewModel {
     public final MutableLiveData readResult = new MutableLiveData();
     public final MutableLiveData pushResult = new MutableLiveData();
     public final MutableLiveData stateResult = new MutableLiveData();
+    // The user's feedback messages, 20 a page from HistoryFactory's FeedbackPagingSource (usermsglist);
+    // the loaded pages are kept in the view model scope (FeedbackListActivity collects them).
+    @SuppressWarnings("unchecked")
+    public final Flow<PagingData<FeedbackListBean.FeedbackBean>> feedbackList = CachedPagingDataKt.cachedIn(
+            new Pager<Integer, FeedbackListBean.FeedbackBean>(new PagingConfig(20), HistoryFactory.INSTANCE).getFlow(),
+            ViewModelKt.getViewModelScope(this));
 
     /**
      * A stored union id is required.

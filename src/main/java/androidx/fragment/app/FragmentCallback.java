@@ -3,10 +3,10 @@ package androidx.fragment.app;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.syradex.emu.logic.model.AppBriefBean;
+import com.syradex.emu.logic.model.NewsListBean;
 import com.syradex.emu.ui.activity.NotificationActivity;
 
 import java.io.File;
-import java.util.List;
 
 import app.dao.AppRepository;
 import kotlin.Result;
@@ -52,8 +52,8 @@ public final class FragmentCallback extends Lambda implements Function1 {
             default: {
                 NotificationActivity activity = (NotificationActivity) this.target;
                 ((SwipeRefreshLayout) activity.binding.thirdView).setRefreshing(false);
-                if (value instanceof List && activity.notificationAdapter != null) {
-                    activity.notificationAdapter.setData((List) value);
+                if (value instanceof NewsListBean && activity.notificationAdapter != null) {
+                    activity.notificationAdapter.setData(((NewsListBean) value).getData());
                 }
                 break;
             }

@@ -295,6 +295,30 @@ public class ContactResultInfo {
                 this.chessId = chessId;
             }
         }
+
+        /**
+         * One bonus level: the number of units needed (num) and what that level gives (effect).
+         */
+        public static class LevelBean {
+            private String num;
+            private String effect;
+
+            public String getNum() {
+                return num;
+            }
+
+            public String getEffect() {
+                return effect;
+            }
+
+            public void setNum(String num) {
+                this.num = num;
+            }
+
+            public void setEffect(String effect) {
+                this.effect = effect;
+            }
+        }
     }
 
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.i0_2;
 import app.helper.ActivityUtils;
 
 import binding.FreeVipBinding;
+import app.binding.MainScreenBinding;
 
 import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.FreeVipDispatcher;
@@ -60,6 +61,9 @@ public final class FreeVIPActivity extends BaseActivity {
     static {
         DEFAULT_CODE = 0;
     }
+
+    // The same default under the name FreeVipDispatcher and VipStatusUpdater read.
+    public static final int DEFAULT_INDEX = DEFAULT_CODE;
 
     public final Lazy recordBinding = LazyKt.lazy(new FreeVipDispatcher(this, 0));
     public final ViewModelLazy vipViewModel;
@@ -185,6 +189,11 @@ public final class FreeVIPActivity extends BaseActivity {
             }
             ActivityUtils.getMainHandler().post(new ToastRunnable("今日已领取！", 2));
         }
+    }
+
+    /** The screen's binding as FreeVipDispatcher 0 builds it (VipStatusUpdater reads it so). */
+    public final MainScreenBinding getBinding() {
+        return (MainScreenBinding) this.recordBinding.getValue();
     }
 
     public final TaskViewModel getVipViewModel() {
