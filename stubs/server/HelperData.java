@@ -94,7 +94,7 @@ final class HelperData {
         int loc = 1;
         for (String h : heroes.split(","))
             locations.add(m("chess_type", "1", "equipment_id", equips, "hero_id", h, "is_carry_hero", loc == 1,
-                    "location", String.valueOf(loc), "location_2", String.valueOf(loc++ + 7)));
+                    "location", "1," + loc, "location_2", "2," + loc++));
         Map<String, Object> translate = m(
                 "carry_hero_equip_replace", m("main", equips, "backup", "13"),
                 "contact", list(m("color", "2", "id", "1", "level", "2", "name", "斗士", "num", "2", "type", "race")),
