@@ -42,6 +42,13 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$extra" \
   -I "$fw" -F "$target/resources.ap_"
 
+# android:lStar (API 31) is not in this framework, but the libraries' code reads its styleable index
+# (ColorStateListItem_android_lStar): each R gets it, pointing at an added id that no resource has.
+find "$gen" -name R.java -print0 | xargs -0 perl -0pi -e '
+  s{(public static final int\[\] ColorStateListItem = \{)([^\}]*?)(\s*\};)}{
+    my ($head, $ids, $end) = ($1, $2, $3); my $n = () = $ids =~ /0x/g;
+    "$head$ids, 0x7fffffff$end\n        public static final int ColorStateListItem_android_lStar = $n;"}e'
+
 conf="$target/robolectric-config/com/android/tools"
 mkdir -p "$conf" "$root/src/main/assets"
 cat > "$conf/test_config.properties" <<PROPS

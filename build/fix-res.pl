@@ -10,7 +10,7 @@ for my $f (@files) {
   open my $h, '<', $f or die; local $/; my $s = <$h>; close $h;
   while ($s =~ m{<macro name="([^"]+)">\s*([^<]*?)\s*</macro>}g) { $macro{$1} = $2 }
 }
-my $new = qr/lStar|fontVariationSettings|textFontWeight|dialogCornerRadius|windowSplashScreen\w*|windowLayoutInDisplayCutoutMode|forceDarkAllowed|actionBarTheme_unused/;
+my $new = qr/lStar|windowSplashScreen\w*/;
 for my $f (@files) {
   open my $h, '<', $f or die; local $/; my $s = <$h>; close $h;
   my $o = $s;
