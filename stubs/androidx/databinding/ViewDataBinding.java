@@ -19,6 +19,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** The view tag key under which a root view keeps its binding (the app's R.id.dataBinding). */
     static final int DATA_BINDING_TAG_ID = com.syradex.emu.R.id.dataBinding;
 
+    /** The name ItemListAdapter reads: views carry their binding under R.id.dataBinding (the library's USE_TAG_ID). */
+    public static final boolean n = true;
+
     private static final Handler UI_THREAD_HANDLER = new Handler(Looper.getMainLooper());
 
     private final View mRoot;

@@ -102,6 +102,11 @@ public final class i_2 extends Lambda implements Function0 {
         this.c = target;
     }
 
+    /** The name IconNavUpdater calls: runs invoke() (kind 27 gives the iterator over c). */
+    public final Object b() {
+        return invoke();
+    }
+
     /**
      * Builds the loading dialog for kinds 8 and 15. Any kind other than 8 takes the default
      * branch, which casts c to SelectFileActivity, so this is correct only when b is 8 or 15.

@@ -102,4 +102,14 @@ public final class AppCardBinding extends AppBaseBinding {
             TextViewBindingAdapter.setText(this.nameView, modName);
         }
     }
+
+    // The setter AppAdapter/AppListAdapter2 call (the layout's app variable).
+    public final void setApp(App app) {
+        this.app = app;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 }

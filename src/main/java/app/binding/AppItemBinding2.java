@@ -95,4 +95,14 @@ public final class AppItemBinding2 extends AppItemBaseBinding implements OnClick
             com.syradex.emu.ui.activity.AppDetailActivity.Companion.start(ctx, appId);
         }
     }
+
+    // The setter AppAdapter/AppListAdapter2 call (the layout's app variable).
+    public final void setApp(App app) {
+        this.app = app;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 }

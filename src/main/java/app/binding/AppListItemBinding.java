@@ -95,4 +95,14 @@ public final class AppListItemBinding extends AppLogoBindingBase implements OnCl
         App app = mApp;
         AppDetailActivity.Companion.start(this.getRoot().getContext(), app);
     }
+
+    // The setter AppAdapter/AppListAdapter2 call (the layout's app variable).
+    public final void setApp(App app) {
+        this.mApp = app;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 }

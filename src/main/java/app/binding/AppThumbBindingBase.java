@@ -31,6 +31,9 @@ public abstract class AppThumbBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_STATE = 0;
 
+    /** The name TemplateAdapter reads (DEFAULT_STATE). */
+    public static final int flag = DEFAULT_STATE;
+
     /**
      * AppThumbBinding stores the argument in mSecondApp, not mApp.
      */

@@ -64,4 +64,14 @@ public final class IconLabelBinding extends IconLabelBaseBinding {
             TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
+
+    // The setter ItemListAdapter calls (the layout's text variable).
+    public final void setText(String text) {
+        this.text = text;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 }

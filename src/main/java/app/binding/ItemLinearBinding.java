@@ -18,6 +18,11 @@ public final class ItemLinearBinding implements ViewBinding {
 
     public final TextView textView;
 
+    /** The names AppAdapter reads: icon is iconView, title is textView. */
+    public final ImageView icon;
+
+    public final TextView title;
+
     public ItemLinearBinding(LinearLayout rootView,
             ImageView iconView,
             TextView textView) {
@@ -25,6 +30,8 @@ public final class ItemLinearBinding implements ViewBinding {
         this.rootView = rootView;
         this.iconView = iconView;
         this.textView = textView;
+        this.icon = iconView;
+        this.title = textView;
     }
 
     @Override

@@ -23,11 +23,18 @@ public abstract class SavedFileBaseBinding extends ViewDataBinding {
 
     public SavedFileBean savedFile;
 
+    /** The names SavedGameAdapter (actionView) and SavedFileAdapter (clickView) read: the whole row is the tap target. */
+    public final View actionView;
+
+    public final View clickView;
+
     public SavedFileBaseBinding(View rootView, TextView statusComp, ImageView iconComp, TextView nameComp) {
         super(null, rootView, 0);
         this.statusView = statusComp;
         this.iconView = iconComp;
         this.nameView = nameComp;
+        this.actionView = rootView;
+        this.clickView = rootView;
     }
 
     /**

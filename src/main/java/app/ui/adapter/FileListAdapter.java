@@ -29,6 +29,8 @@ import java.util.List;
 public final class FileListAdapter extends ListAdapter {
     public CheckableFile selectedFile;
     public final File storageDir = Environment.getExternalStorageDirectory();
+    // storageDir under the name SelectFileActivity reads.
+    public final File rootDir = this.storageDir;
     public final FileSelectHelper listener;
     public final FileComparator comparator = new FileComparator(3);
 
@@ -41,6 +43,11 @@ public final class FileListAdapter extends ListAdapter {
      * Null is passed straight through to clear the list. Otherwise directories come first, then
      * files, each group sorted by the comparator.
      */
+    // submitList under the name SelectFileActivity uses.
+    public final void setFiles(List list) {
+        submitList(list);
+    }
+
     @Override
     public final void submitList(List list) {
         if (list == null) {

@@ -16,6 +16,7 @@ import kotlin.Result.Failure;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Result;
+import app.util.Results;
 import kotlin.Unit;
 import app.helper.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +58,7 @@ public final class ConfrontationJoinHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Result result = (Result) obj;
         Intrinsics.checkNotNull(result);
-        Object value = app.util.Results.value(result);
+        Object value = Results.value(result);
         // A Failure result counts as no response and shows the fixed failure text.
         BaseBean baseBean = (BaseBean) (value instanceof Failure ? null : value);
         Toast toast;

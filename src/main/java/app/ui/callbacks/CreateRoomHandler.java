@@ -14,6 +14,7 @@ import app.toast.ToastUtils;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import kotlin.Result;
+import app.util.Results;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class CreateRoomHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Result result = (Result) p1;
-        Object raw = app.util.Results.value(result);
+        Object raw = Results.value(result);
         CreateRoomBean bean = (CreateRoomBean) (raw instanceof Result.Failure ? null : raw);
         CreateRoomActivity localActivity = this.activity;
 

@@ -33,6 +33,16 @@ public final class FileSelectHelper {
         textView.setVisibility(count != 0 ? 0 : 8);
     }
 
+    // setImportVisible under the name SelectFileActivity uses.
+    public final void onSelectionChanged(int count) {
+        setImportVisible(count);
+    }
+
+    // showPath under the name SelectFileActivity uses.
+    public final void onDirectoryChanged(String filePath) {
+        showPath(filePath);
+    }
+
     public final void showPath(String filePath) {
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         SelectFileActivity selectFileActivity = this.activity;

@@ -30,6 +30,11 @@ public final class GiftViewFactory extends Lambda implements Function0 {
         this.activity = giftActivity;
     }
 
+    // Function0's name for create().
+    public final Object invoke() {
+        return create();
+    }
+
     @Override
     public final Object create() {
         int id = this.id;

@@ -47,7 +47,7 @@ public final class PersonalInfoResultCallback extends Lambda implements Function
                             // The stored union id must exist, since it becomes the id parameter of
                             // the user info query.
                             Intrinsics.checkNotNull(unionId);
-                            activity.getViewModel().userInfoQuery.i(AppUtil.pairToMap(new Pair("id", unionId)));
+                            activity.getViewModel().userInfoQuery.setValue(AppUtil.pairToMap(new Pair("id", unionId)));
                         }
                     }
                     return;

@@ -12,6 +12,7 @@ import app.toast.ToastUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
 import kotlin.Result;
+import app.util.Results;
 import kotlin.Unit;
 import app.helper.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class RoomJoinCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Result result = (Result) obj;
         Intrinsics.checkNotNull(result);
-        Object value = app.util.Results.value(result);
+        Object value = Results.value(result);
         // A Failure result counts as no data and takes the failure branch.
         RoomInfoBean roomInfoBean = (RoomInfoBean) (value instanceof Failure ? null : value);
         String str = this.gameId;

@@ -11,6 +11,7 @@ import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import app.util2.GameLauncher;
 import kotlin.Result;
+import app.util.Results;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class RoomJoinHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Result result = (Result) p1;
-        Object raw = app.util.Results.value(result);
+        Object raw = Results.value(result);
         // A failure becomes null and reaches onJoinFailed(null). A non-"1" status passes the
         // server's message instead.
         BaseBean response = (BaseBean) (raw instanceof Result.Failure ? null : raw);

@@ -23,6 +23,10 @@ public final class CountDownTimerTextView extends AppCompatTextView {
      */
     public final String sentFormat = "已发送（%d）";
 
+    /** The names TextCountDownTimer reads (sendingText, sentFormat). */
+    public final String sendCodeText = sendingText;
+    public final String sentCountFormat = sentFormat;
+
     public CountDownTimerTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
 

@@ -90,6 +90,8 @@ public final class AppDetailActivity extends BaseActivity {
     public App app;
     public boolean initialized;
     public String appId;
+    // appId under the name AppDetailResponseHandler reads; set together with appId.
+    public String mAppId;
     public TextProgress progress;
     public final Lazy bindingLazy;
     public final ViewModelLazy viewModelLazy;
@@ -140,6 +142,7 @@ public final class AppDetailActivity extends BaseActivity {
         String appId = this.getIntent().getStringExtra("appid");
         Intrinsics.checkNotNull(appId);
         this.appId = appId;
+        this.mAppId = appId;
         ColorDrawable colorDrawable = new ColorDrawable(this.getResources().getColor(2131034926));
         // The title bar starts fully transparent.
         colorDrawable.setAlpha(0);

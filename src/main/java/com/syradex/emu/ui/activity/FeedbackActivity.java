@@ -338,6 +338,11 @@ public final class FeedbackActivity extends BaseActivity {
         return (MessageViewModel) viewModel$delegate.getValue();
     }
 
+    // getViewModel() under the name FeedbackUploadCallback uses.
+    public final MessageViewModel getFeedbackViewModel() {
+        return getViewModel();
+    }
+
     public final void submitFeedback(String str) {
         // The loading dialog is shown before any check, so both the direct send and the upload
         // path start with it visible.

@@ -42,12 +42,15 @@ public final class MyGiftActivity extends BaseActivity {
     public GiftAdapter giftAdapter;
     public final Lazy binding;
     public final ViewModelLazy giftViewModel$delegate;
+    // giftViewModel$delegate under the name GiftClaimHandler reads.
+    public final ViewModelLazy giftViewModel;
 
     public MyGiftActivity() {
         i_2 viewCreator = new i_2(14, this);
         this.binding = kotlin.LazyKt.lazy(viewCreator);
         ViewModelSource viewModelSource = new ViewModelSource(this, 26);
         this.giftViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MineViewModel.class), new ViewModelSource(this, 27), viewModelSource, new ComponentCreationExtrasLambda(this, 28));
+        this.giftViewModel = this.giftViewModel$delegate;
     }
 
     @Override

@@ -79,6 +79,11 @@ public final class SplashActivity extends BaseActivity {
         datas.observe(activity, new FunctionObserver(23, new StartupRouter(activity)));
     }
 
+    // observeGames is the name the callers use (SplashDismissListener, SplashUpdateCheck).
+    public static final void observeGames(SplashActivity activity) {
+        observeStartup(activity);
+    }
+
     public static final void launchGame(SplashActivity activity, App app) {
         // "so" games start RetroActivity through JNIUtil, "nds" goes to an external DraStic
         // component, and "n64" goes to GameLauncher. Any other type does nothing.

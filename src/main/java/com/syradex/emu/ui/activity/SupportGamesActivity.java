@@ -34,6 +34,8 @@ import com.umeng.analytics.MobclickAgent;
  */
 public final class SupportGamesActivity extends BaseActivity {
     public MultiViewBinding mBinding;
+    // mBinding under the name SupportGamesLambda reads; set together with mBinding.
+    public MultiViewBinding binding;
 
     public String catId;
 
@@ -91,6 +93,7 @@ public final class SupportGamesActivity extends BaseActivity {
                         if (pager != null) {
                             MultiViewBinding bnd = new MultiViewBinding((LinearLayout) view, layout, header, textView, recyclerView, pager);
                             this.mBinding = bnd;
+                            this.binding = bnd;
                             setContentView(bnd.getContainer());
 
                             // catId stays null when the caller omits "catid".
