@@ -44,9 +44,14 @@ public class Chapter3Fragment extends Fragment {
         return view;
     }
 
+    /** Where the chapter's bonds come from. */
+    protected String url() {
+        return "http://www.helper.example/api/tft/race";
+    }
+
     /** Asks for the bonds; a failure leaves the list empty. */
     public void load() {
-        android.support.v4.media.a_2.a("http://www.helper.example/api/tft/race", new OkHttpClient()).enqueue(new Callback() {
+        android.support.v4.media.a_2.a(url(), new OkHttpClient()).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
             }

@@ -1,0 +1,48 @@
+package listener;
+
+import android.os.Message;
+
+import androidx.annotation.NonNull;
+
+import com.game.game_helper.bean.ContactResultInfo;
+import com.game.game_helper.service.FloatWindowService;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/**
+ * Answer of a bonds request (races or jobs): the bonds go to the window's handler as message
+ * `what`. On a failed call, a non-2xx status or a code other than "200" nothing is posted and the
+ * shown list stays as it was.
+ */
+public class ContactCallback implements Callback {
+    public final FloatWindowService service;
+    public final int what;
+
+    public ContactCallback(FloatWindowService service, int what) {
+        this.service = service;
+        this.what = what;
+    }
+
+    @Override
+    public void onFailure(@NonNull Call call, @NonNull IOException e) {
+    }
+
+    @Override
+    public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+        if (!response.isSuccessful() || response.body() == null) {
+            return;
+        }
+        ContactResultInfo info = new Gson().fromJson(response.body().string(), ContactResultInfo.class);
+        if (info != null && "200".equals(info.getCode())) {
+            Message msg = new Message();
+            msg.what = what;
+            msg.obj = info.getData();
+            service.handler.sendMessage(msg);
+        }
+    }
+}
