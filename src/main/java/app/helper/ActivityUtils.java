@@ -29,7 +29,7 @@ public final class ActivityUtils {
     private static final String SCREENS = "com.syradex.emu.ui.activity.";
 
     private static Handler mainHandler;
-    private static boolean tracking;
+    private static Application tracked;
 
     public final int kind;
 
@@ -38,9 +38,7 @@ public final class ActivityUtils {
     }
 
     public static MyApplication getApplication() {
-        MyApplication app = MyApplication.Companion.getInstance();
-        trackActivities(app);
-        return app;
+        return MyApplication.Companion.getInstance();
     }
 
     public static Context getAppContext() {
@@ -48,11 +46,12 @@ public final class ActivityUtils {
     }
 
     // Keeps MyApplication.activities filled with the created activities, the last one on top.
-    private static synchronized void trackActivities(MyApplication app) {
-        if (tracking) {
+    // MyApplication.onCreate calls it once for the running application.
+    public static synchronized void trackActivities(MyApplication app) {
+        if (tracked == app) {
             return;
         }
-        tracking = true;
+        tracked = app;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

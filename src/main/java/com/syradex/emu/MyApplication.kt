@@ -69,6 +69,7 @@ class MyApplication : Application() {
         // Set first so that code run later in onCreate can reach the application through instance.
         instance = this
         mainHandler = Handler()
+        ActivityUtils.trackActivities(this)
         // Read for its static initialisation
         AppUtils.encryptor
         // Always assigns the lateinit channel unless a non-IO error is rethrown; reading it before

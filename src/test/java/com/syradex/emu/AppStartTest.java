@@ -3,14 +3,17 @@ package com.syradex.emu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.kwad.sdk.api.KsAdSDK;
+import com.syradex.emu.ui.activity.RealNameCertificationActivity;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +22,7 @@ import java.io.FileOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import app.helper.ActivityUtils;
 import app.util2.AppPreferences;
 
 /** The application's start (MyApplication.onCreate) as Robolectric runs it for the manifest. */
@@ -40,6 +44,14 @@ public class AppStartTest {
         AppPreferences.prefs.edit().putBoolean("um_init", true).apply();
         app.onCreate();
         assertTrue(UMConfigure.wasInit());
+    }
+
+    @Test
+    public void theStartTracksTheActivityOnTop() {
+        RealNameCertificationActivity page = Robolectric.buildActivity(RealNameCertificationActivity.class).setup().get();
+        assertSame(page, ActivityUtils.getTopActivity());
+        page.finish();
+        assertNull(ActivityUtils.getTopActivity());
     }
 
     @Test
