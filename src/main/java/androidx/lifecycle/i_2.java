@@ -38,7 +38,7 @@ import binding.StartGameBinding;
 import app.binding.TwoLineTextBinding;
 import binding.VipRecordBinding;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import database.DatabaseConfig;
 import database.DatabaseHelper;
 import dbsupport.ErrorHandler;
@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import state.FlowHolder;
 import support.ChannelChunk;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import com.syradex.emu.ui.activity.AboutUsActivity;
 import com.syradex.emu.ui.activity.ActivityCenterActivity;
@@ -168,9 +168,9 @@ public final class i_2 extends Lambda implements Function0 {
                     databaseHelper = new DatabaseHelper(context, str2, channelChunk, errorHandler, useCache);
                 } else {
                     Context context2 = databaseConfig.context;
-                    Intrinsics.checkNotNullParameter(context2, "context");
+                    NullChecks.checkParameter(context2, "context");
                     File noBackupFilesDir = context2.getNoBackupFilesDir();
-                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
+                    NullChecks.checkExpression(noBackupFilesDir, "context.noBackupFilesDir");
                     // In this branch the database file lives under the no-backup directory and is
                     // passed as an absolute path rather than a bare name.
                     File file = new File(noBackupFilesDir, databaseConfig.name);
@@ -195,28 +195,28 @@ public final class i_2 extends Lambda implements Function0 {
                 int missingId = 2131230765;
                 // Only some of the views found here go into CardLayoutBinding; the others are
                 // checked only to confirm they exist.
-                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131230765) != null) {
+                if ((ConstraintLayout) ViewFinder.findView(inflate, 2131230765) != null) {
                     missingId = 2131230766;
-                    if ((ImageView) ViewBindings.findChildViewById(inflate, 2131230766) != null) {
+                    if ((ImageView) ViewFinder.findView(inflate, 2131230766) != null) {
                         missingId = 2131230767;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131230767);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(inflate, 2131230767);
                         if (constraintLayout != null) {
                             missingId = 2131230768;
-                            if ((ImageView) ViewBindings.findChildViewById(inflate, 2131230768) != null) {
+                            if ((ImageView) ViewFinder.findView(inflate, 2131230768) != null) {
                                 missingId = 2131230769;
-                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131230769) != null) {
+                                if ((TextView) ViewFinder.findView(inflate, 2131230769) != null) {
                                     missingId = 2131230770;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131230770);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(inflate, 2131230770);
                                     if (constraintLayout2 != null) {
                                         missingId = 2131230771;
-                                        View includeView = ViewBindings.findChildViewById(inflate, 2131230771);
+                                        View includeView = ViewFinder.findView(inflate, 2131230771);
                                         if (includeView != null) {
                                             // The include is bound before the last text view is
                                             // checked. If that view is missing, the bound include
                                             // is thrown away along with the exception.
                                             MultiLayoutBinding includeBinding = MultiLayoutBinding.bind(includeView);
                                             missingId = 2131230772;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131230772);
+                                            TextView textView = (TextView) ViewFinder.findView(inflate, 2131230772);
                                             if (textView != null) {
                                                 return new CardLayoutBinding((LinearLayout) inflate, constraintLayout, constraintLayout2, includeBinding, textView);
                                             }
@@ -237,11 +237,11 @@ public final class i_2 extends Lambda implements Function0 {
                 // branch leaves missingId unchanged. The list and toolbar failures assign their
                 // own IDs.
                 int missingId = 2131232379;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate2, 2131232154);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate2, 2131232154);
                 if (recyclerView != null) {
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate2, 2131232379);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findView(inflate2, 2131232379);
                     if (swipeRefreshLayout != null) {
-                        View toolbarView = ViewBindings.findChildViewById(inflate2, 2131232429);
+                        View toolbarView = ViewFinder.findView(inflate2, 2131232429);
                         if (toolbarView != null) {
                             // The toolbar is wrapped by binding its own subtree, not passed as a
                             // raw view.
@@ -263,11 +263,11 @@ public final class i_2 extends Lambda implements Function0 {
                 // same rule for the starting missingId.
                 View inflate3 = ((FreeVIPRecordActivity) this.c).getLayoutInflater().inflate(2131427370, null, false);
                 int missingId = 2131232379;
-                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate3, 2131232154);
+                RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findView(inflate3, 2131232154);
                 if (recyclerView2 != null) {
-                    SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate3, 2131232379);
+                    SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) ViewFinder.findView(inflate3, 2131232379);
                     if (swipeRefreshLayout2 != null) {
-                        View toolbarView2 = ViewBindings.findChildViewById(inflate3, 2131232429);
+                        View toolbarView2 = ViewFinder.findView(inflate3, 2131232429);
                         if (toolbarView2 != null) {
                             return new VipRecordBinding((LinearLayout) inflate3, recyclerView2, swipeRefreshLayout2, MultiLayoutBinding.bind(toolbarView2));
                         }
@@ -298,7 +298,7 @@ public final class i_2 extends Lambda implements Function0 {
                     objectAnimator.setInterpolator(new LinearInterpolator());
                     return objectAnimator;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                NullChecks.throwUninitialized("mBinding");
                 // Java needs this branch to end in a return or a throw; this throw ends it if the
                 // call above returns.
                 throw null;
@@ -307,36 +307,36 @@ public final class i_2 extends Lambda implements Function0 {
                 View inflate4 = ((MainActivity) this.c).getLayoutInflater().inflate(2131427376, null, false);
                 // As in kind 6, missingId is updated before every lookup.
                 int missingId = 2131231905;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate4, 2131231905);
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate4, 2131231905);
                 if (linearLayout != null) {
                     missingId = 2131231906;
                     // Several views here must exist but are not passed to MainBinding.
                     // Removing one from the layout still fails this check.
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate4, 2131231906) != null) {
+                    if ((ConstraintLayout) ViewFinder.findView(inflate4, 2131231906) != null) {
                         missingId = 2131231907;
-                        if ((ImageView) ViewBindings.findChildViewById(inflate4, 2131231907) != null) {
+                        if ((ImageView) ViewFinder.findView(inflate4, 2131231907) != null) {
                             missingId = 2131231908;
-                            if ((TextView) ViewBindings.findChildViewById(inflate4, 2131231908) != null) {
+                            if ((TextView) ViewFinder.findView(inflate4, 2131231908) != null) {
                                 missingId = 2131231909;
-                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate4, 2131231909) != null) {
+                                if ((ConstraintLayout) ViewFinder.findView(inflate4, 2131231909) != null) {
                                     missingId = 2131231910;
-                                    if ((ImageView) ViewBindings.findChildViewById(inflate4, 2131231910) != null) {
+                                    if ((ImageView) ViewFinder.findView(inflate4, 2131231910) != null) {
                                         missingId = 2131231911;
-                                        if ((TextView) ViewBindings.findChildViewById(inflate4, 2131231911) != null) {
+                                        if ((TextView) ViewFinder.findView(inflate4, 2131231911) != null) {
                                             missingId = 2131231912;
-                                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate4, 2131231912) != null) {
+                                            if ((ConstraintLayout) ViewFinder.findView(inflate4, 2131231912) != null) {
                                                 missingId = 2131231913;
-                                                if ((ImageView) ViewBindings.findChildViewById(inflate4, 2131231913) != null) {
+                                                if ((ImageView) ViewFinder.findView(inflate4, 2131231913) != null) {
                                                     missingId = 2131231914;
-                                                    if ((TextView) ViewBindings.findChildViewById(inflate4, 2131231914) != null) {
+                                                    if ((TextView) ViewFinder.findView(inflate4, 2131231914) != null) {
                                                         missingId = 2131232329;
-                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate4, 2131232329);
+                                                        ImageView imageView6 = (ImageView) ViewFinder.findView(inflate4, 2131232329);
                                                         if (imageView6 != null) {
                                                             missingId = 2131232330;
-                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate4, 2131232330);
+                                                            ImageView imageView7 = (ImageView) ViewFinder.findView(inflate4, 2131232330);
                                                             if (imageView7 != null) {
                                                                 missingId = 2131232465;
-                                                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate4, 2131232465);
+                                                                ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findView(inflate4, 2131232465);
                                                                 if (viewPager2 != null) {
                                                                     // The inflated root is cast to ConstraintLayout, so
                                                                     // the layout's root element must be one.
@@ -360,11 +360,11 @@ public final class i_2 extends Lambda implements Function0 {
                 View inflate5 = ((MyGiftActivity) this.c).getLayoutInflater().inflate(2131427377, null, false);
                 // Same rule as kind 7 for the starting missingId.
                 int missingId = 2131232379;
-                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate5, 2131232154);
+                RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findView(inflate5, 2131232154);
                 if (recyclerView3 != null) {
-                    SwipeRefreshLayout swipeRefreshLayout3 = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate5, 2131232379);
+                    SwipeRefreshLayout swipeRefreshLayout3 = (SwipeRefreshLayout) ViewFinder.findView(inflate5, 2131232379);
                     if (swipeRefreshLayout3 != null) {
-                        View toolbarView3 = ViewBindings.findChildViewById(inflate5, 2131232429);
+                        View toolbarView3 = ViewFinder.findView(inflate5, 2131232429);
                         if (toolbarView3 != null) {
                             return new GiftListBinding((LinearLayout) inflate5, recyclerView3, swipeRefreshLayout3, MultiLayoutBinding.bind(toolbarView3));
                         }
@@ -400,13 +400,13 @@ public final class i_2 extends Lambda implements Function0 {
                 // requireActivity throws IllegalStateException if the fragment is not attached, so
                 // this must run after attachment.
                 FragmentActivity activity = newsListFragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                NullChecks.checkExpression(activity, "requireActivity(...)");
                 return new TemplateAdapter2(activity, newsListFragment);
             }
             case 20: {
                 // requireContext also throws when the fragment has no context.
                 Context context4 = ((RankingItemFragment) this.c).requireContext();
-                Intrinsics.checkNotNullExpressionValue(context4, "requireContext(...)");
+                NullChecks.checkExpression(context4, "requireContext(...)");
                 return new AppRankingAdapter(context4);
             }
             case 21: {
@@ -417,33 +417,33 @@ public final class i_2 extends Lambda implements Function0 {
                 int missingId = 2131232421;
                 // Several views are checked only for presence and are not passed to
                 // StartGameBinding, but all of them are still required.
-                if (ViewBindings.findChildViewById(inflate7, 2131230900) != null) {
-                    if (ViewBindings.findChildViewById(inflate7, 2131230913) != null) {
-                        if ((TextView) ViewBindings.findChildViewById(inflate7, 2131230949) != null) {
-                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate7, 2131230963);
+                if (ViewFinder.findView(inflate7, 2131230900) != null) {
+                    if (ViewFinder.findView(inflate7, 2131230913) != null) {
+                        if ((TextView) ViewFinder.findView(inflate7, 2131230949) != null) {
+                            ImageView imageView9 = (ImageView) ViewFinder.findView(inflate7, 2131230963);
                             if (imageView9 != null) {
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate7, 2131231015);
+                                TextView textView4 = (TextView) ViewFinder.findView(inflate7, 2131231015);
                                 if (textView4 != null) {
-                                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate7, 2131231115);
+                                    FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findView(inflate7, 2131231115);
                                     if (frameLayout3 != null) {
-                                        if ((Guideline) ViewBindings.findChildViewById(inflate7, 2131231169) != null) {
-                                            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate7, 2131231293);
+                                        if ((Guideline) ViewFinder.findView(inflate7, 2131231169) != null) {
+                                            ImageView imageView10 = (ImageView) ViewFinder.findView(inflate7, 2131231293);
                                             if (imageView10 != null) {
-                                                if (ViewBindings.findChildViewById(inflate7, 2131231888) != null) {
-                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate7, 2131232009);
+                                                if (ViewFinder.findView(inflate7, 2131231888) != null) {
+                                                    TextView textView5 = (TextView) ViewFinder.findView(inflate7, 2131232009);
                                                     if (textView5 != null) {
-                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate7, 2131232022);
+                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(inflate7, 2131232022);
                                                         if (linearLayout2 != null) {
-                                                            RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(inflate7, 2131232154);
+                                                            RecyclerView recyclerView4 = (RecyclerView) ViewFinder.findView(inflate7, 2131232154);
                                                             if (recyclerView4 != null) {
-                                                                ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate7, 2131232359);
+                                                                ImageView imageView12 = (ImageView) ViewFinder.findView(inflate7, 2131232359);
                                                                 if (imageView12 != null) {
-                                                                    if ((TextView) ViewBindings.findChildViewById(inflate7, 2131232421) != null) {
-                                                                        if (ViewBindings.findChildViewById(inflate7, 2131232429) != null) {
+                                                                    if ((TextView) ViewFinder.findView(inflate7, 2131232421) != null) {
+                                                                        if (ViewFinder.findView(inflate7, 2131232429) != null) {
                                                                             // The final ImageView sets missingId before its
                                                                             // lookup, as in kinds 6 and 13.
                                                                             missingId = 2131232491;
-                                                                            if ((ImageView) ViewBindings.findChildViewById(inflate7, 2131232491) != null) {
+                                                                            if ((ImageView) ViewFinder.findView(inflate7, 2131232491) != null) {
                                                                                 return new StartGameBinding((ConstraintLayout) inflate7, imageView9, textView4, frameLayout3, imageView10, textView5, linearLayout2, recyclerView4, imageView12);
                                                                             }
                                                                         } else {
@@ -496,9 +496,9 @@ public final class i_2 extends Lambda implements Function0 {
                 // Starts as the LinearLayout's ID, since its failing branch is the only one that
                 // does not assign an ID.
                 int missingId = 2131232421;
-                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate8, 2131231294);
+                TextView textView6 = (TextView) ViewFinder.findView(inflate8, 2131231294);
                 if (textView6 != null) {
-                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate8, 2131232421);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findView(inflate8, 2131232421);
                     if (linearLayout3 != null) {
                         // The root is cast to FrameLayout, so the layout's root must be one.
                         return new FrameTextBinding((FrameLayout) inflate8, textView6, linearLayout3);
@@ -513,31 +513,31 @@ public final class i_2 extends Lambda implements Function0 {
                 // Starts as the toolbar's ID, the only failing lookup that does not assign its
                 // own. All twelve TextViews and the toolbar are required.
                 int missingId = 2131232429;
-                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate9, 2131230762);
+                TextView textView7 = (TextView) ViewFinder.findView(inflate9, 2131230762);
                 if (textView7 != null) {
-                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate9, 2131230763);
+                    TextView textView8 = (TextView) ViewFinder.findView(inflate9, 2131230763);
                     if (textView8 != null) {
-                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate9, 2131230764);
+                        TextView textView9 = (TextView) ViewFinder.findView(inflate9, 2131230764);
                         if (textView9 != null) {
-                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate9, 2131230773);
+                            TextView textView10 = (TextView) ViewFinder.findView(inflate9, 2131230773);
                             if (textView10 != null) {
-                                TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate9, 2131230831);
+                                TextView textView11 = (TextView) ViewFinder.findView(inflate9, 2131230831);
                                 if (textView11 != null) {
-                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate9, 2131230890);
+                                    TextView textView12 = (TextView) ViewFinder.findView(inflate9, 2131230890);
                                     if (textView12 != null) {
-                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate9, 2131230904);
+                                        TextView textView13 = (TextView) ViewFinder.findView(inflate9, 2131230904);
                                         if (textView13 != null) {
-                                            TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate9, 2131230905);
+                                            TextView textView14 = (TextView) ViewFinder.findView(inflate9, 2131230905);
                                             if (textView14 != null) {
-                                                TextView textView15 = (TextView) ViewBindings.findChildViewById(inflate9, 2131230906);
+                                                TextView textView15 = (TextView) ViewFinder.findView(inflate9, 2131230906);
                                                 if (textView15 != null) {
-                                                    TextView textView16 = (TextView) ViewBindings.findChildViewById(inflate9, 2131230927);
+                                                    TextView textView16 = (TextView) ViewFinder.findView(inflate9, 2131230927);
                                                     if (textView16 != null) {
-                                                        TextView textView17 = (TextView) ViewBindings.findChildViewById(inflate9, 2131230934);
+                                                        TextView textView17 = (TextView) ViewFinder.findView(inflate9, 2131230934);
                                                         if (textView17 != null) {
-                                                            TextView textView18 = (TextView) ViewBindings.findChildViewById(inflate9, 2131230996);
+                                                            TextView textView18 = (TextView) ViewFinder.findView(inflate9, 2131230996);
                                                             if (textView18 != null) {
-                                                                View toolbarView4 = ViewBindings.findChildViewById(inflate9, 2131232429);
+                                                                View toolbarView4 = ViewFinder.findView(inflate9, 2131232429);
                                                                 if (toolbarView4 != null) {
                                                                     // This toolbar is bound as a FrameItemBinding,
                                                                     // unlike the MultiLayoutBinding toolbars of kinds 7,
@@ -588,14 +588,14 @@ public final class i_2 extends Lambda implements Function0 {
                 // Starts as the third text view's ID, since its failing branch leaves missingId
                 // unchanged. The fourth view sets its ID before its lookup.
                 int missingId = 2131232009;
-                TextView textView19 = (TextView) ViewBindings.findChildViewById(inflate10, 2131230971);
+                TextView textView19 = (TextView) ViewFinder.findView(inflate10, 2131230971);
                 if (textView19 != null) {
-                    ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(inflate10, 2131231191);
+                    ImageView imageView13 = (ImageView) ViewFinder.findView(inflate10, 2131231191);
                     if (imageView13 != null) {
-                        TextView textView20 = (TextView) ViewBindings.findChildViewById(inflate10, 2131232009);
+                        TextView textView20 = (TextView) ViewFinder.findView(inflate10, 2131232009);
                         if (textView20 != null) {
                             missingId = 2131232150;
-                            TextView textView21 = (TextView) ViewBindings.findChildViewById(inflate10, 2131232150);
+                            TextView textView21 = (TextView) ViewFinder.findView(inflate10, 2131232150);
                             if (textView21 != null) {
                                 // The constructor arguments are in a different order from the
                                 // lookups: image first, then the three texts, then the root.
@@ -615,22 +615,22 @@ public final class i_2 extends Lambda implements Function0 {
                 // Starts as the toolbar's ID, the one failing lookup that does not assign its own.
                 // The last TextView sets its ID before its lookup.
                 int missingId = 2131232429;
-                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(inflate11, 2131231291);
+                ImageView imageView14 = (ImageView) ViewFinder.findView(inflate11, 2131231291);
                 if (imageView14 != null) {
-                    ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(inflate11, 2131231292);
+                    ImageView imageView15 = (ImageView) ViewFinder.findView(inflate11, 2131231292);
                     if (imageView15 != null) {
                         // This TextView and the final one are required but are not passed to
                         // RockerSettingBinding.
-                        if ((TextView) ViewBindings.findChildViewById(inflate11, 2131232042) != null) {
-                            ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(inflate11, 2131232186);
+                        if ((TextView) ViewFinder.findView(inflate11, 2131232042) != null) {
+                            ImageView imageView16 = (ImageView) ViewFinder.findView(inflate11, 2131232186);
                             if (imageView16 != null) {
-                                ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(inflate11, 2131232187);
+                                ImageView imageView17 = (ImageView) ViewFinder.findView(inflate11, 2131232187);
                                 if (imageView17 != null) {
-                                    View toolbarView5 = ViewBindings.findChildViewById(inflate11, 2131232429);
+                                    View toolbarView5 = ViewFinder.findView(inflate11, 2131232429);
                                     if (toolbarView5 != null) {
                                         FrameItemBinding frameItemBinding2 = FrameItemBinding.bind(toolbarView5);
                                         missingId = 2131232450;
-                                        if ((TextView) ViewBindings.findChildViewById(inflate11, 2131232450) != null) {
+                                        if ((TextView) ViewFinder.findView(inflate11, 2131232450) != null) {
                                             return new RockerSettingBinding((ConstraintLayout) inflate11, imageView14, imageView15, imageView16, imageView17, frameItemBinding2);
                                         }
                                     }
@@ -656,10 +656,10 @@ public final class i_2 extends Lambda implements Function0 {
                 // missingId names each view before its lookup, so whichever text view is missing
                 // is reported by its own ID.
                 int missingId = 2131231120;
-                TextView textView22 = (TextView) ViewBindings.findChildViewById(inflate12, 2131231120);
+                TextView textView22 = (TextView) ViewFinder.findView(inflate12, 2131231120);
                 if (textView22 != null) {
                     missingId = 2131232043;
-                    TextView textView23 = (TextView) ViewBindings.findChildViewById(inflate12, 2131232043);
+                    TextView textView23 = (TextView) ViewFinder.findView(inflate12, 2131232043);
                     if (textView23 != null) {
                         return new TwoLineTextBinding((LinearLayout) inflate12, textView22, textView23);
                     }
@@ -697,7 +697,7 @@ public final class i_2 extends Lambda implements Function0 {
                 // rewardVideoClose function.
                 MultiLayoutBinding multiLayoutBinding = ((H5Activity) this.c).binding;
                 if (multiLayoutBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 ((WebView) multiLayoutBinding.thirdView).loadUrl("javascript:rewardVideoClose()");

@@ -14,6 +14,7 @@ import com.syradex.emu.generated.callback.OnClickListener;
 import com.syradex.emu.R;
 import com.syradex.emu.logic.model.ModelGameBean;
 import com.syradex.emu.ui.activity.AppDetailActivity;
+import com.bumptech.glide.c_2;
 
 
 public final class AdBannerImplBinding extends AdBannerBinding implements OnClickListener.Listener {
@@ -62,7 +63,7 @@ public final class AdBannerImplBinding extends AdBannerBinding implements OnClic
             logo = advertisement.getLogo();
         }
         if ((flags & 3) != 0) {
-            ImageLoaderHelper.instance.loadWithRadius(5.0f, super.image, logo);
+            c_2.q(5.0f, super.image, logo);
             TextViewBindingAdapter.setText(super.title, title);
         }
         // Within this class only the constructor sets bit 2, so the listener is attached on the

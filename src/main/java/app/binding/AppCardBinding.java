@@ -8,10 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapter.BindingAdapters;
 
 import app.util2.ImageLoaderHelper;
 import com.syradex.emu.logic.database.App;
+import com.bumptech.glide.c_2;
 
 /**
  * App card showing name, logo and tags, with commas in the tags shown as middle dots.
@@ -97,9 +98,9 @@ public final class AppCardBinding extends AppBaseBinding {
 
         // Views change only when bit 1 or 2 is set.
         if (bitFlag != 0L) {
-            TextViewBindingAdapter.setText(this.tagsView, tagsText);
-            ImageLoaderHelper.instance.loadWithRadius(10.0F, this.logoView, modThumb);
-            TextViewBindingAdapter.setText(this.nameView, modName);
+            BindingAdapters.setText(this.tagsView, tagsText);
+            c_2.q(10.0F, this.logoView, modThumb);
+            BindingAdapters.setText(this.nameView, modName);
         }
     }
 

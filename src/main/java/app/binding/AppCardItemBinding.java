@@ -13,8 +13,9 @@ import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 import com.syradex.emu.view.TextProgress;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapter.BindingAdapters;
 import app.util2.AppActionHelper;
+import com.bumptech.glide.c_2;
 
 /**
  * 卡片项视图绑定类，用于绑定 app 数据和视图。
@@ -84,9 +85,9 @@ public final class AppCardItemBinding extends AppCardBindingBase implements OnCl
         // Flag 1 or flag 2 refreshes the icon and name. Without an app, both get null.
         if ((dirtyFlags & 3) != 0) {
             // 加载圆角图标
-            ImageLoaderHelper.instance.loadWithRadius(10.0f, this.iconView, appIcon);
+            c_2.q(10.0f, this.iconView, appIcon);
             // 设置文本
-            TextViewBindingAdapter.setText(this.nameText, appName);
+            BindingAdapters.setText(this.nameText, appName);
         }
         // Only the first bind attaches listeners. A later flag-1 pass leaves them alone.
         if ((dirtyFlags & 2) != 0) {

@@ -26,6 +26,7 @@ import com.syradex.emu.view.TextProgress;
 
 import app.toast.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.c_2;
 
 public final class AppDetailImplBinding extends AppDetailBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -256,7 +257,7 @@ public final class AppDetailImplBinding extends AppDetailBinding {
         if (appBind != 0L) {
             TextViewBindingAdapter.setText(this.briefText, brief);
             TextViewBindingAdapter.setText(this.sizeText, sizeLabel);
-            ImageLoaderHelper.instance.loadWithRadius(10.0F, this.logo, logoUrl);
+            c_2.q(10.0F, this.logo, logoUrl);
             TextViewBindingAdapter.setText(this.summaryText, summaryPlain);
             this.infoBar.setVisibility(infoVisibility);
             TextViewBindingAdapter.setText(this.nameText, name);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import app.util2.ImageLoaderHelper;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapter.BindingAdapters;
 import com.syradex.emu.generated.callback.OnClickListener;
 
 public final class AppItemBinding2 extends AppItemBaseBinding implements OnClickListener.Listener {
@@ -68,7 +68,7 @@ public final class AppItemBinding2 extends AppItemBaseBinding implements OnClick
 
         if ((flags & 3L) != 0L) {
             ImageLoaderHelper.instance.loadWithRadius(10.0f, this.logoView, logo);
-            TextViewBindingAdapter.setText(this.nameView, name);
+            BindingAdapters.setText(this.nameView, name);
         }
 
         if ((flags & 2L) != 0L) {

@@ -8,7 +8,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import viewutil.ViewFinder;
 
 public final class AppListBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -40,13 +40,13 @@ public final class AppListBinding implements ViewBinding {
         View root = inflater.inflate(2131427421, null, false);
         // id always holds the view being checked, so the exception names the first missing one.
         int id = 2131232200;
-        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, 2131232200);
+        RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(root, 2131232200);
         if (list != null) {
             id = 2131232201;
-            ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(root, 2131232201);
+            ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewFinder.findChildViewById(root, 2131232201);
             if (progressBar != null) {
                 id = 2131232429;
-                View headerInclude = ViewBindings.findChildViewById(root, 2131232429);
+                View headerInclude = ViewFinder.findChildViewById(root, 2131232429);
                 if (headerInclude != null) {
                     FrameItemBinding headerBinding = FrameItemBinding.bind(headerInclude);
                     return new AppListBinding((ConstraintLayout) root, list, progressBar, headerBinding);

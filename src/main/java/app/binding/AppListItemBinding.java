@@ -12,7 +12,8 @@ import com.syradex.emu.generated.callback.OnClickListener;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapter.BindingAdapters;
+import com.bumptech.glide.c_2;
 
 public final class AppListItemBinding extends AppLogoBindingBase implements OnClickListener.Listener {
 
@@ -71,8 +72,8 @@ public final class AppListItemBinding extends AppLogoBindingBase implements OnCl
         }
 
         if ((dirtyFlags & 3) != 0) {
-            ImageLoaderHelper.instance.loadWithRadius(10.0f, this.iconView, appLogo);
-            TextViewBindingAdapter.setText(this.nameText, appName);
+            c_2.q(10.0f, this.iconView, appLogo);
+            BindingAdapters.setText(this.nameText, appName);
         }
         if ((dirtyFlags & 2) != 0) {
             this.root.setOnClickListener(this.clickListener);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapter.BindingAdapters;
 import com.syradex.emu.generated.callback.OnClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
@@ -18,6 +18,7 @@ import app.util2.ImageLoaderHelper;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 import com.syradex.emu.view.TextProgress;
+import com.bumptech.glide.c_2;
 
 /**
  * Binds one App into a list row and routes the row's two click targets through onClick.
@@ -107,9 +108,9 @@ public final class AppListItemBinding2 extends AppStatusBaseBinding implements O
             statusText = null;
         }
         if (bitVal != 0L) {
-            TextViewBindingAdapter.setText(this.nameView, entryText);
-            ImageLoaderHelper.instance.loadWithRadius(10.0F, this.iconView, logoUrl);
-            TextViewBindingAdapter.setText(this.sizeView, statusText);
+            BindingAdapters.setText(this.nameView, entryText);
+            c_2.q(10.0F, this.iconView, logoUrl);
+            BindingAdapters.setText(this.sizeView, statusText);
         }
         // Listeners attach only on a pass carrying bit 2, which the constructor sets, so passes
         // with other bits leave them alone.

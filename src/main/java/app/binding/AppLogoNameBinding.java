@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.util2.ImageLoaderHelper;
 import com.syradex.emu.R;
 import com.syradex.emu.logic.database.App;
+import com.bumptech.glide.c_2;
 
 public final class AppLogoNameBinding extends AppItemBinding {
     /**
@@ -74,7 +75,7 @@ public final class AppLogoNameBinding extends AppItemBinding {
             }
         }
         if ((flags & 3) != 0) {
-            ImageLoaderHelper.instance.loadWithRadius(10.0f, this.logo, logoUrl);
+            c_2.q(10.0f, this.logo, logoUrl);
             TextViewBindingAdapter.setText(this.nameText, name);
         }
     }

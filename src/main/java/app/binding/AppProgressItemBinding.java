@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import app.util2.ImageLoaderHelper;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapter.BindingAdapters;
 import app.util2.AesEncryptor;
 import app.util2.AppActionHelper;
 import app.util2.AppUtils;
@@ -89,9 +89,9 @@ public final class AppProgressItemBinding extends AppSummaryBindingBase implemen
         }
 
         if ((flags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.nameText, tag);
+            BindingAdapters.setText(this.nameText, tag);
             ImageLoaderHelper.instance.loadWithRadius(10.0f, this.iconView, logo);
-            TextViewBindingAdapter.setText(this.sizeText, name);
+            BindingAdapters.setText(this.sizeText, name);
         }
 
         // flag 2 is only set by the constructor, so the listeners are wired on the first pass

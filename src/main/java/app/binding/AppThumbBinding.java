@@ -11,6 +11,7 @@ import app.util2.ImageLoaderHelper;
 import com.syradex.emu.generated.callback.OnClickListener;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.AppDetailActivity;
+import com.bumptech.glide.c_2;
 
 
 public final class AppThumbBinding extends AppThumbBindingBase implements OnClickListener.Listener {
@@ -81,10 +82,10 @@ public final class AppThumbBinding extends AppThumbBindingBase implements OnClic
             this.thumbView.setOnClickListener(this.firstClickListener);
         }
         if ((dirtyFlags & 6) != 0) {
-            ImageLoaderHelper.instance.loadWithRadius(5.0f, this.iconView, appThumb);
+            c_2.q(5.0f, this.iconView, appThumb);
         }
         if ((dirtyFlags & 5) != 0) {
-            ImageLoaderHelper.instance.loadWithRadius(5.0f, this.thumbView, secondAppThumb);
+            c_2.q(5.0f, this.thumbView, secondAppThumb);
         }
     }
 

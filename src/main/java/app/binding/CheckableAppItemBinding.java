@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapter.BindingAdapters;
 import com.syradex.emu.generated.callback.OnClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
@@ -20,6 +20,7 @@ import app.util2.ImageLoaderHelper;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 import com.syradex.emu.view.TextProgress;
+import com.bumptech.glide.c_2;
 
 /**
  * Binds one App into a checkable row; the status line is hidden whenever there is no status title.
@@ -135,10 +136,10 @@ public final class CheckableAppItemBinding extends AppCheckBaseBinding implement
             separator = null;
         }
         if ((3L & flags) != 0L) {
-            ImageLoaderHelper.instance.loadWithRadius(10.0F, this.iconView, logoUrl);
-            TextViewBindingAdapter.setText(this.nameView, displayText);
-            TextViewBindingAdapter.setText(this.sizeView, separator);
-            TextViewBindingAdapter.setText(this.statusView, resultText);
+            c_2.q(10.0F, this.iconView, logoUrl);
+            BindingAdapters.setText(this.nameView, displayText);
+            BindingAdapters.setText(this.sizeView, separator);
+            BindingAdapters.setText(this.statusView, resultText);
             this.statusView.setVisibility(textVisibility);
         }
         // Listeners attach only on the pass carrying bit 2, which the constructor sets.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syradex.emu.logic.model.FeedbackListBean;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapter.BindingAdapters;
 
 /**
  * Feedback row binding. Only the message and add-time texts are filled; the images and nested list
@@ -91,8 +91,8 @@ public final class FeedbackItemBinding extends FeedbackBaseBinding {
         }
 
         if ((bitVal != 0L)) {
-            TextViewBindingAdapter.setText(this.messageView, msgText);
-            TextViewBindingAdapter.setText(this.addtimeView, dateText);
+            BindingAdapters.setText(this.messageView, msgText);
+            BindingAdapters.setText(this.addtimeView, dateText);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import app.viewutil.ViewFinder;
 
 /**
  * Holds a framed icon and title; bind and bindAlternate differ only in the icon id they look up.
@@ -46,10 +46,10 @@ public final class FrameItemBinding implements ViewBinding {
     public static FrameItemBinding bind(View view) {
         // Holds the id being looked up, so the error names the first view that is absent.
         int missingId = 2131230963;
-        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131230963);
+        ImageView iconImage = (ImageView) ViewFinder.findChildViewById(view, 2131230963);
         if (iconImage != null) {
             missingId = 2131232422;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131232422);
+            TextView titleText = (TextView) ViewFinder.findChildViewById(view, 2131232422);
             if (titleText != null) {
                 return new FrameItemBinding((FrameLayout) view, iconImage, titleText, 0);
             }
@@ -65,10 +65,10 @@ public final class FrameItemBinding implements ViewBinding {
      */
     public static FrameItemBinding bindAlternate(View view) {
         int missingId = 2131231982;
-        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131231982);
+        ImageView iconImage = (ImageView) ViewFinder.findChildViewById(view, 2131231982);
         if (iconImage != null) {
             missingId = 2131232422;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131232422);
+            TextView titleText = (TextView) ViewFinder.findChildViewById(view, 2131232422);
             if (titleText != null) {
                 return new FrameItemBinding((FrameLayout) view, iconImage, titleText, 1);
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapter.BindingAdapters;
 
 public final class IconLabelBinding extends IconLabelBaseBinding {
 
@@ -61,7 +61,7 @@ public final class IconLabelBinding extends IconLabelBaseBinding {
         // Only the label is bound; the icon is never set here.
         long bitFlag = flags & 3L;
         if (bitFlag != 0L) {
-            TextViewBindingAdapter.setText(this.labelView, label);
+            BindingAdapters.setText(this.labelView, label);
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * One binding class for several layouts. Which field holds which view depends on layoutType and on
@@ -126,15 +126,15 @@ public final class MultiLayoutBinding implements ViewBinding {
         View root = inflater.inflate(2131427446, parent, false);
 
         final int buttonId = 2131230924;
-        Button button = (Button) ViewBindings.findChildViewById(root, buttonId);
+        Button button = (Button) ViewFinder.findChildViewById(root, buttonId);
         if (button == null) return throwMissing(root, buttonId);
 
         final int imageId = 2131231186;
-        ImageView image = (ImageView) ViewBindings.findChildViewById(root, imageId);
+        ImageView image = (ImageView) ViewFinder.findChildViewById(root, imageId);
         if (image == null) return throwMissing(root, imageId);
 
         final int textId = 2131232009;
-        TextView text = (TextView) ViewBindings.findChildViewById(root, textId);
+        TextView text = (TextView) ViewFinder.findChildViewById(root, textId);
         if (text == null) return throwMissing(root, textId);
 
         // Type 4: the button goes in second, the image in third and the text in fourth.
@@ -143,15 +143,15 @@ public final class MultiLayoutBinding implements ViewBinding {
 
     public static MultiLayoutBinding bind(View rootView) {
         final int imageId = 2131230867;
-        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, imageId);
+        ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, imageId);
         if (image == null) return throwMissing(rootView, imageId);
 
         final int textId = 2131230868;
-        TextView text = (TextView) ViewBindings.findChildViewById(rootView, textId);
+        TextView text = (TextView) ViewFinder.findChildViewById(rootView, textId);
         if (text == null) return throwMissing(rootView, textId);
 
         final int secondTextId = 2131230869;
-        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, secondTextId);
+        TextView secondText = (TextView) ViewFinder.findChildViewById(rootView, secondTextId);
         if (secondText == null) return throwMissing(rootView, secondTextId);
 
         // Type 5, through the constructor that puts the root in second.
@@ -160,15 +160,15 @@ public final class MultiLayoutBinding implements ViewBinding {
 
     public static MultiLayoutBinding bindCard(View rootView) {
         final int imageId = 2131230879;
-        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, imageId);
+        ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, imageId);
         if (image == null) return throwMissing(rootView, imageId);
 
         final int secondImageId = 2131232475;
-        ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, secondImageId);
+        ImageView secondImage = (ImageView) ViewFinder.findChildViewById(rootView, secondImageId);
         if (secondImage == null) return throwMissing(rootView, secondImageId);
 
         final int textId = 2131232480;
-        TextView text = (TextView) ViewBindings.findChildViewById(rootView, textId);
+        TextView text = (TextView) ViewFinder.findChildViewById(rootView, textId);
         if (text == null) return throwMissing(rootView, textId);
 
         // Type 6: the first image goes in second, the other image in third and the text in fourth.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import viewutil.ViewFinder;
 
 /**
  * One class serves several layouts. layoutType decides which root type getRoot casts to, so it
@@ -60,10 +60,10 @@ public final class MultiRootBinding implements ViewBinding {
      */
     public static MultiRootBinding bind(View rootView) {
         int id = 2131230887;
-        ImageView iconRank = (ImageView) ViewBindings.findChildViewById(rootView, 2131230887);
+        ImageView iconRank = (ImageView) ViewFinder.findChildViewById(rootView, 2131230887);
         if (iconRank != null) {
             id = 2131230889;
-            ImageView referralBanner = (ImageView) ViewBindings.findChildViewById(rootView, 2131230889);
+            ImageView referralBanner = (ImageView) ViewFinder.findChildViewById(rootView, 2131230889);
             if (referralBanner != null) {
                 // Type 6 falls to the default case, matching the ConstraintLayout cast here.
                 return new MultiRootBinding((ConstraintLayout) rootView, iconRank, referralBanner, 6);

@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapter.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.ImageLoaderHelper;
 import com.syradex.emu.logic.model.RoomListBean;
+import com.bumptech.glide.c_2;
 
 /**
  * Binds one room entry: logo, title and a labelled room id. It has no click handling.
@@ -104,9 +105,9 @@ public final class RoomItemBinding extends RoomItemBaseBinding {
         if (bitVal != 0L) {
             // The views change only when bit 1 or 2 is set; otherwise they keep their previous
             // content.
-            ImageLoaderHelper.instance.loadWithRadius(10.0F, this.logoView, logoUrl);
-            TextViewBindingAdapter.setText(this.titleView, titleText);
-            TextViewBindingAdapter.setText(this.roomIdView, labelText);
+            c_2.q(10.0F, this.logoView, logoUrl);
+            BindingAdapters.setText(this.titleView, titleText);
+            BindingAdapters.setText(this.roomIdView, labelText);
         }
     }
 

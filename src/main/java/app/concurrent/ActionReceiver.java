@@ -97,7 +97,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             case 4:
                 // Refreshes only for this package's data string; a null intent compares null
                 // instead.
-                if (kotlin.jvm.internal.Intrinsics.areEqual("com.dsemu.drasticcn", intent != null ? intent.getDataString() : null)) {
+                if (util.Checks.areEqual("com.dsemu.drasticcn", intent != null ? intent.getDataString() : null)) {
                     EmulatorManagementActivity emulatorManagementActivity = (EmulatorManagementActivity) this.target;
                     BaseExpandableListAdapter baseExpandableListAdapter = emulatorManagementActivity.adapter;
                     // The adapter may not exist yet, in which case there is nothing to refresh.

@@ -69,36 +69,36 @@ public final class ListAppsByStatus extends SuspendLambda implements Function2<O
         try {
             // All 30 indexes are resolved once before the loop, so the name lookup is not repeated
             // for each row.
-            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int moniqibaomingIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqibaoming");
-            int moniqibanbenhaoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqibanbenhao");
-            int moniqileixingIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqileixing");
-            int appStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appStatus");
-            int pingfenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pingfen");
-            int ish5Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ish5");
-            int progressIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "progress");
-            int appshipinfenmianIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appshipinfenmian");
-            int downloadcountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "downloadcount");
-            int downloadIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "downloadId");
-            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int appshipinIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appshipin");
-            int sizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "size");
-            int tagnameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tagname");
-            int logoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logo");
-            int saveTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "saveTime");
-            int downurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "downurl");
-            int newdownurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "newdownurl");
-            int sourceurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceurl");
-            int presskeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "presskey");
-            int savePathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "savePath");
-            int romPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "romPath");
-            int emunameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emuname");
-            int emusupportIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emusupport");
-            int isextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isext");
-            int moniqiurlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "moniqiurl");
-            int newbaonameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "newbaoname");
-            int isnetworkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isnetwork");
-            int libPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "libPath");
+            int idIndex = b2.d_2.q(cursor, "id");
+            int moniqibaomingIndex = b2.d_2.q(cursor, "moniqibaoming");
+            int moniqibanbenhaoIndex = b2.d_2.q(cursor, "moniqibanbenhao");
+            int moniqileixingIndex = b2.d_2.q(cursor, "moniqileixing");
+            int appStatusIndex = b2.d_2.q(cursor, "appStatus");
+            int pingfenIndex = b2.d_2.q(cursor, "pingfen");
+            int ish5Index = b2.d_2.q(cursor, "ish5");
+            int progressIndex = b2.d_2.q(cursor, "progress");
+            int appshipinfenmianIndex = b2.d_2.q(cursor, "appshipinfenmian");
+            int downloadcountIndex = b2.d_2.q(cursor, "downloadcount");
+            int downloadIdIndex = b2.d_2.q(cursor, "downloadId");
+            int nameIndex = b2.d_2.q(cursor, "name");
+            int appshipinIndex = b2.d_2.q(cursor, "appshipin");
+            int sizeIndex = b2.d_2.q(cursor, "size");
+            int tagnameIndex = b2.d_2.q(cursor, "tagname");
+            int logoIndex = b2.d_2.q(cursor, "logo");
+            int saveTimeIndex = b2.d_2.q(cursor, "saveTime");
+            int downurlIndex = b2.d_2.q(cursor, "downurl");
+            int newdownurlIndex = b2.d_2.q(cursor, "newdownurl");
+            int sourceurlIndex = b2.d_2.q(cursor, "sourceurl");
+            int presskeyIndex = b2.d_2.q(cursor, "presskey");
+            int savePathIndex = b2.d_2.q(cursor, "savePath");
+            int romPathIndex = b2.d_2.q(cursor, "romPath");
+            int emunameIndex = b2.d_2.q(cursor, "emuname");
+            int emusupportIndex = b2.d_2.q(cursor, "emusupport");
+            int isextIndex = b2.d_2.q(cursor, "isext");
+            int moniqiurlIndex = b2.d_2.q(cursor, "moniqiurl");
+            int newbaonameIndex = b2.d_2.q(cursor, "newbaoname");
+            int isnetworkIndex = b2.d_2.q(cursor, "isnetwork");
+            int libPathIndex = b2.d_2.q(cursor, "libPath");
             // Capacity comes from the row count; with no matching rows the result is an empty
             // list, not null.
             list = new ArrayList<>(cursor.getCount());

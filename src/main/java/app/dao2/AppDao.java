@@ -11,7 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import util.CursorUtil;
 
 import java.util.TreeMap;
 
@@ -54,36 +54,36 @@ public final class AppDao {
         try {
             // Column indexes are looked up by name, so the mapping does not depend on the column
             // order that SELECT * returns.
-            int n = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int n2 = CursorUtil.getColumnIndexOrThrow(cursor, "moniqibaoming");
-            int n3 = CursorUtil.getColumnIndexOrThrow(cursor, "moniqibanbenhao");
-            int n4 = CursorUtil.getColumnIndexOrThrow(cursor, "moniqileixing");
-            int n5 = CursorUtil.getColumnIndexOrThrow(cursor, "appStatus");
-            int n6 = CursorUtil.getColumnIndexOrThrow(cursor, "pingfen");
-            int n7 = CursorUtil.getColumnIndexOrThrow(cursor, "ish5");
-            int n8 = CursorUtil.getColumnIndexOrThrow(cursor, "progress");
-            int n9 = CursorUtil.getColumnIndexOrThrow(cursor, "appshipinfenmian");
-            int n10 = CursorUtil.getColumnIndexOrThrow(cursor, "downloadcount");
-            int n11 = CursorUtil.getColumnIndexOrThrow(cursor, "downloadId");
-            int n12 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int n13 = CursorUtil.getColumnIndexOrThrow(cursor, "appshipin");
-            int n14 = CursorUtil.getColumnIndexOrThrow(cursor, "size");
-            int n15 = CursorUtil.getColumnIndexOrThrow(cursor, "tagname");
-            int n16 = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
-            int n17 = CursorUtil.getColumnIndexOrThrow(cursor, "saveTime");
-            int n18 = CursorUtil.getColumnIndexOrThrow(cursor, "downurl");
-            int n19 = CursorUtil.getColumnIndexOrThrow(cursor, "newdownurl");
-            int n20 = CursorUtil.getColumnIndexOrThrow(cursor, "sourceurl");
-            int n21 = CursorUtil.getColumnIndexOrThrow(cursor, "presskey");
-            int n22 = CursorUtil.getColumnIndexOrThrow(cursor, "savePath");
-            int n23 = CursorUtil.getColumnIndexOrThrow(cursor, "romPath");
-            int n24 = CursorUtil.getColumnIndexOrThrow(cursor, "emuname");
-            int n25 = CursorUtil.getColumnIndexOrThrow(cursor, "emusupport");
-            int n26 = CursorUtil.getColumnIndexOrThrow(cursor, "isext");
-            int n27 = CursorUtil.getColumnIndexOrThrow(cursor, "moniqiurl");
-            int n28 = CursorUtil.getColumnIndexOrThrow(cursor, "newbaoname");
-            int n29 = CursorUtil.getColumnIndexOrThrow(cursor, "isnetwork");
-            int n30 = CursorUtil.getColumnIndexOrThrow(cursor, "libPath");
+            int n = CursorUtil.columnIndex(cursor, "id");
+            int n2 = CursorUtil.columnIndex(cursor, "moniqibaoming");
+            int n3 = CursorUtil.columnIndex(cursor, "moniqibanbenhao");
+            int n4 = CursorUtil.columnIndex(cursor, "moniqileixing");
+            int n5 = CursorUtil.columnIndex(cursor, "appStatus");
+            int n6 = CursorUtil.columnIndex(cursor, "pingfen");
+            int n7 = CursorUtil.columnIndex(cursor, "ish5");
+            int n8 = CursorUtil.columnIndex(cursor, "progress");
+            int n9 = CursorUtil.columnIndex(cursor, "appshipinfenmian");
+            int n10 = CursorUtil.columnIndex(cursor, "downloadcount");
+            int n11 = CursorUtil.columnIndex(cursor, "downloadId");
+            int n12 = CursorUtil.columnIndex(cursor, "name");
+            int n13 = CursorUtil.columnIndex(cursor, "appshipin");
+            int n14 = CursorUtil.columnIndex(cursor, "size");
+            int n15 = CursorUtil.columnIndex(cursor, "tagname");
+            int n16 = CursorUtil.columnIndex(cursor, "logo");
+            int n17 = CursorUtil.columnIndex(cursor, "saveTime");
+            int n18 = CursorUtil.columnIndex(cursor, "downurl");
+            int n19 = CursorUtil.columnIndex(cursor, "newdownurl");
+            int n20 = CursorUtil.columnIndex(cursor, "sourceurl");
+            int n21 = CursorUtil.columnIndex(cursor, "presskey");
+            int n22 = CursorUtil.columnIndex(cursor, "savePath");
+            int n23 = CursorUtil.columnIndex(cursor, "romPath");
+            int n24 = CursorUtil.columnIndex(cursor, "emuname");
+            int n25 = CursorUtil.columnIndex(cursor, "emusupport");
+            int n26 = CursorUtil.columnIndex(cursor, "isext");
+            int n27 = CursorUtil.columnIndex(cursor, "moniqiurl");
+            int n28 = CursorUtil.columnIndex(cursor, "newbaoname");
+            int n29 = CursorUtil.columnIndex(cursor, "isnetwork");
+            int n30 = CursorUtil.columnIndex(cursor, "libPath");
             // moveToFirst is false on an empty result, which leaves app null. "limit 1" caps the
             // result at one row, so only the first row is ever read.
             boolean bl27 = cursor.moveToFirst();

@@ -1,6 +1,6 @@
 package app.dao2;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Value holder for one remote_keys row. Equality and the hash both use label and nextKey.

@@ -23,7 +23,7 @@ import app.helper.ActivityUtils;
 import app.ui.adapter.MultiTypeAdapter;
 import app.util.AppUtil;
 import app.util.BitmapUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Preconditions;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 import app.viewmodel.AboutViewModel;
@@ -57,7 +57,7 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
 
   public GameStartHandler(ArcadeActivity activity) {
     super(activity);
-    Intrinsics.checkNotNullParameter(activity, "appCompatActivity");
+    Preconditions.checkNotNullParameter(activity, "appCompatActivity");
     this.activity = activity;
     androidx.lifecycle.i_2 bindingFactory = new androidx.lifecycle.i_2(21, this);
     this.bindingLazy = LazyKt.lazy(bindingFactory);
@@ -74,7 +74,7 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
       AesEncryptor cipher = AppUtils.cipher;
       AppUtils.saveLatestPlay(game);
       Context context = activity;
-      Intrinsics.checkNotNullParameter(context, "context");
+      Preconditions.checkNotNullParameter(context, "context");
       File cheatsDir = context.getExternalFilesDir("cheats");
       if(cheatsDir != null && cheatsDir.exists()) {
         BitmapUtils.deleteRecursively(cheatsDir);
@@ -98,7 +98,7 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
 
   }
   public final void onClick(View view) {
-      boolean isDetailClick = Intrinsics.areEqual(view, this.getBinding().detailButton);
+      boolean isDetailClick = Preconditions.areEqual(view, this.getBinding().detailButton);
       AppCompatActivity act = activity;
       List list;
       if(isDetailClick) {
@@ -110,12 +110,12 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
           return;
       }
 
-      if(Intrinsics.areEqual(view, this.getBinding().closeButton)) {
+      if(Preconditions.areEqual(view, this.getBinding().closeButton)) {
           this.dismiss();
           return;
       }
 
-      if(Intrinsics.areEqual(view, this.getBinding().keySettingButton)) {
+      if(Preconditions.areEqual(view, this.getBinding().keySettingButton)) {
           App keyGame = this.game;
           if(keyGame != null) {
               AesEncryptor cipher = AppUtils.cipher;
@@ -124,7 +124,7 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
           return;
       }
 
-      if(Intrinsics.areEqual(view, this.getBinding().startButton)) {
+      if(Preconditions.areEqual(view, this.getBinding().startButton)) {
           if (this.game != null) {
               MyApplication appInstance = MyApplication.instance;
               MyApplication application = ActivityUtils.getApplication();
@@ -168,7 +168,7 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
     if(current != null) {
       this.getBinding().titleText.setText(current.getName());
       String gameId = current.getId();
-      Intrinsics.checkNotNullExpressionValue(gameId, "getId(...)");
+      Preconditions.checkNotNullValue(gameId, "getId(...)");
       this.viewModel.getClass();
       Lazy settings = AppRepository.primaryDb;
       Map map = AppUtil.pairToMap(new Pair("game_id", gameId));

@@ -246,7 +246,7 @@ public abstract class AppUtil {
      * @return a {@link ViewHolderScope} around the view group
      */
     public static final Sequence<View> wrapInHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
+        Preconditions.checkNotNullParameter(viewGroup, "<this>");
         return ViewGroupKt.getChildren(viewGroup);
     }
 
@@ -297,12 +297,12 @@ public abstract class AppUtil {
      * Returns an immutable map holding the first entry of the given map.
      */
     public static final Map firstEntryAsMap(LinkedHashMap source) {
-        Intrinsics.checkNotNullParameter(source, "<this>");
+        Preconditions.checkNotNullParameter(source, "<this>");
         // Takes the first entry in the map's iteration order. An empty map throws
         // NoSuchElementException here.
         Map.Entry entry = (Map.Entry) source.entrySet().iterator().next();
         Map<Object, Object> map = Collections.singletonMap(entry.getKey(), entry.getValue());
-        Intrinsics.checkNotNullExpressionValue(map, "with(entries.iterator().\u2026ingletonMap(key, value) }");
+        Preconditions.checkNotNullExpressionValue(map, "with(entries.iterator().\u2026ingletonMap(key, value) }");
         return map;
     }
 
@@ -310,9 +310,9 @@ public abstract class AppUtil {
      * Generate an immutable map with the given pair.
      */
     public static final Map pairToMap(Pair pair) {
-        Intrinsics.checkNotNullParameter(pair, "pair");
+        Preconditions.checkNotNullParameter(pair, "pair");
         Map<Object, Object> map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-        Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
+        Preconditions.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
         return map;
     }
 

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import kotlinx.coroutines.Dispatchers;
+import app.coroutines.DispatcherPool;
 import app.dao.AppRepository;
 import app.dao.MergeMapRequest;
 import app.util.AppUtil;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.NullChecks;
 
 /**
  * Exposes a result stream and a static lookup by app id.
@@ -22,7 +22,7 @@ public final class AppIdViewModel extends ViewModel {
      * appId must be non-null. The request map holds only the "appid" key.
      */
     public static LiveData fetchAppInfo(String appId) {
-        Intrinsics.checkNotNullParameter(appId, "appId");
+        NullChecks.checkNotNullParameter(appId, "appId");
         Lazy appSettings = AppRepository.primaryDb;
         return AppRepository.createLiveData(Dispatchers.getIO(), new MergeMapRequest(AppUtil.pairToMap(new Pair("appid", appId)), null));
     }

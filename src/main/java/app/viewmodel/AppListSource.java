@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Lambda;
 import app.pager.AppActionPagingSource;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.NullChecks;
 
 import java.util.TreeMap;
 
@@ -55,9 +55,9 @@ public final class AppListSource extends Lambda implements Function0 {
                 // passes them on unchecked.
                 String emulatorType = this.emulatorType;
                 Lazy appSettings = AppRepository.primaryDb;
-                Intrinsics.checkNotNullParameter(emulatorType, "emulatorType");
+                NullChecks.checkNotNullParameter(emulatorType, "emulatorType");
                 String str = this.keyword;
-                Intrinsics.checkNotNullParameter(str, "keyword");
+                NullChecks.checkNotNullParameter(str, "keyword");
                 AppDao appDao = AppRepository.getDatabase();
                 appDao.getClass();
                 TreeMap queryPool = RoomSQLiteQuery.queryPool;

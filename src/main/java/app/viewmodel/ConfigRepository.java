@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.Pair;
+import app.coroutines.DispatcherPool;
 import kotlinx.coroutines.Dispatchers;
 import app.dao.AppRepository;
 import app.dao.MapFetchLoader;

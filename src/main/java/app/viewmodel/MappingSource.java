@@ -7,7 +7,7 @@ import app.context.ContextElement;
 import kotlin.Lazy;
 import kotlin.Pair;
 import app.coroutines.DispatcherElement;
-import kotlinx.coroutines.Dispatchers;
+import app.coroutines.DispatcherPool;
 import app.coroutines.JobElement;
 import app.dao.AppRepository;
 import app.dao.MapCheckRequest;
@@ -27,7 +27,7 @@ import app.dao.UnionIdLoader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.util.AppUtil;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.NullChecks;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 
@@ -112,7 +112,7 @@ public final class MappingSource extends Lambda implements Function1 {
             // Kind 13 returns the string unchanged, but rejects null.
             case 13:
                 String line = (String) obj;
-                Intrinsics.checkNotNullParameter(line, "line");
+                NullChecks.checkNotNullParameter(line, "line");
                 return line;
             // Kinds 14 and 15 act as type filters: they return the element only if it has the
             // matching type, otherwise null.
@@ -149,7 +149,7 @@ public final class MappingSource extends Lambda implements Function1 {
                 AesEncryptor aesEncryptor = AppUtils.cipher;
                 String unionId = AppUtils.currentUnionId();
                 Map map = AppUtil.pairToMap(new Pair("unionid", unionId));
-                return AppRepository.createLiveData(Dispatchers.getIO(), new UnionIdLoader(map, null));
+                return AppRepository.createLiveData(DispatcherPool.io, new UnionIdLoader(map, null));
             // Kind 5 sends the union id with type "1".
             case 5:
                 Lazy appSettings2 = AppRepository.primaryDb;
@@ -172,48 +172,48 @@ public final class MappingSource extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Lazy appSettings = AppRepository.primaryDb;
-                Intrinsics.checkNotNull(map);
-                return AppRepository.createLiveData(Dispatchers.getIO(), new MapLoadLoader(map, null));
+                NullChecks.checkNotNull(map);
+                return AppRepository.createLiveData(DispatcherPool.io, new MapLoadLoader(map, null));
             case 1:
                 Lazy appSettings2 = AppRepository.primaryDb;
-                Intrinsics.checkNotNull(map);
-                return AppRepository.createLiveData(Dispatchers.getIO(), new MapSyncRequest(map, null));
+                NullChecks.checkNotNull(map);
+                return AppRepository.createLiveData(DispatcherPool.io, new MapSyncRequest(map, null));
             case 2:
                 Lazy appSettings3 = AppRepository.primaryDb;
-                Intrinsics.checkNotNull(map);
-                return AppRepository.createLiveData(Dispatchers.getIO(), new MapQueryLoader(map, null));
+                NullChecks.checkNotNull(map);
+                return AppRepository.createLiveData(DispatcherPool.io, new MapQueryLoader(map, null));
             case 4:
                 Lazy appSettings4 = AppRepository.primaryDb;
-                Intrinsics.checkNotNull(map);
-                return AppRepository.createLiveData(Dispatchers.getIO(), new MapRefreshLoader(map, null));
+                NullChecks.checkNotNull(map);
+                return AppRepository.createLiveData(DispatcherPool.io, new MapRefreshLoader(map, null));
             case 6:
                 Lazy appSettings5 = AppRepository.primaryDb;
-                Intrinsics.checkNotNull(map);
-                return AppRepository.createLiveData(Dispatchers.getIO(), new MapCopyLoader(map, null));
+                NullChecks.checkNotNull(map);
+                return AppRepository.createLiveData(DispatcherPool.io, new MapCopyLoader(map, null));
             case 8:
                 Lazy appSettings6 = AppRepository.primaryDb;
-                Intrinsics.checkNotNull(map);
-                return AppRepository.createLiveData(Dispatchers.getIO(), new MapUploadRequest(map, null));
+                NullChecks.checkNotNull(map);
+                return AppRepository.createLiveData(DispatcherPool.io, new MapUploadRequest(map, null));
             case 9:
                 Lazy appSettings7 = AppRepository.primaryDb;
-                Intrinsics.checkNotNull(map);
-                return AppRepository.createLiveData(Dispatchers.getIO(), new MapReplaceRequest(map, null));
+                NullChecks.checkNotNull(map);
+                return AppRepository.createLiveData(DispatcherPool.io, new MapReplaceRequest(map, null));
             case 10:
                 Lazy appSettings8 = AppRepository.primaryDb;
-                Intrinsics.checkNotNull(map);
-                return AppRepository.createLiveData(Dispatchers.getIO(), new MapUpdateRequest(map, null));
+                NullChecks.checkNotNull(map);
+                return AppRepository.createLiveData(DispatcherPool.io, new MapUpdateRequest(map, null));
             case 11:
                 Lazy appSettings9 = AppRepository.primaryDb;
-                Intrinsics.checkNotNull(map);
-                return AppRepository.createLiveData(Dispatchers.getIO(), new MapDeleteRequest(map, null));
+                NullChecks.checkNotNull(map);
+                return AppRepository.createLiveData(DispatcherPool.io, new MapDeleteRequest(map, null));
             case 17:
                 Intrinsics.checkNotNull(map);
                 return AppRepository.createLiveData(Dispatchers.getIO(), new MapRegisterRequest(map, null));
             // Kind 12 lands here, which is the kind used by UserInfoViewModel.unionIdMap.
             default:
                 Lazy appSettings10 = AppRepository.primaryDb;
-                Intrinsics.checkNotNull(map);
-                return AppRepository.createLiveData(Dispatchers.getIO(), new MapOptionLoader(map, null));
+                NullChecks.checkNotNull(map);
+                return AppRepository.createLiveData(DispatcherPool.io, new MapOptionLoader(map, null));
         }
     }
 }

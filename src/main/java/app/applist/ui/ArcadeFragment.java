@@ -73,13 +73,13 @@ public final class ArcadeFragment extends BaseFragment {
     public void bindClicks() {
         AppListFragmentBinding appListFragmentBinding = this.binding;
         if (appListFragmentBinding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
         appListFragmentBinding.arcadeView.setOnClickListener(this);
         AppListFragmentBinding appListFragmentBinding2 = this.binding;
         if (appListFragmentBinding2 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
         appListFragmentBinding2.supportGamesView.setOnClickListener(this);
@@ -87,7 +87,7 @@ public final class ArcadeFragment extends BaseFragment {
         if (appListFragmentBinding3 != null) {
             appListFragmentBinding3.tutorialView.setOnClickListener(this);
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
     }
@@ -106,15 +106,15 @@ public final class ArcadeFragment extends BaseFragment {
     public void setupViews() {
         ImageLoaderHelper imageLoaderHelper = ImageLoaderHelper.instance;
         Context context = requireContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        b2.c_2.o(context, "requireContext(...)");
         AppListFragmentBinding appListFragmentBinding = this.binding;
         PackageInfo packageInfo = null;
         if (appListFragmentBinding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
         ImageView arcadeIcon = appListFragmentBinding.arcadeIcon;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(arcadeIcon, "arcadeIcon");
+        b2.c_2.o(arcadeIcon, "arcadeIcon");
         // Load the arcade icon with an app-version signature and rounded corners.
         com.bumptech.glide.p requestManager = com.bumptech.glide.b_2.d(ActivityUtils.getAppContext());
         Integer resourceId = R.drawable.pic_arcade;
@@ -157,43 +157,43 @@ public final class ArcadeFragment extends BaseFragment {
     @Override
     public void handleClick(View v) {
         Intent intent;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
+        b2.c_2.p(v, "v");
         AppListFragmentBinding appListFragmentBinding = this.binding;
         if (appListFragmentBinding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
         // The arcade view launches through its companion helper and returns before the shared
         // startActivity at the end.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(v, appListFragmentBinding.arcadeView)) {
+        if (b2.c_2.g(v, appListFragmentBinding.arcadeView)) {
             ActivityUtils activityUtils = ArcadeActivity.Companion;
             Context context = requireContext();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+            b2.c_2.o(context, "requireContext(...)");
             activityUtils.startWithApp(context, null);
             return;
         }
         AppListFragmentBinding appListFragmentBinding2 = this.binding;
         if (appListFragmentBinding2 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(v, appListFragmentBinding2.supportGamesView)) {
+        if (b2.c_2.g(v, appListFragmentBinding2.supportGamesView)) {
             intent = new Intent(requireContext(), SupportGamesActivity.class);
         } else {
             AppListFragmentBinding appListFragmentBinding3 = this.binding;
             if (appListFragmentBinding3 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                b2.c_2.G("mBinding");
                 throw null;
             }
             // The tutorial click records an analytics event and then opens the tutorial URL in a
             // web page with a fixed title.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(v, appListFragmentBinding3.tutorialView)) {
+            if (b2.c_2.g(v, appListFragmentBinding3.tutorialView)) {
                 Context eventContext = requireContext();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventContext, "requireContext(...)");
+                b2.c_2.o(eventContext, "requireContext(...)");
                 MobclickAgent.onEvent(eventContext, "click_tutorial");
                 int noValue = H5Activity.NO_VALUE;
                 Context webContext = requireContext();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(webContext, "requireContext(...)");
+                b2.c_2.o(webContext, "requireContext(...)");
                 ActivityUtils.openWebPage(webContext, "\u6559\u7a0b", AppUtil.tutorialUrl);
                 return;
             }
@@ -210,7 +210,7 @@ public final class ArcadeFragment extends BaseFragment {
     public final void requestData() {
         getMainViewModel().dataB.setValue(null);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        b2.c_2.o(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestDataLambda(this, null));
     }
 
@@ -220,7 +220,7 @@ public final class ArcadeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        b2.c_2.p(inflater, "inflater");
         View view = inflater.inflate(R.layout.frag_arcade, container, false);
         int missingId = R.id.arcadeIcon;
         ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.arcadeIcon);
@@ -254,7 +254,7 @@ public final class ArcadeFragment extends BaseFragment {
                                                     // other root type fails this cast.
                                                     NestedScrollView root = (NestedScrollView) view;
                                                     this.binding = new AppListFragmentBinding(root, imageView, textView, textView2, recyclerView, recyclerView2, textView3);
-                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                    b2.c_2.o(root, "getRoot(...)");
                                                     return root;
                                                 }
                                             }
@@ -295,7 +295,7 @@ public final class ArcadeFragment extends BaseFragment {
             return;
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        b2.c_2.o(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppIconCheckLambda(items, this, null));
     }
 }

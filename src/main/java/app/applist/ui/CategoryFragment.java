@@ -8,23 +8,21 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.t1_2;
 import androidx.lifecycle.LifecycleOwner;
-import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.adapter.AppListAdapter;
 import app.ui.adapter.FooterAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.binding.SwipeRecyclerBinding;
 import app.viewmodel.OrderViewModel;
-import androidx.viewbinding.ViewBindings;
+import support.ViewFinder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.bumptech.glide.e_2;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 import common.LazyKt;
 import swipe.ScrollUpCallback;
-import kotlin.Lazy;
 import app.ui.callbacks2.DispatchListener;
 import paging.AdapterCallback;
 import androidx.paging.PagingDataAdapter;
@@ -123,7 +121,7 @@ public final class CategoryFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131427429, container, false);
-        RecyclerView iconNavRecycler = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131232154);
+        RecyclerView iconNavRecycler = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131232154);
         if (iconNavRecycler == null) {
             String resourceName = inflate.getResources().getResourceName(2131232154);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -17,7 +17,7 @@ public final class DotVisibilityHandler extends kotlin.jvm.internal.Lambda imple
     @Override
     public Object invoke(Object obj) {
         kotlin.Result result = (kotlin.Result) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(result);
+        b2.c_2.n(result);
         // A v7.f_2 in the result is treated as no value, so it takes the hide path below.
         Object value = app.util.Results.value(result) instanceof kotlin.Result.Failure ? null : app.util.Results.value(result);
         NewsDotBean newsDotBean = (NewsDotBean) value;
@@ -29,7 +29,7 @@ public final class DotVisibilityHandler extends kotlin.jvm.internal.Lambda imple
             if (fragmentMineBinding != null) {
                 fragmentMineBinding.newsDot.setVisibility(4);
             } else {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                b2.c_2.G("mBinding");
                 throw null;
             }
         } else {
@@ -38,7 +38,7 @@ public final class DotVisibilityHandler extends kotlin.jvm.internal.Lambda imple
             if (fragmentMineBinding2 != null) {
                 fragmentMineBinding2.newsDot.setVisibility(0);
             } else {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                b2.c_2.G("mBinding");
                 throw null;
             }
         }

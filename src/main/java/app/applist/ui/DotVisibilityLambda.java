@@ -16,7 +16,7 @@ public final class DotVisibilityLambda extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         kotlin.Result resultWrapper = (kotlin.Result) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(resultWrapper);
+        b2.c_2.n(resultWrapper);
         // A v7.f_2 value is treated like missing data, so the dot is hidden.
         Object value = app.util.Results.value(resultWrapper);
         if (value instanceof kotlin.Result.Failure) {
@@ -30,14 +30,14 @@ public final class DotVisibilityLambda extends kotlin.jvm.internal.Lambda implem
             // View.VISIBLE.
             SwipeContainerBinding swipeContainerBinding = this.owner.binding;
             if (swipeContainerBinding == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                b2.c_2.G("mBinding");
                 throw null;
             }
             ((MultiViewBinding) swipeContainerBinding.tagB).secondView.setVisibility(4);
         } else {
             SwipeContainerBinding swipeContainerBinding2 = this.owner.binding;
             if (swipeContainerBinding2 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                b2.c_2.G("mBinding");
                 throw null;
             }
             ((MultiViewBinding) swipeContainerBinding2.tagB).secondView.setVisibility(0);

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import scopes.LifecycleExtensions;
 import tabs.TabMediatorHelper;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 // Fragment
@@ -197,22 +197,22 @@ public final class EmuClassificationFragment extends BaseFragment {
         // its own else branch.
         int id = 2131230871;
 
-        View headerSearch = ViewBindings.findChildViewById(view, 2131230871);
+        View headerSearch = ViewFinder.findChildViewById(view, 2131230871);
         if (headerSearch != null) {
 
-            LinearLayout classificationHeader = (LinearLayout) ViewBindings.findChildViewById(view, 2131230872);
+            LinearLayout classificationHeader = (LinearLayout) ViewFinder.findChildViewById(view, 2131230872);
             if (classificationHeader != null) {
 
-                TabLayout classificationTabs = (TabLayout) ViewBindings.findChildViewById(view, 2131230877);
+                TabLayout classificationTabs = (TabLayout) ViewFinder.findChildViewById(view, 2131230877);
                 if (classificationTabs != null) {
 
-                    Group supportGameSecondaryClassification = (Group) ViewBindings.findChildViewById(view, 2131232372);
+                    Group supportGameSecondaryClassification = (Group) ViewFinder.findChildViewById(view, 2131232372);
                     if (supportGameSecondaryClassification != null) {
 
-                        ViewPager2 classificationPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131232373);
+                        ViewPager2 classificationPager = (ViewPager2) ViewFinder.findChildViewById(view, 2131232373);
                         if (classificationPager != null) {
 
-                            RecyclerView supportGamesRV = (RecyclerView) ViewBindings.findChildViewById(view, 2131232376);
+                            RecyclerView supportGamesRV = (RecyclerView) ViewFinder.findChildViewById(view, 2131232376);
                             if (supportGamesRV != null) {
                                 EmuClassificationBinding _ViewBinding = new EmuClassificationBinding((ConstraintLayout) view, headerSearch, classificationHeader, classificationTabs, supportGameSecondaryClassification, classificationPager, supportGamesRV);
                                 this.binding = _ViewBinding;

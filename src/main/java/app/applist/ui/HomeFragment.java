@@ -64,7 +64,7 @@ public final class HomeFragment extends BaseFragment {
     public final void bindClicks() {
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
 
@@ -77,7 +77,7 @@ public final class HomeFragment extends BaseFragment {
 
         binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
 
@@ -85,7 +85,7 @@ public final class HomeFragment extends BaseFragment {
 
         binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
 
@@ -94,7 +94,7 @@ public final class HomeFragment extends BaseFragment {
 
         binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
 
@@ -123,7 +123,7 @@ public final class HomeFragment extends BaseFragment {
     public final void setupViews() {
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
 
@@ -132,13 +132,13 @@ public final class HomeFragment extends BaseFragment {
 
         binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
 
         tagB = (MultiViewBinding) binding.tagB;
         View dot = tagB.secondView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dot, "dot");
+        b2.c_2.o(dot, "dot");
         // -65536 is 0xFFFF0000 as an ARGB int, which is opaque red.
         AppUtils.setRoundedBackground(dot, -65536);
         FragmentManager childFragmentManager = this.getChildFragmentManager();
@@ -152,10 +152,10 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final void handleClick(View v) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
+        b2.c_2.p(v, "v");
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
 
@@ -172,22 +172,22 @@ public final class HomeFragment extends BaseFragment {
         } else {
             SwipeContainerBinding current = this.binding;
             if (current == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                b2.c_2.G("mBinding");
                 throw null;
             }
 
             MultiViewBinding tagB = (MultiViewBinding) current.tagB;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(v, (ImageView) tagB.thirdView)) {
+            if (b2.c_2.g(v, (ImageView) tagB.thirdView)) {
                 intent = new Intent(this.getContext(), NotificationActivity.class);
             } else {
                 current = this.binding;
                 if (current == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    b2.c_2.G("mBinding");
                     throw null;
                 }
 
                 tagB = (MultiViewBinding) current.tagB;
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(v, (ImageView) tagB.extra)) {
+                if (!b2.c_2.g(v, (ImageView) tagB.extra)) {
                     return;
                 }
 
@@ -200,7 +200,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        b2.c_2.p(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131427427, viewGroup, false);
         // missingId tracks the id looked up last, so the exception names the first required view
         // that is absent.
@@ -226,23 +226,23 @@ public final class HomeFragment extends BaseFragment {
                         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -1);
                         boolean statusBarEnabled = StatusBarUtils.enabled;
                         Context context = this.requireContext();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        b2.c_2.o(context, "requireContext(...)");
                         params.topMargin = StatusBarUtils.getStatusBarHeight(context);
                         SwipeContainerBinding binding = this.binding;
                         if (binding == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                            b2.c_2.G("mBinding");
                             throw null;
                         }
 
                         binding.getSwipeRefresh().setLayoutParams(params);
                         binding = this.binding;
                         if (binding == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                            b2.c_2.G("mBinding");
                             throw null;
                         }
 
                         SwipeRefreshLayout root = binding.getSwipeRefresh();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                        b2.c_2.o(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -265,7 +265,7 @@ public final class HomeFragment extends BaseFragment {
 
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
 
@@ -273,7 +273,7 @@ public final class HomeFragment extends BaseFragment {
         ((ImageView) tagC.second).setImageResource(2131165879);
         binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
 

@@ -63,19 +63,19 @@ public final class HomeFragment2 extends BaseFragment {
     public void bindClicks() {
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
         ((PagerAdapterHolder) binding.tagA).getRoot().setOnClickListener(this);
         SwipeContainerBinding binding2 = this.binding;
         if (binding2 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
         ((ImageView) ((MultiViewBinding) binding2.tagB).thirdView).setOnClickListener(this);
         SwipeContainerBinding binding3 = this.binding;
         if (binding3 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
         ((ImageView) ((MultiViewBinding) binding3.tagB).extra).setOnClickListener(this);
@@ -96,18 +96,18 @@ public final class HomeFragment2 extends BaseFragment {
     public void setupViews() {
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
         ((MultiViewBinding) binding.tagB).textView.setText("\u6e38\u620f\u5e93");
         AesEncryptor aesEncryptor = AppUtils.cipher;
         SwipeContainerBinding binding2 = this.binding;
         if (binding2 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
         View dot = ((MultiViewBinding) binding2.tagB).secondView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dot, "dot");
+        b2.c_2.o(dot, "dot");
         AppUtils.setRoundedBackground(dot, -65536);
         // fragments and titles are paired by index: adapter position i shows fragments[i] under
         // titles[i]. Reordering or adding a page means editing both arrays together.
@@ -127,7 +127,7 @@ public final class HomeFragment2 extends BaseFragment {
             this.tabMediator = new com.google.android.material.tabs.TabLayoutMediator((TabLayout) binding4.view, (ViewPager2) binding4.tagC, new DispatchListener(27, titles));
             this.tabMediator.attach();
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
     }
@@ -139,29 +139,29 @@ public final class HomeFragment2 extends BaseFragment {
     @Override
     public void handleClick(View v) {
         Intent intent;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
+        b2.c_2.p(v, "v");
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(v, ((PagerAdapterHolder) binding.tagA).getRoot())) {
+        if (b2.c_2.g(v, ((PagerAdapterHolder) binding.tagA).getRoot())) {
             intent = new Intent(getContext(), SearchActivity.class);
         } else {
             SwipeContainerBinding binding2 = this.binding;
             if (binding2 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                b2.c_2.G("mBinding");
                 throw null;
             }
-            if (kotlin.jvm.internal.Intrinsics.areEqual(v, (ImageView) ((MultiViewBinding) binding2.tagB).thirdView)) {
+            if (b2.c_2.g(v, (ImageView) ((MultiViewBinding) binding2.tagB).thirdView)) {
                 intent = new Intent(getContext(), NotificationActivity.class);
             } else {
                 SwipeContainerBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    b2.c_2.G("mBinding");
                     throw null;
                 }
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(v, (ImageView) ((MultiViewBinding) binding3.tagB).extra)) {
+                if (!b2.c_2.g(v, (ImageView) ((MultiViewBinding) binding3.tagB).extra)) {
                     return;
                 } else {
                     intent = new Intent(getContext(), DownloadManagementActivity.class);
@@ -173,7 +173,7 @@ public final class HomeFragment2 extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        b2.c_2.p(inflater, "inflater");
         View view = inflater.inflate(R.layout.frag_home2, container, false);
         int missingId = R.id.tabLayout;
         TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabLayout);
@@ -196,7 +196,7 @@ public final class HomeFragment2 extends BaseFragment {
                         // had, so the top margin set next is the only margin.
                         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -1);
                         Context context = requireContext();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        b2.c_2.o(context, "requireContext(...)");
                         // Pushes the whole page below the status bar by its height.
                         marginLayoutParams.topMargin = StatusBarUtils.getStatusBarHeight(context);
                         SwipeContainerBinding binding = this.binding;
@@ -205,13 +205,13 @@ public final class HomeFragment2 extends BaseFragment {
                             SwipeContainerBinding binding2 = this.binding;
                             if (binding2 != null) {
                                 ConstraintLayout root = (ConstraintLayout) binding2.root;
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                b2.c_2.o(root, "getRoot(...)");
                                 return root;
                             }
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                            b2.c_2.G("mBinding");
                             throw null;
                         }
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        b2.c_2.G("mBinding");
                         throw null;
                     }
                     // A missing viewPager leaves the fallback holding viewPagerId. A missing
@@ -232,7 +232,7 @@ public final class HomeFragment2 extends BaseFragment {
         if (mediator != null) {
             mediator.detach();
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTabLayoutMediator");
+            b2.c_2.G("mTabLayoutMediator");
             throw null;
         }
     }

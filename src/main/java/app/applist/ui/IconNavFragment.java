@@ -10,20 +10,18 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.t1_2;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.LiveData;
-import kotlin.Lazy;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.SwipeContainerBinding;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.viewmodel.OrderViewModel;
-import androidx.viewbinding.ViewBindings;
+import support.ViewFinder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 import app.ui.callbacks2.DispatchListener;
 import results.ResultKt;
 import common.LazyKt;
-import kotlin.Lazy;
 
 /**
  * Shows a column of category tabs and a pager of CategoryFragment pages, both filled by
@@ -93,16 +91,16 @@ public final class IconNavFragment extends BaseFragment {
         // Holds the id currently being looked up, so the exception below names the first view that
         // is missing.
         int iconNavRecycler = 2131232042;
-        View v2 = ViewBindings.findChildViewById(inflate, 2131232042);
+        View v2 = ViewFinder.findChildViewById(inflate, 2131232042);
         if (v2 != null) {
             iconNavRecycler = 2131232380;
-            LinearLayout iconNavTag = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131232380);
+            LinearLayout iconNavTag = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131232380);
             if (iconNavTag != null) {
                 iconNavRecycler = 2131232450;
-                NestedScrollView iconNavTagScroll = (NestedScrollView) ViewBindings.findChildViewById(inflate, 2131232450);
+                NestedScrollView iconNavTagScroll = (NestedScrollView) ViewFinder.findChildViewById(inflate, 2131232450);
                 if (iconNavTagScroll != null) {
                     iconNavRecycler = 2131232465;
-                    ViewPager2 iconNavViewpager = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131232465);
+                    ViewPager2 iconNavViewpager = (ViewPager2) ViewFinder.findChildViewById(inflate, 2131232465);
                     if (iconNavViewpager != null) {
                         binding = new SwipeContainerBinding((SwipeRefreshLayout) inflate, v2, iconNavTag, iconNavTagScroll, iconNavViewpager, 1);
                         SwipeRefreshLayout root = binding.getSwipeRefresh();

@@ -54,7 +54,7 @@ public final class NewsListFragment extends BaseFragment {
             // binding is assigned only in onCreateView, so this branch runs when it is called
             // before the view exists. If b2.c_2.G returns, throw null still ends the method with a
             // NullPointerException.
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            b2.c_2.G("mBinding");
             throw null;
         }
     }
@@ -82,7 +82,7 @@ public final class NewsListFragment extends BaseFragment {
             recyclerView.setAdapter(getAdapter());
             return;
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+        b2.c_2.G("mBinding");
         throw null;
     }
 
@@ -92,7 +92,7 @@ public final class NewsListFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        b2.c_2.p(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131427433, viewGroup, false);
         // missingId always holds the id looked up last, so the exception names the first required
         // view that was not found.
@@ -103,7 +103,7 @@ public final class NewsListFragment extends BaseFragment {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231094);
             if (swipeRefreshLayout != null) {
                 ConstraintLayout root = (binding = new MultiRootBinding((ConstraintLayout) view, recyclerView, swipeRefreshLayout, 3)).getRoot();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                b2.c_2.o(root, "getRoot(...)");
                 return root;
             }
         }

@@ -7,22 +7,20 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.t1_2;
 import androidx.lifecycle.LifecycleOwner;
-import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.adapter.AppRankingAdapter;
 import app.ui.adapter.FooterAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.binding.SwipeRecyclerBinding;
 import app.viewmodel.NoticeViewModel;
-import androidx.viewbinding.ViewBindings;
+import support.ViewFinder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.bumptech.glide.e_2;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 import common.LazyKt;
-import kotlin.Lazy;
 import paging.AdapterCallback;
 import androidx.paging.PagingDataAdapter;
 
@@ -120,7 +118,7 @@ public final class RankingItemFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131427437, container, false);
-        RecyclerView iconNavRecycler = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131232154);
+        RecyclerView iconNavRecycler = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131232154);
         if (iconNavRecycler == null) {
             String resourceName = inflate.getResources().getResourceName(2131232154);
             // Fails at inflation with the resource name, so a layout without the list is caught at

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.SwipeRecyclerBinding;
 import app.dao.AppRepository;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import com.syradex.emu.logic.model.TemplateBean;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -48,7 +48,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             // Cases 1 to 9 and the default branch repeat case 0 line for line. Any change to the
             // lookup order has to be made in every branch, or call sites will differ by index.
@@ -62,7 +62,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 2:
                 o1_2 storeOwner3 = c2.a_2.g(this.owner);
@@ -74,7 +74,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 3:
                 o1_2 storeOwner4 = c2.a_2.g(this.owner);
@@ -86,7 +86,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 4:
                 o1_2 storeOwner5 = c2.a_2.g(this.owner);
@@ -98,7 +98,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 5:
                 o1_2 storeOwner6 = c2.a_2.g(this.owner);
@@ -110,7 +110,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 6:
                 o1_2 storeOwner7 = c2.a_2.g(this.owner);
@@ -122,7 +122,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 7:
                 o1_2 storeOwner8 = c2.a_2.g(this.owner);
@@ -134,7 +134,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 8:
                 o1_2 storeOwner9 = c2.a_2.g(this.owner);
@@ -146,7 +146,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 9:
                 o1_2 storeOwner10 = c2.a_2.g(this.owner);
@@ -158,7 +158,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             default:
                 o1_2 storeOwner11 = c2.a_2.g(this.owner);
@@ -170,7 +170,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

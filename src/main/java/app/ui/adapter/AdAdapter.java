@@ -8,16 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExitAdBinding;
 import app.concurrent.ViewModelProvider;
 import app.ui.callback.TagClickListener;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.util2.ImageLoaderHelper;
 import app.viewmodel.AppIdViewModel;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 import com.syradex.emu.logic.model.BackstageAdBean;
 import com.syradex.emu.ui.activity.ExitActivity;
 import app.ui.holder.BindingViewHolder;
@@ -36,7 +34,7 @@ public final class AdAdapter extends RecyclerView.Adapter {
     public final AppIdViewModel viewModel;
 
     public AdAdapter(ExitActivity exitActivity, List list) {
-        Intrinsics.checkNotNullParameter(list, "mData");
+        Intrinsics.p(list, "mData");
         this.activity = exitActivity;
         this.data = list;
         this.inflater = LayoutInflater.from(exitActivity);
@@ -51,12 +49,12 @@ public final class AdAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
-        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.p(bindingViewHolder, "holder");
         BackstageAdBean backstageAdBean = (BackstageAdBean) this.data.get(i);
         String logo = backstageAdBean.getLogo();
         ExitAdBinding exitAdBinding = (ExitAdBinding) bindingViewHolder.binding;
         ImageView image = exitAdBinding.image;
-        Intrinsics.checkNotNullExpressionValue(image, "image");
+        Intrinsics.o(image, "image");
         ImageLoaderHelper.instance.loadWithRadius(10.0f, image, logo);
         int actiontype = backstageAdBean.getActiontype();
         View actionView = exitAdBinding.actionView;
@@ -67,7 +65,7 @@ public final class AdAdapter extends RecyclerView.Adapter {
             actionView.setVisibility(0);
             String actionvalue = backstageAdBean.getActionvalue();
             // A type 1 ad must carry an action value, since the app info lookup depends on it.
-            Intrinsics.checkNotNull(actionvalue);
+            Intrinsics.n(actionvalue);
             this.viewModel.getClass();
             androidx.lifecycle.i0_2 appInfo = AppIdViewModel.fetchAppInfo(actionvalue);
             androidx.fragment.app.k_2 statusUpdater = new androidx.fragment.app.k_2(22, bindingViewHolder);
@@ -82,27 +80,27 @@ public final class AdAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.p(viewGroup, "parent");
         View inflate = this.inflater.inflate(2131427447, viewGroup, false);
         // i2 is set to each id before its lookup, so the exception reports the first view missing
         // from the inflated layout.
         int i2 = 2131231015;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131231015);
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate, 2131231015);
         if (linearLayout != null) {
             i2 = 2131231191;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231191);
+            ImageView imageView = (ImageView) ViewFinder.findView(inflate, 2131231191);
             if (imageView != null) {
                 i2 = 2131232009;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131232009);
+                TextView textView = (TextView) ViewFinder.findView(inflate, 2131232009);
                 if (textView != null) {
                     i2 = 2131232211;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131232211);
+                    TextView textView2 = (TextView) ViewFinder.findView(inflate, 2131232211);
                     if (textView2 != null) {
                         i2 = 2131232358;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131232358);
+                        ImageView imageView2 = (ImageView) ViewFinder.findView(inflate, 2131232358);
                         if (imageView2 != null) {
                             i2 = 2131232383;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131232383);
+                            TextView textView3 = (TextView) ViewFinder.findView(inflate, 2131232383);
                             if (textView3 != null) {
                                 return new BindingViewHolder(new ExitAdBinding((ConstraintLayout) inflate, linearLayout, imageView, textView, textView2, textView3));
                             }

@@ -21,9 +21,9 @@ import app.binding.AppListItemBinding;
 import app.binding.AppLogoBindingBase;
 import app.binding.ItemLinearBinding;
 import app.ui.callback.TagClickListener;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.util2.ImageLoaderHelper;
-import androidx.viewbinding.ViewBindings;
+import app.view.ViewFinder;
 import app.ui.holder.BindingViewHolder;
 
 /**
@@ -102,10 +102,10 @@ public final class AppAdapter extends ListAdapter {
                 // Type 0 takes its inflater from the parent's context, not from the field.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427443, viewGroup, false);
                 int id = R.id.icon;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, id);
                 if (imageView != null) {
                     id = R.id.title;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, id);
                     if (textView != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         return new BindingViewHolder(new ItemLinearBinding(linearLayout, imageView, textView));

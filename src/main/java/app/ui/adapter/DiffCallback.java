@@ -6,7 +6,7 @@ import com.syradex.emu.logic.model.CheckableFile;
 import com.syradex.emu.logic.model.SavedFileBean;
 
 import androidx.recyclerview.widget.DiffUtil;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * One diff callback shared by many lists. kind fixes the item type and the fields that count as a

@@ -16,11 +16,11 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.binding.FlowItemBinding;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.util2.DateFormats;
 import app.ui.holder.BindingViewHolder;
 import kotlin.Lazy;
-import androidx.viewbinding.ViewBindings;
+import app.view.ViewFinder;
 import androidx.paging.PagingDataAdapter;
 
 /**
@@ -44,13 +44,13 @@ public final class FlowAdapter extends PagingDataAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = inflater.inflate(2131427450, viewGroup, false);
         int id = 2131232042;
-        TextView remarksView = (TextView) ViewBindings.findChildViewById(inflate, id);
+        TextView remarksView = (TextView) ViewFinder.findChildViewById(inflate, id);
         if (remarksView != null) {
             id = 2131232419;
-            TextView statusView = (TextView) ViewBindings.findChildViewById(inflate, id);
+            TextView statusView = (TextView) ViewFinder.findChildViewById(inflate, id);
             if (statusView != null) {
                 id = 2131232450;
-                TextView timeView = (TextView) ViewBindings.findChildViewById(inflate, id);
+                TextView timeView = (TextView) ViewFinder.findChildViewById(inflate, id);
                 if (timeView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     FlowItemBinding flowItemBinding = new FlowItemBinding(constraintLayout, remarksView, statusView, timeView);

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.GameItemBinding;
 import app.ui.callbacks.ClickActionListener;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.util2.ImageLoaderHelper;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 import com.syradex.emu.logic.database.App;
 import kotlin.jvm.functions.Function2;
 import app.ui.holder.BindingViewHolder;
@@ -32,7 +32,7 @@ public final class GameListAdapter4 extends ListAdapter {
 
     public GameListAdapter4(Context context, ExitOnClickListener listener) {
         super(new DiffCallback(8));
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.p(context, "context");
         this.listener = listener;
         this.inflater = LayoutInflater.from(context);
     }
@@ -42,7 +42,7 @@ public final class GameListAdapter4 extends ListAdapter {
      */
     public final int countSelected() {
         List list = getCurrentList();
-        Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
+        Intrinsics.o(list, "getCurrentList(...)");
         boolean isEmpty = list.isEmpty();
         int i = 0;
         if (!isEmpty) {
@@ -61,13 +61,13 @@ public final class GameListAdapter4 extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
-        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.p(bindingViewHolder, "holder");
         GameItemBinding gameItemBinding = (GameItemBinding) bindingViewHolder.binding;
         App app = (App) getItem(i);
         gameItemBinding.selected.setSelected(app.isSelected());
         String logo = app.getLogo();
         ImageView icon = gameItemBinding.icon;
-        Intrinsics.checkNotNullExpressionValue(icon, "icon");
+        Intrinsics.o(icon, "icon");
         ImageLoaderHelper.instance.loadWithRadius(10.0f, icon, logo);
         gameItemBinding.name.setText(app.getName());
         TextView textView = gameItemBinding.tag;
@@ -79,7 +79,7 @@ public final class GameListAdapter4 extends ListAdapter {
             // Comma-separated tags are shown with a middle dot, e.g. "RPG,Action" becomes
             // "RPG·Action".
             str = tagname.replace(',', '·');
-            Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String…replace(oldChar, newChar)");
+            Intrinsics.o(str, "this as java.lang.String…replace(oldChar, newChar)");
         }
         textView.setText(str);
         // A new listener is built on every bind, so it refers to this row's app and not the one a
@@ -91,21 +91,21 @@ public final class GameListAdapter4 extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.p(viewGroup, "parent");
         View inflate = this.inflater.inflate(2131427458, viewGroup, false);
         // i2 is set to each id before its lookup, so the exception below names the first view that
         // was not found.
         int i2 = 2131231186;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231186);
+        ImageView imageView = (ImageView) ViewFinder.findView(inflate, 2131231186);
         if (imageView != null) {
             i2 = 2131232009;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131232009);
+            TextView textView = (TextView) ViewFinder.findView(inflate, 2131232009);
             if (textView != null) {
                 i2 = 2131232273;
-                View findView = ViewBindings.findChildViewById(inflate, 2131232273);
+                View findView = ViewFinder.findView(inflate, 2131232273);
                 if (findView != null) {
                     i2 = 2131232383;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131232383);
+                    TextView textView2 = (TextView) ViewFinder.findView(inflate, 2131232383);
                     if (textView2 != null) {
                         return new BindingViewHolder(new GameItemBinding((ConstraintLayout) inflate, imageView, textView, findView, textView2));
                     }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.holder.BindingViewHolder;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -15,9 +15,9 @@ import app.binding.GiftItemBinding;
 import app.ui.callback.TagClickListener;
 import app.ui.callbacks.GiftClickLambda;
 import app.ui.holder.BindingViewHolder;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.util2.ImageLoaderHelper;
-import androidx.viewbinding.ViewBindings;
+import app.view.ViewFinder;
 
 import com.syradex.emu.logic.model.GiftListBean;
 
@@ -53,16 +53,16 @@ public final class GiftAdapter
 
         // viewIterator tracks the id being checked, so the exception names the first missing view.
         int viewIterator = 2131230924;
-        TextView statusView = (TextView) ViewBindings.findChildViewById(initialView, 2131230924);
+        TextView statusView = (TextView) ViewFinder.find(initialView, 2131230924);
         if (statusView != null) {
             viewIterator = 2131231008;
-            TextView descView = (TextView) ViewBindings.findChildViewById(initialView, 2131231008);
+            TextView descView = (TextView) ViewFinder.find(initialView, 2131231008);
             if (descView != null) {
                 viewIterator = 2131231186;
-                ImageView iconView = (ImageView) ViewBindings.findChildViewById(initialView, 2131231186);
+                ImageView iconView = (ImageView) ViewFinder.find(initialView, 2131231186);
                 if (iconView != null) {
                     viewIterator = 2131232009;
-                    TextView titleView = (TextView) ViewBindings.findChildViewById(initialView, 2131232009);
+                    TextView titleView = (TextView) ViewFinder.find(initialView, 2131232009);
                     if (titleView != null) {
                         ConstraintLayout root = (ConstraintLayout) initialView;
                         GiftItemBinding binding

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.viewbinding.ViewBindings;
+import app.util.Intrinsics;
+import views.ViewFinder;
 import kotlin.jvm.functions.Function0;
 import v4.ClickListener;
 
@@ -28,18 +28,18 @@ public final class LoadingViewHolder extends RecyclerView.ViewHolder {
 
     public LoadingViewHolder(ViewGroup viewGroup, Function0 adFinishCallback) {
         super(LayoutInflater.from(viewGroup.getContext()).inflate(2131427647, viewGroup, false));
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(adFinishCallback, "retry");
+        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.p(adFinishCallback, "retry");
         View itemView = this.itemView;
         // id is set before each lookup, so the exception names the first view that was not found.
         int id = 2131231900;
-        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, 2131231900);
+        TextView textView = (TextView) ViewFinder.findView(itemView, 2131231900);
         if (textView != null) {
             id = 2131231901;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, 2131231901);
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findView(itemView, 2131231901);
             if (progressBar != null) {
                 id = 2131231902;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, 2131231902);
+                TextView textView2 = (TextView) ViewFinder.findView(itemView, 2131231902);
                 if (textView2 != null) {
                     ConstraintLayout layout = (ConstraintLayout) itemView;
                     this.progressBar = progressBar;

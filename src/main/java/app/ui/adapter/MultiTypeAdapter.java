@@ -20,9 +20,9 @@ import kotlin.LazyKt;
 import app.ui.callback.TagClickListener;
 import app.ui.callbacks.SupportGamesLambda;
 import app.ui.holder.BindingViewHolder;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.util2.ImageLoaderHelper;
-import androidx.viewbinding.ViewBindings;
+import app.view.ViewFinder;
 
 import com.syradex.emu.logic.model.AssembledCheatsBean;
 import com.syradex.emu.logic.model.EmuClassificationBean;
@@ -99,10 +99,10 @@ public final class MultiTypeAdapter
                 // viewIterator always holds the id being looked up, so the exception below names
                 // the first view that was missing.
                 int viewIterator = 2131230957;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(initialView, 2131230957);
+                ImageView imageView = (ImageView) ViewFinder.find(initialView, 2131230957);
                 if (imageView != null) {
                     viewIterator = 2131230958;
-                    TextView title = (TextView) ViewBindings.findChildViewById(initialView, 2131230958);
+                    TextView title = (TextView) ViewFinder.find(initialView, 2131230958);
                     if (title != null) {
                         ConstraintLayout root = (ConstraintLayout) initialView;
                         ConstraintImageTextBinding binding = new ConstraintImageTextBinding(root, imageView, title);

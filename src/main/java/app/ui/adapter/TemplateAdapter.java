@@ -23,7 +23,7 @@ import kotlin.Pair;
 import app.dao.AppRepository;
 import app.ui.holder.BindingViewHolder;
 import text.PathUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Template sections for ArcadeActivity. Each section loads its own games through a LiveData that

@@ -37,10 +37,10 @@ import app.binding.InflatedRootBinding;
 import app.binding.ListPanelBinding;
 import app.binding.RecyclerPanelBinding;
 import app.dao.AppRepository;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.util2.GameLauncher;
 import app.util2.TernaryTuple;
-import androidx.viewbinding.ViewBindings;
+import app.view.ViewFinder;
 import event.DownloadEvent;
 import app.ui.holder.BindingViewHolder;
 import org.greenrobot.eventbus.EventBus;
@@ -182,10 +182,10 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter {
         if (viewType == 1) {
             View inflated = inflater.inflate(2131427474, parent, false);
             int viewId = 2131231269;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, viewId);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflated, viewId);
             if (recyclerView != null) {
                 viewId = 2131231270;
-                View includeView = ViewBindings.findChildViewById(inflated, viewId);
+                View includeView = ViewFinder.findChildViewById(inflated, viewId);
                 if (includeView != null) {
                     FrameItemBinding frameItemBinding = FrameItemBinding.bindAlternate(includeView);
                     ConstraintLayout layout = (ConstraintLayout) inflated;
@@ -207,10 +207,10 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter {
                     if (viewType == 6) {
                         View inflated = inflater.inflate(2131427476, parent, false);
                         int viewId = 2131231276;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, viewId);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflated, viewId);
                         if (recyclerView != null) {
                             viewId = 2131231277;
-                            View includeView = ViewBindings.findChildViewById(inflated, viewId);
+                            View includeView = ViewFinder.findChildViewById(inflated, viewId);
                             if (includeView != null) {
                                 FrameItemBinding frameItemBinding = FrameItemBinding.bindAlternate(includeView);
                                 ConstraintLayout layout = (ConstraintLayout) inflated;
@@ -261,7 +261,7 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter {
             int viewId = 2131231268;
             // The banner is the only required child. A missing one throws with its resource name
             // below.
-            Banner banner = (Banner) ViewBindings.findChildViewById(inflated, viewId);
+            Banner banner = (Banner) ViewFinder.findChildViewById(inflated, viewId);
             if (banner != null) {
                 ConstraintLayout layout = (ConstraintLayout) inflated;
                 BannerHeaderBinding bannerHeaderBinding = new BannerHeaderBinding(layout, banner);

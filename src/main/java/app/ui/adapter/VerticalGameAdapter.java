@@ -16,7 +16,7 @@ import app.binding.AppListItemBinding2;
 import app.binding.AppStatusBaseBinding;
 import app.binding.ItemVerticalGameBinding;
 import app.ui.callback.TagClickListener;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.util2.DisplayUtils;
 import app.util2.GameLauncher;
 import app.util2.ImageLoaderHelper;
@@ -24,7 +24,7 @@ import com.syradex.emu.logic.database.App;
 import com.syradex.emu.view.TextProgress;
 import event.DownloadEvent;
 import app.ui.holder.BindingViewHolder;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -76,15 +76,15 @@ public final class VerticalGameAdapter extends ListAdapter {
         // view that is absent. The checks run in order: brief text, included status layout, then
         // image. The root must be a ConstraintLayout.
         int missingId = 2131231009;
-        final TextView briefText = (TextView)ViewBindings.findChildViewById(view, 2131231009);
+        final TextView briefText = (TextView)ViewFinder.findChildViewById(view, 2131231009);
         if (briefText != null) {
             missingId = 2131231015;
-            final View includedView = ViewBindings.findChildViewById(view, 2131231015);
+            final View includedView = ViewFinder.findChildViewById(view, 2131231015);
             if (includedView != null) {
                 // The included layout's binding comes from the view that was already inflated, not
                 // from inflating a new one.
                 final AppStatusBaseBinding includedBinding = (AppStatusBaseBinding)new androidx.databinding.DataBinderMapperImpl().getDataBinder(null, includedView, 2131427480);
-                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131231191);
+                final ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, 2131231191);
                 if (imageView != null) {
                     final ConstraintLayout root = (ConstraintLayout)view;
                     final ItemVerticalGameBinding binding = new ItemVerticalGameBinding(root, briefText, includedBinding, imageView);

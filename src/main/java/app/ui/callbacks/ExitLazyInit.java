@@ -11,7 +11,7 @@ import com.syradex.emu.ui.activity.ExitActivity;
 import app.binding.ExitBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * kind 0 builds the exit screen binding. Any other kind gives a receiver that finishes the
@@ -36,17 +36,17 @@ public final class ExitLazyInit extends Lambda implements Function0 {
                     // missingId tracks the id being looked up, so the exception names the first
                     // view missing from the layout.
                     int missingId = 2131231076;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231076);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131231076);
                     if (textView != null) {
                         missingId = 2131232154;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131232154);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131232154);
                         if (recyclerView != null) {
                             missingId = 2131232176;
-                            TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131232176);
+                            TextView secondTextView = (TextView) ViewFinder.findChildViewById(view, 2131232176);
                             if (secondTextView != null) {
                                 missingId = 2131232398;
                                 // This view is required but not kept in the binding.
-                                if ((TextView) ViewBindings.findChildViewById(view, 2131232398) != null) {
+                                if ((TextView) ViewFinder.findChildViewById(view, 2131232398) != null) {
                                     // The root must be a ConstraintLayout, or the cast throws.
                                     return new ExitBinding((ConstraintLayout) view, textView, recyclerView, secondTextView);
                                 }

@@ -9,7 +9,7 @@ import app.net.Call;
 import app.net.Callback;
 import app.net.Response;
 import app.toast.ToastUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.util2.AppUtils;
 import app.viewmodel.MessageViewModel;
 

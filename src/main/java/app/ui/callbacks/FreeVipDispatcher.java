@@ -17,7 +17,7 @@ import app.dialog.VipRewardDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import androidx.viewbinding.ViewBindings;
+import app.view.ViewFinder;
 
 /**
  * Several lazily used actions of FreeVIPActivity, chosen by mode. Mode 0 inflates and binds the
@@ -75,7 +75,7 @@ public final class FreeVipDispatcher extends Lambda implements Function0 {
                 // i2 is always set to the id about to be looked up. When a lookup returns null,
                 // the exception therefore names exactly the view that was missing.
                 int i2 = 2131230888;
-                View findChildViewById = ViewBindings.findChildViewById(inflate, 2131230888);
+                View findChildViewById = ViewFinder.findChildViewById(inflate, 2131230888);
                 if (findChildViewById != null) {
                     // Included layouts are bound through their own binding classes. Their inner
                     // views are then checked by those classes, not here.
@@ -83,73 +83,73 @@ public final class FreeVipDispatcher extends Lambda implements Function0 {
                     i2 = 2131231060;
                     // Some views are only checked for presence and are not kept in the binding.
                     // Removing one of them from the layout still makes binding fail.
-                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131231060)) != null) {
+                    if (((ImageView) ViewFinder.findChildViewById(inflate, 2131231060)) != null) {
                         i2 = 2131231062;
-                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131231062)) != null) {
+                        if (((ImageView) ViewFinder.findChildViewById(inflate, 2131231062)) != null) {
                             i2 = 2131231105;
-                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131231105)) != null) {
+                            if (((ImageView) ViewFinder.findChildViewById(inflate, 2131231105)) != null) {
                                 i2 = 2131231113;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131231113)) != null) {
+                                if (((TextView) ViewFinder.findChildViewById(inflate, 2131231113)) != null) {
                                     i2 = 2131232009;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131232009);
+                                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131232009);
                                     if (textView != null) {
                                         i2 = 2131232042;
-                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131232042)) != null) {
+                                        if (((ImageView) ViewFinder.findChildViewById(inflate, 2131232042)) != null) {
                                             i2 = 2131232152;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131232152);
+                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, 2131232152);
                                             if (textView2 != null) {
                                                 i2 = 2131232197;
-                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131232197);
+                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, 2131232197);
                                                 if (textView3 != null) {
                                                     i2 = 2131232312;
-                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131232312)) != null) {
+                                                    if (((TextView) ViewFinder.findChildViewById(inflate, 2131232312)) != null) {
                                                         i2 = 2131232379;
                                                         // The swipe refresh layout kept here is the one that
                                                         // VipStatusUpdater later stops refreshing.
-                                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, 2131232379);
+                                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, 2131232379);
                                                         if (swipeRefreshLayout != null) {
                                                             i2 = 2131232397;
-                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131232397)) != null) {
+                                                            if (((TextView) ViewFinder.findChildViewById(inflate, 2131232397)) != null) {
                                                                 i2 = 2131232429;
-                                                                View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131232429);
+                                                                View findChildViewById2 = ViewFinder.findChildViewById(inflate, 2131232429);
                                                                 if (findChildViewById2 != null) {
                                                                     MultiLayoutBinding bind2 = MultiLayoutBinding.bind(findChildViewById2);
                                                                     i2 = 2131232450;
-                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131232450)) != null) {
+                                                                    if (((TextView) ViewFinder.findChildViewById(inflate, 2131232450)) != null) {
                                                                         i2 = 2131232475;
-                                                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131232475);
+                                                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131232475);
                                                                         if (imageView != null) {
                                                                             i2 = 2131232476;
-                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131232476);
+                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131232476);
                                                                             if (constraintLayout != null) {
                                                                                 i2 = 2131232477;
-                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131232477);
+                                                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, 2131232477);
                                                                                 if (textView4 != null) {
                                                                                     i2 = 2131232478;
-                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131232478);
+                                                                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, 2131232478);
                                                                                     if (textView5 != null) {
                                                                                         i2 = 2131232479;
-                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131232479)) != null) {
+                                                                                        if (((LinearLayout) ViewFinder.findChildViewById(inflate, 2131232479)) != null) {
                                                                                             i2 = 2131232480;
-                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131232480);
+                                                                                            TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, 2131232480);
                                                                                             if (textView6 != null) {
                                                                                                 i2 = 2131232481;
-                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131232481);
+                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131232481);
                                                                                                 if (constraintLayout2 != null) {
                                                                                                     i2 = 2131232482;
-                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131232482);
+                                                                                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate, 2131232482);
                                                                                                     if (textView7 != null) {
                                                                                                         i2 = 2131232483;
-                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131232483);
+                                                                                                        TextView textView8 = (TextView) ViewFinder.findChildViewById(inflate, 2131232483);
                                                                                                         if (textView8 != null) {
                                                                                                             i2 = 2131232484;
-                                                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131232484);
+                                                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131232484);
                                                                                                             if (constraintLayout3 != null) {
                                                                                                                 i2 = 2131232485;
-                                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, 2131232485);
+                                                                                                                TextView textView9 = (TextView) ViewFinder.findChildViewById(inflate, 2131232485);
                                                                                                                 if (textView9 != null) {
                                                                                                                     i2 = 2131232486;
-                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, 2131232486);
+                                                                                                                    TextView textView10 = (TextView) ViewFinder.findChildViewById(inflate, 2131232486);
                                                                                                                     if (textView10 != null) {
                                                                                                                         // Argument order must match the MainScreenBinding
                                                                                                                         // constructor exactly. The views are all typed

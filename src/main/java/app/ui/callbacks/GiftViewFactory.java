@@ -12,7 +12,7 @@ import app.binding.GiftLayoutBinding;
 import app.binding.MultiLayoutBinding;
 import app.dialog.CopyTextDialog;
 import kotlin.jvm.functions.Function0;
-import androidx.viewbinding.ViewBindings;
+import app.ui.view.ViewFinder;
 
 import com.syradex.emu.R;
 import com.syradex.emu.ui.activity.GiftActivity;
@@ -45,13 +45,13 @@ public final class GiftViewFactory extends Lambda implements Function0 {
                 // missingId always holds the id being looked up, so the exception names the first
                 // view that is absent.
                 int missingId = R.id.gift_recyclerview;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(layout, R.id.gift_recyclerview);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(layout, R.id.gift_recyclerview);
                 if (recyclerView != null) {
                     missingId = R.id.gift_swipe_layout;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(layout, R.id.gift_swipe_layout);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(layout, R.id.gift_swipe_layout);
                     if (swipeRefreshLayout != null) {
                         missingId = R.id.gift_title;
-                        View titleView = ViewBindings.findChildViewById(layout, R.id.gift_title);
+                        View titleView = ViewFinder.findChildViewById(layout, R.id.gift_title);
                         if (titleView != null) {
                             // All three views must exist. The root is cast to LinearLayout.
                             return new GiftLayoutBinding((LinearLayout) layout, recyclerView, swipeRefreshLayout, MultiLayoutBinding.bind(titleView));

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import app.dialog.KeyComboDialog;
 import app.dialog.StyledLayoutParams;
 import app.regex.RegexHolder;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Touch handler for the key layout editor. A long press enters drag mode and moves every key view

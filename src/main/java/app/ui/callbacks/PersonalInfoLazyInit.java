@@ -15,7 +15,7 @@ import app.dialog.InputDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import listeners.ExitOnClickListener;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Lazy factory whose product depends on kind. 0 gives the API object from WXAPIFactory, 1 gives
@@ -46,57 +46,57 @@ public final class PersonalInfoLazyInit extends Lambda implements Function0 {
                     // lookup returns null, control falls out of the nesting with that id, so the
                     // throw below names the first absent view and later views are never checked.
                     int missingId = 2131232108;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131232108);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131232108);
                     if (constraintLayout != null) {
                         missingId = 2131232109;
                         // Some views are only checked for presence and are not kept in the
                         // binding. The layout must still contain them, or binding fails here.
-                        if ((ImageView) ViewBindings.findChildViewById(view, 2131232109) != null) {
+                        if ((ImageView) ViewFinder.findChildViewById(view, 2131232109) != null) {
                             missingId = 2131232110;
-                            ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(view, 2131232110);
+                            ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(view, 2131232110);
                             if (avatarImage != null) {
                                 missingId = 2131232111;
-                                ConstraintLayout secondConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131232111);
+                                ConstraintLayout secondConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131232111);
                                 if (secondConstraintLayout != null) {
                                     missingId = 2131232112;
-                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131232112) != null) {
+                                    if ((ImageView) ViewFinder.findChildViewById(view, 2131232112) != null) {
                                         missingId = 2131232113;
-                                        TextView usernameText = (TextView) ViewBindings.findChildViewById(view, 2131232113);
+                                        TextView usernameText = (TextView) ViewFinder.findChildViewById(view, 2131232113);
                                         if (usernameText != null) {
                                             missingId = 2131232114;
-                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131232114) != null) {
+                                            if ((ImageView) ViewFinder.findChildViewById(view, 2131232114) != null) {
                                                 missingId = 2131232115;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131232115);
+                                                TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131232115);
                                                 if (textView != null) {
                                                     missingId = 2131232119;
-                                                    TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131232119);
+                                                    TextView secondTextView = (TextView) ViewFinder.findChildViewById(view, 2131232119);
                                                     if (secondTextView != null) {
                                                         missingId = 2131232120;
-                                                        ConstraintLayout thirdConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
+                                                        ConstraintLayout thirdConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view,
                                                                 2131232120);
                                                         if (thirdConstraintLayout != null) {
                                                             missingId = 2131232121;
-                                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131232121) != null) {
+                                                            if ((ImageView) ViewFinder.findChildViewById(view, 2131232121) != null) {
                                                                 missingId = 2131232122;
-                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131232122) != null) {
+                                                                if ((TextView) ViewFinder.findChildViewById(view, 2131232122) != null) {
                                                                     missingId = 2131232123;
-                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131232123)
+                                                                    if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131232123)
                                                                             != null) {
                                                                         missingId = 2131232124;
-                                                                        View titleView = ViewBindings.findChildViewById(view, 2131232124);
+                                                                        View titleView = ViewFinder.findChildViewById(view, 2131232124);
                                                                         if (titleView != null) {
                                                                             // The included title layout gets its own nested
                                                                             // binding, which is passed into the outer binding.
                                                                             MultiLayoutBinding titleBinding = MultiLayoutBinding.bind(titleView);
                                                                             missingId = 2131232125;
-                                                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131232125)
+                                                                            if ((ImageView) ViewFinder.findChildViewById(view, 2131232125)
                                                                                     != null) {
                                                                                 missingId = 2131232126;
-                                                                                ConstraintLayout fourthConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
+                                                                                ConstraintLayout fourthConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view,
                                                                                         2131232126);
                                                                                 if (fourthConstraintLayout != null) {
                                                                                     missingId = 2131232127;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131232127)
+                                                                                    if ((TextView) ViewFinder.findChildViewById(view, 2131232127)
                                                                                             != null) {
                                                                                         // The root is cast to ConstraintLayout, so the
                                                                                         // layout's root element must be one, or this throws

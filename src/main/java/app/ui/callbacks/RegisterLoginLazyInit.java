@@ -16,7 +16,7 @@ import com.syradex.emu.view.CountDownTimerTextView;
 import app.binding.RegisterLoginBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * kind 0 yields the API object from WXAPIFactory. Every other kind inflates and binds the
@@ -44,53 +44,53 @@ public final class RegisterLoginLazyInit extends Lambda implements Function0 {
                     // the throw with that id, so the error names the first view missing and skips
                     // checking the rest.
                     int missingId = 2131230891;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131230891);
+                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131230891);
                     if (imageView != null) {
                         missingId = 2131232156;
-                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131232156);
+                        CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(view, 2131232156);
                         if (checkBox != null) {
                             missingId = 2131232157;
                             // This view and several others are only checked for presence. The
                             // layout must keep them even though the binding does not.
-                            if ((Barrier) ViewBindings.findChildViewById(view, 2131232157) != null) {
+                            if ((Barrier) ViewFinder.findChildViewById(view, 2131232157) != null) {
                                 missingId = 2131232159;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131232159);
+                                TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131232159);
                                 if (textView != null) {
                                     missingId = 2131232160;
-                                    if ((TextView) ViewBindings.findChildViewById(view, 2131232160) != null) {
+                                    if ((TextView) ViewFinder.findChildViewById(view, 2131232160) != null) {
                                         missingId = 2131232161;
                                         // No view type is required here, only that a view with
                                         // this id exists.
-                                        if (ViewBindings.findChildViewById(view, 2131232161) != null) {
+                                        if (ViewFinder.findChildViewById(view, 2131232161) != null) {
                                             missingId = 2131232162;
-                                            EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131232162);
+                                            EditText editText = (EditText) ViewFinder.findChildViewById(view, 2131232162);
                                             if (editText != null) {
                                                 missingId = 2131232163;
-                                                TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131232163);
+                                                TextView secondTextView = (TextView) ViewFinder.findChildViewById(view, 2131232163);
                                                 if (secondTextView != null) {
                                                     missingId = 2131232164;
-                                                    CountDownTimerTextView countDownTimerTextView = (CountDownTimerTextView) ViewBindings.findChildViewById(view,
+                                                    CountDownTimerTextView countDownTimerTextView = (CountDownTimerTextView) ViewFinder.findChildViewById(view,
                                                             2131232164);
                                                     if (countDownTimerTextView != null) {
                                                         missingId = 2131232165;
-                                                        TextView thirdTextView = (TextView) ViewBindings.findChildViewById(view, 2131232165);
+                                                        TextView thirdTextView = (TextView) ViewFinder.findChildViewById(view, 2131232165);
                                                         if (thirdTextView != null) {
                                                             missingId = 2131232166;
-                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131232166) != null) {
+                                                            if ((TextView) ViewFinder.findChildViewById(view, 2131232166) != null) {
                                                                 missingId = 2131232167;
-                                                                EditText secondEditText = (EditText) ViewBindings.findChildViewById(view, 2131232167);
+                                                                EditText secondEditText = (EditText) ViewFinder.findChildViewById(view, 2131232167);
                                                                 if (secondEditText != null) {
                                                                     missingId = 2131232168;
-                                                                    if (ViewBindings.findChildViewById(view, 2131232168) != null) {
+                                                                    if (ViewFinder.findChildViewById(view, 2131232168) != null) {
                                                                         missingId = 2131232169;
-                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view,
                                                                                 2131232169);
                                                                         if (linearLayout != null) {
                                                                             missingId = 2131232170;
-                                                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131232170)
+                                                                            if ((ImageView) ViewFinder.findChildViewById(view, 2131232170)
                                                                                     != null) {
                                                                                 missingId = 2131232171;
-                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131232171)
+                                                                                if ((TextView) ViewFinder.findChildViewById(view, 2131232171)
                                                                                         != null) {
                                                                                     // The root is cast to LinearLayout, so another root
                                                                                     // element type throws ClassCastException. The

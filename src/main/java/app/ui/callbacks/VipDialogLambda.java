@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import listeners.ClickListener;
 import kotlin.jvm.internal.Lambda;
 import sheet.SheetDialog;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Index 0 makes a pay-result dialog. Index 1 inflates the price view binding. Any other index
@@ -45,17 +45,17 @@ public final class VipDialogLambda extends Lambda implements Function0 {
                 int missingId = 2131232098;
                 // The children are checked in order, and the first missing one ends the chain. The
                 // first two only have to exist; the binding keeps the last three.
-                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131232098)) != null) {
+                if (((ImageView) ViewFinder.findChildViewById(inflate, 2131232098)) != null) {
                     missingId = 2131232099;
-                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131232099)) != null) {
+                    if (((TextView) ViewFinder.findChildViewById(inflate, 2131232099)) != null) {
                         missingId = 2131232100;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131232100);
+                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131232100);
                         if (imageView != null) {
                             missingId = 2131232101;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131232101);
+                            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131232101);
                             if (textView != null) {
                                 missingId = 2131232102;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131232102);
+                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, 2131232102);
                                 if (textView2 != null) {
                                     return new PriceViewBinding((ConstraintLayout) inflate, imageView, textView, textView2);
                                 }

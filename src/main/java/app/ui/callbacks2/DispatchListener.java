@@ -17,7 +17,7 @@ import androidx.fragment.app.x1_2;
 
 import b0.g_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.c_2;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.zallalio.fbagame.util.JNIUtil;
@@ -95,7 +95,7 @@ public final class DispatchListener
                 FeedbackActivity fa = (FeedbackActivity) target;
                 ActivityResult result = (ActivityResult) o;
                 final int DEFAULT_CODE = FeedbackActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter(fa, "this$0");
+                c_2.p(fa, "this$0");
                 Intent data = result.b;
                 if (data != null) {
                     Serializable serializable = data.getSerializableExtra("app");
@@ -108,15 +108,15 @@ public final class DispatchListener
                         String logo = app.getLogo();
                         FormBinding formBinding = fa.mBinding;
                         if (formBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                            c_2.G("mBinding");
                             throw null;
                         }
                         ImageView imageView = formBinding.selectGameIcon;
-                        Intrinsics.checkNotNullExpressionValue(imageView, "selectGameIcon");
+                        c_2.o(imageView, "selectGameIcon");
                         imageLoaderHelper.loadRounded(10.0f, imageView, logo);
                         FormBinding formBinding2 = fa.mBinding;
                         if (formBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                            c_2.G("mBinding");
                             throw null;
                         }
                         formBinding2.hintText.setText(app.getName());
@@ -125,7 +125,7 @@ public final class DispatchListener
                             formBinding3.footerText.setVisibility(0);
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                            c_2.G("mBinding");
                             throw null;
                         }
                     }
@@ -137,7 +137,7 @@ public final class DispatchListener
                 ImportLocalAppActivity importLocalAppActivity = (ImportLocalAppActivity) target;
                 ActivityResult result = (ActivityResult) o;
                 final int NONE = ImportLocalAppActivity.NONE;
-                Intrinsics.checkNotNullParameter(importLocalAppActivity, "this$0");
+                c_2.p(importLocalAppActivity, "this$0");
                 // -1 is Activity.RESULT_OK; a cancelled result leaves the import screen open.
                 if (result.a == -1) {
                     importLocalAppActivity.finish();
@@ -149,7 +149,7 @@ public final class DispatchListener
                 OpenVIPActivity activity = (OpenVIPActivity) target;
                 ActivityResult result = (ActivityResult) o;
                 final int INITIAL_INDEX = OpenVIPActivity.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                c_2.p(activity, "this$0");
                 if (result.a == -1) {
                     Intent data = result.b;
                     // No dialog is shown unless the result is OK and carries a result_code extra.
@@ -167,11 +167,11 @@ public final class DispatchListener
                 PersonalInfoActivity activity = (PersonalInfoActivity) target;
                 ActivityResult result = (ActivityResult) o;
                 final int DEFAULT_CODE = PersonalInfoActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                c_2.p(activity, "this$0");
                 // The result code and data are not read; headerFile is posted for every result.
                 UserInfoViewModel viewModel = activity.getViewModel();
                 File file = activity.headerFile;
-                Intrinsics.checkNotNullParameter(file, "file");
+                c_2.p(file, "file");
                 viewModel.tabData.i(file);
                 return;
             }
@@ -184,7 +184,7 @@ public final class DispatchListener
             case 25 -> {
                 EmuClassificationFragment fragment = (EmuClassificationFragment) target;
                 final int DEFAULT_INDEX = EmuClassificationFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                c_2.p(fragment, "this$0");
                 ArrayList childList = fragment.childList;
                 // A null childList yields a null title; a position past the list end throws
                 // IndexOutOfBoundsException.
@@ -195,7 +195,7 @@ public final class DispatchListener
             default -> {
                 String[] tabTitles = (String[]) target;
                 int DEFAULT_TAB = HomeFragment2.DEFAULT_TAB;
-                Intrinsics.checkNotNullParameter(tabTitles, "$titles");
+                c_2.p(tabTitles, "$titles");
                 // position must be below tabTitles.length.
                 callback.a(tabTitles[position]);
                 return;
@@ -206,7 +206,7 @@ public final class DispatchListener
     @Override
     public final void c() {
         x1_2 dialog = (x1_2) target;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        c_2.p(dialog, "this$0");
         dialog.a();
     }
 
@@ -275,8 +275,8 @@ public final class DispatchListener
     public final void j(final NestedScrollView view) {
         AppDetailActivity activity = (AppDetailActivity) target;
         ActivityUtils companion = AppDetailActivity.Companion;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(view, "v");
+        c_2.p(activity, "this$0");
+        c_2.p(view, "v");
         // kind is the scroll offset at which the title bar becomes fully opaque; below it alpha
         // rises linearly, e.g. kind 300 and scrollY 150 give (int)(0.5 × 255) = 127.
         if (view.getScrollY() >= kind) {

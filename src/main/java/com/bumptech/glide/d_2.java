@@ -201,8 +201,8 @@ public abstract class d_2 {
 
     public static final void c(i1_2 viewModel, StateRegistry registry, androidx.lifecycle.v_2 lifecycle) {
         Object obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry, "registry");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        b2.c_2.p(registry, "registry");
+        b2.c_2.p(lifecycle, "lifecycle");
         HashMap hashMap = viewModel.a;
         if (hashMap == null) {
             obj = null;
@@ -232,8 +232,8 @@ public abstract class d_2 {
     }
 
     public static final void p(View view, androidx.activity.u_2 onBackPressedDispatcherOwner) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
+        b2.c_2.p(view, "<this>");
+        b2.c_2.p(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
         view.setTag(2131232471, onBackPressedDispatcherOwner);
     }
 

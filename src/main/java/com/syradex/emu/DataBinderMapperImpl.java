@@ -127,133 +127,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_app_detail_0".equals(tag)) {
                         return new AppDetailImplBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_app_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for activity_app_detail is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMCLASSIFICATIONGAME: {
                     if ("layout/item_classification_game_0".equals(tag)) {
                         return new AppItemBinding2(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_classification_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_classification_game is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMDOWNLOADGAME: {
                     if ("layout/item_download_game_0".equals(tag)) {
                         return new CheckableAppItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_download_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_download_game is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMFEEDBACKLIST: {
                     if ("layout/item_feedback_list_0".equals(tag)) {
                         return new FeedbackItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_feedback_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_feedback_list is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMFEEDBACKSELECTGAME: {
                     if ("layout/item_feedback_select_game_0".equals(tag)) {
                         return new AppCardBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_feedback_select_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_feedback_select_game is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMGOLDCOINSHOPTASK: {
                     if ("layout/item_gold_coin_shop_task_0".equals(tag)) {
                         return new TaskItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_gold_coin_shop_task is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_gold_coin_shop_task is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMHORIZONTALGAME: {
                     if ("layout/item_horizontal_game_0".equals(tag)) {
                         return new AppCardItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_horizontal_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_horizontal_game is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMHORIZONTALNODOWNLOAD: {
                     if ("layout/item_horizontal_no_download_0".equals(tag)) {
                         return new AppListItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_horizontal_no_download is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_horizontal_no_download is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMNEWASSISTANTRECOMMENDATION: {
                     if ("layout/item_new_assistant_recommendation_0".equals(tag)) {
                         return new AppProgressItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_new_assistant_recommendation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_new_assistant_recommendation is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMNOTIFICATION: {
                     if ("layout/item_notification_0".equals(tag)) {
                         return new NewsItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_notification is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_notification is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMRANKINGLIST: {
                     if ("layout/item_ranking_list_0".equals(tag)) {
                         return new AppDownloadItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_ranking_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_ranking_list is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMROOM: {
                     if ("layout/item_room_0".equals(tag)) {
                         return new RoomItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_room is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_room is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMSAVELOADSTATE: {
                     if ("layout/item_save_load_state_0".equals(tag)) {
                         return new SavedFileItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_save_load_state is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_save_load_state is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMSEARCHHISTORY: {
                     if ("layout/item_search_history_0".equals(tag)) {
                         return new IconLabelBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_search_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_search_history is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMSELECTFILE: {
                     if ("layout/item_select_file_0".equals(tag)) {
                         return new ItemSelectFileBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_select_file is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_select_file is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMSELECTGAME: {
                     if ("layout/item_select_game_0".equals(tag)) {
                         return new AppLogoNameBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_select_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_select_game is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMTEMPLATEADVERTISEMENT: {
                     if ("layout/item_template_advertisement_0".equals(tag)) {
                         return new AdBannerImplBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_template_advertisement is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_template_advertisement is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMTEMPLATEEMUTWOGAME: {
                     if ("layout/item_template_emu_two_game_0".equals(tag)) {
                         return new EmuTwoGameItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_template_emu_two_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_template_emu_two_game is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMTEMPLATEPAGERGAME: {
                     if ("layout/item_template_pager_game_0".equals(tag)) {
                         return new AppDetailBinding2(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_template_pager_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_template_pager_game is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMTEMPLATETAGITEM: {
                     if ("layout/item_template_tag_item_0".equals(tag)) {
                         return new TagItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_template_tag_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_template_tag_item is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMTEMPLATETWOGAME: {
                     if ("layout/item_template_two_game_0".equals(tag)) {
                         return new AppDetailHeaderBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_template_two_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_template_two_game is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMVERTICALGAME: {
                     if ("layout/item_vertical_game_0".equals(tag)) {
                         return new VerticalGameItemBinding(view);
                     }
-                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_vertical_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ToastUtils.m("The tag for item_vertical_game is invalid. Received: ", tag));
                 }
             }
         }

@@ -19,13 +19,13 @@ import app.ui.callbacks.ViewModelSource;
 import app.ui.callbacks.ComponentCreationExtrasLambda;
 import app.ui.callbacks2.DispatchListener;
 import app.util.AppUtil;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.viewmodel.AccountViewModel;
 
 import com.umeng.analytics.MobclickAgent;
 import com.syradex.emu.MyApplication;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import app.helper.ActivityUtils;
 

@@ -47,12 +47,12 @@ import livedata.ResultKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import registry.LazyKt;
 
 import app.util.AppUtil;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import app.ui.callbacks2.DispatchListener;
 

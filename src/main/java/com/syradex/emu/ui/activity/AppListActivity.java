@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.ComponentCreationExtrasLambda;
@@ -34,7 +34,7 @@ import app.binding.MultiViewBinding;
 
 import app.ui.callbacks.ViewModelSource;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import app.ui.callbacks2.DispatchListener;
 
@@ -111,20 +111,20 @@ public final class AppListActivity extends BaseActivity {
         // can be reported by resource name below.
         View view = getLayoutInflater().inflate(2131427359, null, false);
         int id = 2131230891;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewFinder.findView(view, id);
         if (imageView != null) {
             id = 2131231025;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView2 = (ImageView) ViewFinder.findView(view, id);
             if (imageView2 != null) {
                 id = 2131232154;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, id);
                 if (recyclerView != null) {
                     id = 2131232379;
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings
                             .findChildViewById(view, id);
                     if (swipeRefreshLayout != null) {
                         id = 2131232422;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView textView = (TextView) ViewFinder.findView(view, id);
                         if (textView != null) {
                             MultiViewBinding multiViewBinding = new MultiViewBinding(
                                     (LinearLayout) view, imageView, imageView2, recyclerView,

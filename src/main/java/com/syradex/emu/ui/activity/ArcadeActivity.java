@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import app.util.BitmapUtils;
 import app.util.AppUtil;
 
@@ -37,7 +37,7 @@ import app.concurrent.DialogHolder;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import app.helper.ActivityUtils;
 

@@ -46,7 +46,7 @@ import ext.LazyKt;
 import handler.MainHandler;
 
 import app.util.AppUtil;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -61,7 +61,7 @@ import n2n.N2NSettings;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import task.RefreshTimerTask;
 
@@ -76,7 +76,7 @@ import app.util2.AppUtils;
 import app.viewmodel.AppIdViewModel;
 import app.viewmodel.RoomRepository;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import wang.switchy.hin2n.service.N2NService;
 
@@ -156,24 +156,24 @@ public final class ConfrontationHallActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131427361, null, false);
         // id of the view being looked up, reported if it is missing
         int id = 2131230987;
-        ImageView image1 = (ImageView) ViewBindings.findChildViewById(view, 2131230987);
+        ImageView image1 = (ImageView) ViewFinder.findChildViewById(view, 2131230987);
         if (image1 != null) {
             id = 2131230988;
-            ImageView image2 = (ImageView) ViewBindings.findChildViewById(view, 2131230988);
+            ImageView image2 = (ImageView) ViewFinder.findChildViewById(view, 2131230988);
             if (image2 != null) {
                 id = 2131230989;
-                if (ViewBindings.findChildViewById(view, 2131230989) != null) {
+                if (ViewFinder.findChildViewById(view, 2131230989) != null) {
                     id = 2131231888;
-                    View createView = ViewBindings.findChildViewById(view, 2131231888);
+                    View createView = ViewFinder.findChildViewById(view, 2131231888);
                     if (createView != null) {
                         id = 2131232154;
-                        RecyclerView roomList = (RecyclerView) ViewBindings.findChildViewById(view, 2131232154);
+                        RecyclerView roomList = (RecyclerView) ViewFinder.findChildViewById(view, 2131232154);
                         if (roomList != null) {
                             id = 2131232379;
-                            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131232379);
+                            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, 2131232379);
                             if (refreshLayout != null) {
                                 id = 2131232429;
-                                View titleView = ViewBindings.findChildViewById(view, 2131232429);
+                                View titleView = ViewFinder.findChildViewById(view, 2131232429);
                                 if (titleView != null) {
                                     MultiLayoutBinding titleBar = MultiLayoutBinding.bind(titleView);
                                     ConstraintLayout root = (ConstraintLayout) view;

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import ext.LazyKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import java.io.File;
 import java.net.Inet4Address;
@@ -66,7 +66,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import app.dao.AppRepository;
 import repository.CreateRoomRequest;
@@ -89,7 +89,7 @@ import app.util2.RomMoveListener;
 import app.viewmodel.AppIdViewModel;
 import app.viewmodel.RoomRepository;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 public final class CreateRoomActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
@@ -149,22 +149,22 @@ public final class CreateRoomActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131427362, null, false);
         // id of the view being looked up, reported if it is missing
         int id = 2131230945;
-        TextView text1 = (TextView) ViewBindings.findChildViewById(view, 2131230945);
+        TextView text1 = (TextView) ViewFinder.findChildViewById(view, 2131230945);
         if (text1 != null) {
             id = 2131231186;
-            ImageView pickButton = (ImageView) ViewBindings.findChildViewById(view, 2131231186);
+            ImageView pickButton = (ImageView) ViewFinder.findChildViewById(view, 2131231186);
             if (pickButton != null) {
                 id = 2131232009;
-                TextView text2 = (TextView) ViewBindings.findChildViewById(view, 2131232009);
+                TextView text2 = (TextView) ViewFinder.findChildViewById(view, 2131232009);
                 if (text2 != null) {
                     id = 2131232154;
-                    RecyclerView roomList = (RecyclerView) ViewBindings.findChildViewById(view, 2131232154);
+                    RecyclerView roomList = (RecyclerView) ViewFinder.findChildViewById(view, 2131232154);
                     if (roomList != null) {
                         id = 2131232359;
-                        TextView startButton = (TextView) ViewBindings.findChildViewById(view, 2131232359);
+                        TextView startButton = (TextView) ViewFinder.findChildViewById(view, 2131232359);
                         if (startButton != null) {
                             id = 2131232429;
-                            View titleView = ViewBindings.findChildViewById(view, 2131232429);
+                            View titleView = ViewFinder.findChildViewById(view, 2131232429);
                             if (titleView != null) {
                                 MultiLayoutBinding titleBar = MultiLayoutBinding.bind(titleView);
                                 CreateRoomBinding binding2 = new CreateRoomBinding((LinearLayout) view, text1, pickButton, text2,

@@ -66,7 +66,7 @@ import app.network.ApiClient;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import app.toast.ToastRunnable;
 
@@ -78,12 +78,12 @@ import text.StringsKt;
 import app.toast.ToastUtils;
 
 import app.util.AppUtil;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import app.viewmodel.MappingSource;
 import app.viewmodel.MessageViewModel;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Screen for writing feedback: pick a problem type, enter text, and optionally attach images and a
@@ -195,55 +195,55 @@ public final class FeedbackActivity extends BaseActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_msg_create, null, false);
         // i is updated before each lookup so the exception below names the view that was missing.
         int i = R.id.body_layout;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.body_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.requireView(inflate, R.id.body_layout);
         if (linearLayout != null) {
             i = R.id.icon_view;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon_view);
+            ImageView imageView = (ImageView) ViewFinder.requireView(inflate, R.id.icon_view);
             if (imageView != null) {
                 i = R.id.image_container;
-                FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(inflate, R.id.image_container);
+                FlexboxLayout flexboxLayout = (FlexboxLayout) ViewFinder.requireView(inflate, R.id.image_container);
                 if (flexboxLayout != null) {
                     i = R.id.image_layout;
-                    View requireView = ViewBindings.findChildViewById(inflate, R.id.image_layout);
+                    View requireView = ViewFinder.requireView(inflate, R.id.image_layout);
                     if (requireView != null) {
                         i = R.id.input_field;
-                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.input_field);
+                        EditText editText = (EditText) ViewFinder.requireView(inflate, R.id.input_field);
                         if (editText != null) {
                             i = R.id.option_1;
                             // These radio buttons and the type views are only checked for
                             // presence; the binding does not keep them.
-                            if (((RadioButton) ViewBindings.findChildViewById(inflate, R.id.option_1)) != null) {
+                            if (((RadioButton) ViewFinder.requireView(inflate, R.id.option_1)) != null) {
                                 i = R.id.option_2;
-                                if (((RadioButton) ViewBindings.findChildViewById(inflate, R.id.option_2)) != null) {
+                                if (((RadioButton) ViewFinder.requireView(inflate, R.id.option_2)) != null) {
                                     i = R.id.option_3;
-                                    if (((RadioButton) ViewBindings.findChildViewById(inflate, R.id.option_3)) != null) {
+                                    if (((RadioButton) ViewFinder.requireView(inflate, R.id.option_3)) != null) {
                                         i = R.id.option_group;
-                                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.option_group);
+                                        RadioGroup radioGroup = (RadioGroup) ViewFinder.requireView(inflate, R.id.option_group);
                                         if (radioGroup != null) {
                                             i = R.id.label_view;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.label_view);
+                                            TextView textView = (TextView) ViewFinder.requireView(inflate, R.id.label_view);
                                             if (textView != null) {
                                                 i = R.id.footer_layout;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.footer_layout);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.requireView(inflate, R.id.footer_layout);
                                                 if (linearLayout2 != null) {
                                                     i = R.id.title_view;
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_view);
+                                                    TextView textView2 = (TextView) ViewFinder.requireView(inflate, R.id.title_view);
                                                     if (textView2 != null) {
                                                         i = R.id.subtitle_view;
-                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle_view);
+                                                        TextView textView3 = (TextView) ViewFinder.requireView(inflate, R.id.subtitle_view);
                                                         if (textView3 != null) {
                                                             i = R.id.desc_view;
-                                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.desc_view);
+                                                            ImageView imageView2 = (ImageView) ViewFinder.requireView(inflate, R.id.desc_view);
                                                             if (imageView2 != null) {
                                                                 i = R.id.count_text;
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.count_text);
+                                                                TextView textView4 = (TextView) ViewFinder.requireView(inflate, R.id.count_text);
                                                                 if (textView4 != null) {
                                                                     i = R.id.type_other;
-                                                                    if (((RadioButton) ViewBindings.findChildViewById(inflate, R.id.type_other)) != null) {
+                                                                    if (((RadioButton) ViewFinder.requireView(inflate, R.id.type_other)) != null) {
                                                                         i = R.id.type_view;
-                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.type_view)) != null) {
+                                                                        if (((ConstraintLayout) ViewFinder.requireView(inflate, R.id.type_view)) != null) {
                                                                             i = R.id.type_welfare;
-                                                                            if (((RadioButton) ViewBindings.findChildViewById(inflate, R.id.type_welfare)) != null) {
+                                                                            if (((RadioButton) ViewFinder.requireView(inflate, R.id.type_welfare)) != null) {
                                                                                 ActivityMsgCreateBinding activityMsgCreateBinding = new ActivityMsgCreateBinding((LinearLayout) inflate, linearLayout, imageView, flexboxLayout, requireView, editText, radioGroup, textView, linearLayout2,
                                                                                         textView2, textView3, imageView2, textView4);
                                                                                 this.mBinding = activityMsgCreateBinding;

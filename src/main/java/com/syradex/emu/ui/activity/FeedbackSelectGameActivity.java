@@ -18,15 +18,15 @@ import app.ui.callbacks.ViewModelSource;
 
 import com.bumptech.glide.e_2;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import scope.ScopeUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import app.viewmodel.AppIdViewModel;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Screen for choosing a game for feedback. The back icon closes it.
@@ -62,10 +62,10 @@ public final class FeedbackSelectGameActivity extends BaseActivity {
         // exception.
         View inflate = getLayoutInflater().inflate(2131427368, null, false);
         int i = 2131232154;
-        RecyclerView requireView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131232154);
+        RecyclerView requireView = (RecyclerView) ViewFinder.requireView(inflate, 2131232154);
         if (requireView != null) {
             i = 2131232429;
-            View requireView2 = ViewBindings.findChildViewById(inflate, 2131232429);
+            View requireView2 = ViewFinder.requireView(inflate, 2131232429);
             if (requireView2 != null) {
                 MultiLayoutBinding bind = MultiLayoutBinding.bind(requireView2);
                 // mBinding is assigned only here. bindListeners and processClick throw if they run

@@ -38,7 +38,7 @@ import app.ui.callbacks2.DispatchListener;
 
 import mapping.LiveDataUtil;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 
 import app.toast.ToastRunnable;
 
@@ -49,7 +49,7 @@ import kotlin.Pair;
 import app.toast.ToastUtils;
 
 import app.util.AppUtil;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import app.viewmodel.TaskViewModel;
 import app.viewmodel.UserInfoViewModel;

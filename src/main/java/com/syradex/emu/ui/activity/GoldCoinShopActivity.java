@@ -12,9 +12,9 @@ import app.ui.adapter.TaskAdapter;
 import binding.GoldCoinShopBinding;
 import app.binding.MultiLayoutBinding;
 import app.ui.callbacks.BaseActivity;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import com.syradex.emu.logic.model.TaskBean;
 
@@ -51,13 +51,13 @@ public final class GoldCoinShopActivity extends BaseActivity {
     public final void initListener() {
         GoldCoinShopBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            NullChecks.throwUninitializedProperty("mBinding");
             throw null;
         }
         ((ImageView) binding.toolbar.backButton).setOnClickListener(this);
         GoldCoinShopBinding binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            NullChecks.throwUninitializedProperty("mBinding");
             throw null;
         }
         // processClick matches only the back button, so clicks from the submit button reach it and
@@ -80,70 +80,70 @@ public final class GoldCoinShopActivity extends BaseActivity {
         // chain reports it. Every listed view is required, even those whose reference is discarded
         // right after the check.
         int id = 2131231127;
-        if ((TextView) ViewBindings.findChildViewById(inflated, 2131231127) != null) {
+        if ((TextView) ViewFinder.findChildViewById(inflated, 2131231127) != null) {
             id = 2131231128;
-            if ((ImageView) ViewBindings.findChildViewById(inflated, 2131231128) != null) {
+            if ((ImageView) ViewFinder.findChildViewById(inflated, 2131231128) != null) {
                 id = 2131231129;
-                if ((TextView) ViewBindings.findChildViewById(inflated, 2131231129) != null) {
+                if ((TextView) ViewFinder.findChildViewById(inflated, 2131231129) != null) {
                     id = 2131231130;
-                    if ((TextView) ViewBindings.findChildViewById(inflated, 2131231130) != null) {
+                    if ((TextView) ViewFinder.findChildViewById(inflated, 2131231130) != null) {
                         id = 2131231131;
-                        if ((TextView) ViewBindings.findChildViewById(inflated, 2131231131) != null) {
+                        if ((TextView) ViewFinder.findChildViewById(inflated, 2131231131) != null) {
                             id = 2131231132;
                             // Only three references are kept in the binding: this button, the
                             // recycler view and the toolbar. All other views are checked for
                             // presence only.
-                            View submitButton = ViewBindings.findChildViewById(inflated, 2131231132);
+                            View submitButton = ViewFinder.findChildViewById(inflated, 2131231132);
                             if (submitButton != null) {
                                 id = 2131231133;
-                                if ((ImageView) ViewBindings.findChildViewById(inflated, 2131231133) != null) {
+                                if ((ImageView) ViewFinder.findChildViewById(inflated, 2131231133) != null) {
                                     id = 2131231134;
-                                    if ((TextView) ViewBindings.findChildViewById(inflated, 2131231134) != null) {
+                                    if ((TextView) ViewFinder.findChildViewById(inflated, 2131231134) != null) {
                                         id = 2131231135;
-                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflated, 2131231135) != null) {
+                                        if ((ConstraintLayout) ViewFinder.findChildViewById(inflated, 2131231135) != null) {
                                             id = 2131231136;
-                                            if (ViewBindings.findChildViewById(inflated, 2131231136) != null) {
+                                            if (ViewFinder.findChildViewById(inflated, 2131231136) != null) {
                                                 id = 2131231137;
-                                                if ((ImageView) ViewBindings.findChildViewById(inflated, 2131231137) != null) {
+                                                if ((ImageView) ViewFinder.findChildViewById(inflated, 2131231137) != null) {
                                                     id = 2131231138;
-                                                    if ((TextView) ViewBindings.findChildViewById(inflated, 2131231138) != null) {
+                                                    if ((TextView) ViewFinder.findChildViewById(inflated, 2131231138) != null) {
                                                         id = 2131231139;
-                                                        if ((ImageView) ViewBindings.findChildViewById(inflated, 2131231139) != null) {
+                                                        if ((ImageView) ViewFinder.findChildViewById(inflated, 2131231139) != null) {
                                                             id = 2131231140;
-                                                            if ((TextView) ViewBindings.findChildViewById(inflated, 2131231140) != null) {
+                                                            if ((TextView) ViewFinder.findChildViewById(inflated, 2131231140) != null) {
                                                                 id = 2131231141;
-                                                                if ((ImageView) ViewBindings.findChildViewById(inflated, 2131231141) != null) {
+                                                                if ((ImageView) ViewFinder.findChildViewById(inflated, 2131231141) != null) {
                                                                     id = 2131231142;
-                                                                    if ((TextView) ViewBindings.findChildViewById(inflated, 2131231142) != null) {
+                                                                    if ((TextView) ViewFinder.findChildViewById(inflated, 2131231142) != null) {
                                                                         id = 2131231143;
-                                                                        if ((TextView) ViewBindings.findChildViewById(inflated, 2131231143) != null) {
+                                                                        if ((TextView) ViewFinder.findChildViewById(inflated, 2131231143) != null) {
                                                                             id = 2131231144;
-                                                                            if ((TextView) ViewBindings.findChildViewById(inflated, 2131231144) != null) {
+                                                                            if ((TextView) ViewFinder.findChildViewById(inflated, 2131231144) != null) {
                                                                                 id = 2131231145;
-                                                                                if ((ImageView) ViewBindings.findChildViewById(inflated, 2131231145) != null) {
+                                                                                if ((ImageView) ViewFinder.findChildViewById(inflated, 2131231145) != null) {
                                                                                     id = 2131231146;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(inflated, 2131231146) != null) {
+                                                                                    if ((TextView) ViewFinder.findChildViewById(inflated, 2131231146) != null) {
                                                                                         id = 2131231147;
-                                                                                        if ((ImageView) ViewBindings.findChildViewById(inflated, 2131231147) != null) {
+                                                                                        if ((ImageView) ViewFinder.findChildViewById(inflated, 2131231147) != null) {
                                                                                             id = 2131231148;
-                                                                                            if ((TextView) ViewBindings.findChildViewById(inflated, 2131231148) != null) {
+                                                                                            if ((TextView) ViewFinder.findChildViewById(inflated, 2131231148) != null) {
                                                                                                 id = 2131231149;
-                                                                                                if (ViewBindings.findChildViewById(inflated, 2131231149) != null) {
+                                                                                                if (ViewFinder.findChildViewById(inflated, 2131231149) != null) {
                                                                                                 id = 2131231150;
-                                                                                                if ((ImageView) ViewBindings.findChildViewById(inflated, 2131231150) != null) {
+                                                                                                if ((ImageView) ViewFinder.findChildViewById(inflated, 2131231150) != null) {
                                                                                                 id = 2131231151;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(inflated, 2131231151) != null) {
+                                                                                                if ((TextView) ViewFinder.findChildViewById(inflated, 2131231151) != null) {
                                                                                                 id = 2131231152;
-                                                                                                if (ViewBindings.findChildViewById(inflated, 2131231152) != null) {
+                                                                                                if (ViewFinder.findChildViewById(inflated, 2131231152) != null) {
                                                                                                 id = 2131231153;
-                                                                                                if ((ImageView) ViewBindings.findChildViewById(inflated, 2131231153) != null) {
+                                                                                                if ((ImageView) ViewFinder.findChildViewById(inflated, 2131231153) != null) {
                                                                                                 id = 2131231154;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(inflated, 2131231154) != null) {
+                                                                                                if ((TextView) ViewFinder.findChildViewById(inflated, 2131231154) != null) {
                                                                                                 id = 2131231158;
-                                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, 2131231158);
+                                                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflated, 2131231158);
                                                                                                 if (recyclerView != null) {
                                                                                                 id = 2131231161;
-                                                                                                View toolbar = ViewBindings.findChildViewById(inflated, 2131231161);
+                                                                                                View toolbar = ViewFinder.findChildViewById(inflated, 2131231161);
                                                                                                 if (toolbar != null) {
                                                                                                 // The toolbar is an included layout. It is bound
                                                                                                 // separately so its back button and title view can
@@ -160,7 +160,7 @@ public final class GoldCoinShopActivity extends BaseActivity {
                                                                                                 setContentView(root);
                                                                                                 GoldCoinShopBinding binding2 = this.binding;
                                                                                                 if (binding2 == null) {
-                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                                                                                    NullChecks.throwUninitializedProperty("mBinding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView titleView = (TextView) binding2.toolbar.thirdView;
@@ -210,15 +210,15 @@ public final class GoldCoinShopActivity extends BaseActivity {
 
     @Override
     public void processClick(View v) {
-        Intrinsics.checkNotNullParameter(v, "v");
+        NullChecks.checkNotNullParameter(v, "v");
         GoldCoinShopBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            NullChecks.throwUninitializedProperty("mBinding");
             throw null;
         }
 
         // Only the back button is acted upon.
-        if (Intrinsics.areEqual(v, (ImageView) binding.toolbar.backButton)) {
+        if (NullChecks.areEqual(v, (ImageView) binding.toolbar.backButton)) {
             this.finish();
         }
     }

@@ -12,9 +12,9 @@ import app.ui.adapter.BannerPagerAdapter;
 import app.binding.MultiLayoutBinding;
 import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.ImagePageChangeListener;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class ImageBrowseActivity extends BaseActivity {
                 viewPager.addOnPageChangeListener(new ImagePageChangeListener(this));
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            NullChecks.throwUninitializedProperty("mBinding");
             throw null;
         }
     }
@@ -64,13 +64,13 @@ public final class ImageBrowseActivity extends BaseActivity {
         // below reports the first missing one.
         View inflated = this.getLayoutInflater().inflate(2131427374, null, false);
         int id = 2131231192;
-        TextView bannerView = (TextView) ViewBindings.findChildViewById(inflated, 2131231192);
+        TextView bannerView = (TextView) ViewFinder.findChildViewById(inflated, 2131231192);
         if (bannerView != null) {
             id = 2131231193;
-            ViewPager pagerView = (ViewPager) ViewBindings.findChildViewById(inflated, 2131231193);
+            ViewPager pagerView = (ViewPager) ViewFinder.findChildViewById(inflated, 2131231193);
             if (pagerView != null) {
                 id = 2131231230;
-                ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflated, 2131231230);
+                ImageView backButton = (ImageView) ViewFinder.findChildViewById(inflated, 2131231230);
                 if (backButton != null) {
                     ConstraintLayout root = (ConstraintLayout) inflated;
                     MultiLayoutBinding multiLayoutBinding = new MultiLayoutBinding(root, bannerView, pagerView, backButton, 1);
@@ -84,7 +84,7 @@ public final class ImageBrowseActivity extends BaseActivity {
                         ArrayList<String> urlList = data.getStringArrayList("urlList");
                         // Only the bundle itself is optional. A bundle without "urlList" throws
                         // here.
-                        Intrinsics.checkNotNull(urlList);
+                        NullChecks.checkNotNull(urlList);
                         urls.addAll(urlList);
                         // Bundle.getInt returns 0 when the key is absent, so the pager then starts
                         // on the first image.
@@ -94,7 +94,7 @@ public final class ImageBrowseActivity extends BaseActivity {
                     if (!urls.isEmpty()) {
                         MultiLayoutBinding binding2 = this.binding;
                         if (binding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                            NullChecks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
                         BannerPagerAdapter adapter = new BannerPagerAdapter(this, urls);
@@ -116,15 +116,15 @@ public final class ImageBrowseActivity extends BaseActivity {
 
     @Override
     public void processClick(View v) {
-        Intrinsics.checkNotNullParameter(v, "v");
+        NullChecks.checkNotNullParameter(v, "v");
         MultiLayoutBinding binding2 = this.binding;
         if (binding2 != null) {
             // Only the back button closes the screen.
-            if (Intrinsics.areEqual(v, (ImageView) binding2.thirdView)) {
+            if (NullChecks.areEqual(v, (ImageView) binding2.thirdView)) {
                 this.finish();
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            NullChecks.throwUninitializedProperty("mBinding");
             throw null;
         }
     }

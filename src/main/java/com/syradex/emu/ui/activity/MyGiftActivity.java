@@ -21,11 +21,11 @@ import com.bumptech.glide.GlideCoroutineDispatcher;
 import com.umeng.analytics.MobclickAgent;
 
 import app.ui.callbacks2.DispatchListener;
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 import scopes.LazyKt;
 import app.helper.ActivityUtils;
 import app.util.AppUtil;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.Pair;

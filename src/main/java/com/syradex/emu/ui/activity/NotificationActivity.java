@@ -23,10 +23,10 @@ import com.syradex.emu.R;
 
 import coroutines.ResultKt;
 import app.ui.callbacks2.DispatchListener;
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 import app.helper.ActivityUtils;
 import app.util.AppUtil;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import kotlin.Pair;
 

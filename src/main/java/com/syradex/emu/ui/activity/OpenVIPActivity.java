@@ -30,7 +30,7 @@ import app.viewmodel.UserInfoViewModel;
 
 import contract.ResultContract;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import com.umeng.analytics.MobclickAgent;
 import com.syradex.emu.MyApplication;
@@ -160,82 +160,82 @@ public final class OpenVIPActivity extends BaseActivity
         int id = 2131232042;
         // The checks run in a fixed order and stop at the first missing view. Later views are not
         // checked once one fails.
-        if ((TextView) ViewBindings.findChildViewById(root, 2131232042) != null) {
+        if ((TextView) ViewFinder.findChildViewById(root, 2131232042) != null) {
             id = 2131232044;
-            if (ViewBindings.findChildViewById(root, 2131232044) != null) {
+            if (ViewFinder.findChildViewById(root, 2131232044) != null) {
                 id = 2131232045;
-                final ConstraintLayout yearPlan = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232045);
+                final ConstraintLayout yearPlan = (ConstraintLayout) ViewFinder.findChildViewById(root, 2131232045);
                 if (yearPlan != null) {
                     id = 2131232046;
-                    final TextView strikePriceD = (TextView) ViewBindings.findChildViewById(root, 2131232046);
+                    final TextView strikePriceD = (TextView) ViewFinder.findChildViewById(root, 2131232046);
                     if (strikePriceD != null) {
                         id = 2131232047;
-                        if ((TextView) ViewBindings.findChildViewById(root, 2131232047) != null) {
+                        if ((TextView) ViewFinder.findChildViewById(root, 2131232047) != null) {
                             id = 2131232048;
-                            if ((TextView) ViewBindings.findChildViewById(root, 2131232048) != null) {
+                            if ((TextView) ViewFinder.findChildViewById(root, 2131232048) != null) {
                                 id = 2131232049;
-                                if ((TextView) ViewBindings.findChildViewById(root, 2131232049) != null) {
+                                if ((TextView) ViewFinder.findChildViewById(root, 2131232049) != null) {
                                     id = 2131232050;
-                                    final TextView strikePriceB = (TextView) ViewBindings.findChildViewById(root, 2131232050);
+                                    final TextView strikePriceB = (TextView) ViewFinder.findChildViewById(root, 2131232050);
                                     if (strikePriceB != null) {
                                         id = 2131232051;
-                                        if ((TextView) ViewBindings.findChildViewById(root, 2131232051) != null) {
+                                        if ((TextView) ViewFinder.findChildViewById(root, 2131232051) != null) {
                                             id = 2131232052;
-                                            if ((TextView) ViewBindings.findChildViewById(root, 2131232052) != null) {
+                                            if ((TextView) ViewFinder.findChildViewById(root, 2131232052) != null) {
                                                 id = 2131232053;
-                                                if ((TextView) ViewBindings.findChildViewById(root, 2131232053) != null) {
+                                                if ((TextView) ViewFinder.findChildViewById(root, 2131232053) != null) {
                                                     id = 2131232054;
-                                                    if ((TextView) ViewBindings.findChildViewById(root, 2131232054) != null) {
+                                                    if ((TextView) ViewFinder.findChildViewById(root, 2131232054) != null) {
                                                         id = 2131232055;
-                                                        final ConstraintLayout quarterPlan = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232055);
+                                                        final ConstraintLayout quarterPlan = (ConstraintLayout) ViewFinder.findChildViewById(root, 2131232055);
                                                         if (quarterPlan != null) {
                                                             id = 2131232056;
-                                                            final TextView feedback = (TextView) ViewBindings.findChildViewById(root, 2131232056);
+                                                            final TextView feedback = (TextView) ViewFinder.findChildViewById(root, 2131232056);
                                                             if (feedback != null) {
                                                                 id = 2131232057;
-                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131232057) != null) {
+                                                                if ((ConstraintLayout) ViewFinder.findChildViewById(root, 2131232057) != null) {
                                                                     id = 2131232058;
-                                                                    if ((ImageView) ViewBindings.findChildViewById(root, 2131232058) != null) {
+                                                                    if ((ImageView) ViewFinder.findChildViewById(root, 2131232058) != null) {
                                                                         id = 2131232059;
-                                                                        if ((TextView) ViewBindings.findChildViewById(root, 2131232059) != null) {
+                                                                        if ((TextView) ViewFinder.findChildViewById(root, 2131232059) != null) {
                                                                             id = 2131232060;
-                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131232060) != null) {
+                                                                            if ((ConstraintLayout) ViewFinder.findChildViewById(root, 2131232060) != null) {
                                                                                 id = 2131232061;
-                                                                                if ((ImageView) ViewBindings.findChildViewById(root, 2131232061) != null) {
+                                                                                if ((ImageView) ViewFinder.findChildViewById(root, 2131232061) != null) {
                                                                                     id = 2131232062;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(root, 2131232062) != null) {
+                                                                                    if ((TextView) ViewFinder.findChildViewById(root, 2131232062) != null) {
                                                                                         id = 2131232063;
-                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131232063) != null) {
+                                                                                        if ((ConstraintLayout) ViewFinder.findChildViewById(root, 2131232063) != null) {
                                                                                             id = 2131232064;
-                                                                                            if ((ImageView) ViewBindings.findChildViewById(root, 2131232064) != null) {
+                                                                                            if ((ImageView) ViewFinder.findChildViewById(root, 2131232064) != null) {
                                                                                                 id = 2131232065;
-                                                                                                if ((TextView) ViewBindings.findChildViewById(root, 2131232065) != null) {
+                                                                                                if ((TextView) ViewFinder.findChildViewById(root, 2131232065) != null) {
                                                                                                     id = 2131232066;
-                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131232066) != null) {
+                                                                                                    if ((ConstraintLayout) ViewFinder.findChildViewById(root, 2131232066) != null) {
                                                                                                         id = 2131232067;
-                                                                                                        if ((ImageView) ViewBindings.findChildViewById(root, 2131232067) != null) {
+                                                                                                        if ((ImageView) ViewFinder.findChildViewById(root, 2131232067) != null) {
                                                                                                             id = 2131232068;
-                                                                                                            if ((TextView) ViewBindings.findChildViewById(root, 2131232068) != null) {
+                                                                                                            if ((TextView) ViewFinder.findChildViewById(root, 2131232068) != null) {
                                                                                                                 id = 2131232069;
-                                                                                                                final TextView strikePriceC = (TextView) ViewBindings.findChildViewById(root, 2131232069);
+                                                                                                                final TextView strikePriceC = (TextView) ViewFinder.findChildViewById(root, 2131232069);
                                                                                                                 if (strikePriceC != null) {
                                                                                                                     id = 2131232070;
-                                                                                                                    if ((TextView) ViewBindings.findChildViewById(root, 2131232070) != null) {
+                                                                                                                    if ((TextView) ViewFinder.findChildViewById(root, 2131232070) != null) {
                                                                                                                         id = 2131232071;
-                                                                                                                        if ((TextView) ViewBindings.findChildViewById(root, 2131232071) != null) {
+                                                                                                                        if ((TextView) ViewFinder.findChildViewById(root, 2131232071) != null) {
                                                                                                                             id = 2131232072;
-                                                                                                                            if ((TextView) ViewBindings.findChildViewById(root, 2131232072) != null) {
+                                                                                                                            if ((TextView) ViewFinder.findChildViewById(root, 2131232072) != null) {
                                                                                                                                 id = 2131232073;
-                                                                                                                                final TextView serviceAgreement = (TextView) ViewBindings.findChildViewById(root, 2131232073);
+                                                                                                                                final TextView serviceAgreement = (TextView) ViewFinder.findChildViewById(root, 2131232073);
                                                                                                                                 if (serviceAgreement != null) {
                                                                                                                                     id = 2131232074;
-                                                                                                                                    final ConstraintLayout halfYearPlan = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232074);
+                                                                                                                                    final ConstraintLayout halfYearPlan = (ConstraintLayout) ViewFinder.findChildViewById(root, 2131232074);
                                                                                                                                     if (halfYearPlan != null) {
                                                                                                                                         id = 2131232075;
-                                                                                                                                        final LinearLayout openVIPTip = (LinearLayout) ViewBindings.findChildViewById(root, 2131232075);
+                                                                                                                                        final LinearLayout openVIPTip = (LinearLayout) ViewFinder.findChildViewById(root, 2131232075);
                                                                                                                                         if (openVIPTip != null) {
                                                                                                                                             id = 2131232076;
-                                                                                                                                            final View toolbarView = ViewBindings.findChildViewById(root, 2131232076);
+                                                                                                                                            final View toolbarView = ViewFinder.findChildViewById(root, 2131232076);
                                                                                                                                             if (toolbarView != null) {
                                                                                                                                                 // The toolbar is an included layout, so it is
                                                                                                                                                 // wrapped in its own binding.
@@ -243,36 +243,36 @@ public final class OpenVIPActivity extends BaseActivity
                                                                                                                                                 // the root.
                                                                                                                                                 final MultiLayoutBinding toolbar = MultiLayoutBinding.bind(toolbarView);
                                                                                                                                                 id = 2131232077;
-                                                                                                                                                final ConstraintLayout lifetimePlan = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131232077);
+                                                                                                                                                final ConstraintLayout lifetimePlan = (ConstraintLayout) ViewFinder.findChildViewById(root, 2131232077);
                                                                                                                                                 if (lifetimePlan != null) {
                                                                                                                                                     id = 2131232078;
-                                                                                                                                                    final ImageView openButton = (ImageView) ViewBindings.findChildViewById(root, 2131232078);
+                                                                                                                                                    final ImageView openButton = (ImageView) ViewFinder.findChildViewById(root, 2131232078);
                                                                                                                                                     if (openButton != null) {
                                                                                                                                                         id = 2131232079;
-                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(root, 2131232079) != null) {
+                                                                                                                                                        if ((TextView) ViewFinder.findChildViewById(root, 2131232079) != null) {
                                                                                                                                                             id = 2131232080;
-                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(root, 2131232080) != null) {
+                                                                                                                                                            if ((TextView) ViewFinder.findChildViewById(root, 2131232080) != null) {
                                                                                                                                                                 id = 2131232081;
-                                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(root, 2131232081) != null) {
+                                                                                                                                                                if ((TextView) ViewFinder.findChildViewById(root, 2131232081) != null) {
                                                                                                                                                                     id = 2131232082;
-                                                                                                                                                                    final TextView openVIPYearDesc = (TextView) ViewBindings.findChildViewById(root, 2131232082);
+                                                                                                                                                                    final TextView openVIPYearDesc = (TextView) ViewFinder.findChildViewById(root, 2131232082);
                                                                                                                                                                     if (openVIPYearDesc != null) {
                                                                                                                                                                         id = 2131232083;
-                                                                                                                                                                        final TextView strikePriceA = (TextView) ViewBindings.findChildViewById(root, 2131232083);
+                                                                                                                                                                        final TextView strikePriceA = (TextView) ViewFinder.findChildViewById(root, 2131232083);
                                                                                                                                                                         if (strikePriceA != null) {
                                                                                                                                                                             id = 2131232084;
-                                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(root, 2131232084) != null) {
+                                                                                                                                                                            if ((TextView) ViewFinder.findChildViewById(root, 2131232084) != null) {
                                                                                                                                                                                 id = 2131232085;
-                                                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(root, 2131232085) != null) {
+                                                                                                                                                                                if ((TextView) ViewFinder.findChildViewById(root, 2131232085) != null) {
                                                                                                                                                                                     id = 2131232419;
-                                                                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(root, 2131232419) != null) {
+                                                                                                                                                                                    if ((TextView) ViewFinder.findChildViewById(root, 2131232419) != null) {
                                                                                                                                                                                         id = 2131232450;
-                                                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(root, 2131232450) != null) {
+                                                                                                                                                                                        if ((TextView) ViewFinder.findChildViewById(root, 2131232450) != null) {
                                                                                                                                                                                             id = 2131232475;
-                                                                                                                                                                                            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131232475);
+                                                                                                                                                                                            final ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, 2131232475);
                                                                                                                                                                                             if (imageView != null) {
                                                                                                                                                                                                 id = 2131232480;
-                                                                                                                                                                                                final TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131232480);
+                                                                                                                                                                                                final TextView textView = (TextView) ViewFinder.findChildViewById(root, 2131232480);
                                                                                                                                                                                                 if (textView != null) {
                                                                                                                                                                                                     // The cast assumes the layout's root element is a
                                                                                                                                                                                                     // ConstraintLayout. Any other root type throws

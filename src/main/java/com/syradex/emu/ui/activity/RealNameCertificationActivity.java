@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.callbacks.BaseActivity;
 import app.binding.HomePageBinding;
 import app.binding.MultiLayoutBinding;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Static page whose only action is the toolbar back button.
@@ -30,26 +30,26 @@ public final class RealNameCertificationActivity extends BaseActivity {
         // last lookup, so a failure reports the first missing view.
         View inflate = this.getLayoutInflater().inflate(2131427384, null, false);
         int i = 2131232143;
-        final ImageView nullable = (ImageView) ViewBindings.findChildViewById(inflate, i);
+        final ImageView nullable = (ImageView) ViewFinder.findChildViewById(inflate, i);
         if (nullable != null) {
             i = 2131232144;
-            final TextView nullable2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+            final TextView nullable2 = (TextView) ViewFinder.findChildViewById(inflate, i);
             if (nullable2 != null) {
                 i = 2131232145;
-                final ImageView nullable3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                final ImageView nullable3 = (ImageView) ViewFinder.findChildViewById(inflate, i);
                 if (nullable3 != null) {
                     i = 2131232146;
                     // Required by the layout, but not kept in the binding
-                    final ImageView nullable4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                    final ImageView nullable4 = (ImageView) ViewFinder.findChildViewById(inflate, i);
                     if (nullable4 != null) {
                         i = 2131232147;
-                        final TextView nullable5 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                        final TextView nullable5 = (TextView) ViewFinder.findChildViewById(inflate, i);
                         if (nullable5 != null) {
                             i = 2131232148;
-                            final TextView nullable6 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                            final TextView nullable6 = (TextView) ViewFinder.findChildViewById(inflate, i);
                             if (nullable6 != null) {
                                 i = 2131232149;
-                                final View nullable7 = ViewBindings.findChildViewById(inflate, i);
+                                final View nullable7 = ViewFinder.findChildViewById(inflate, i);
                                 if (nullable7 != null) {
                                     final MultiLayoutBinding bind = MultiLayoutBinding.bind(nullable7);
                                     // The root is used as a ConstraintLayout, so the inflated

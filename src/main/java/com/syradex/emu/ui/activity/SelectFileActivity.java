@@ -31,9 +31,9 @@ import app.binding.MultiLayoutBinding;
 import app.dialog.LoadingDialog;
 import layout.FileBrowserBinding;
 import livedata.LiveDataTransforms;
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 import text.StringUtils;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 import app.viewmodel.MappingSource;
 import app.viewmodel.NameViewModel;
 
@@ -61,7 +61,7 @@ public final class SelectFileActivity extends BaseActivity {
     public final LinkedHashMap fileMap;
 
     public SelectFileActivity() {
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NameViewModel.class), new ViewModelFactoryLambda(this, 11), new ViewModelFactoryLambda(this, 10), new ComponentCreationExtrasLambda(this, 5));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(NameViewModel.class), new ViewModelFactoryLambda(this, 11), new ViewModelFactoryLambda(this, 10), new ComponentCreationExtrasLambda(this, 5));
         // Browsing starts in the "Roms" folder; rootPath is the storage root itself.
         this.rootDir = new File(Environment.getExternalStorageDirectory(), "Roms");
         this.rootPath = Environment.getExternalStorageDirectory().getPath();
@@ -75,22 +75,22 @@ public final class SelectFileActivity extends BaseActivity {
     public final void initView() {
         View view = this.getLayoutInflater().inflate(2131427387, null, false);
         int i = 2131230991;
-        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, i);
+        TextView textView1 = (TextView) ViewFinder.findChildViewById(view, i);
         if (textView1 != null) {
             i = 2131231197;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
             if (textView2 != null) {
                 i = 2131232262;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i);
                 if (textView3 != null) {
                     i = 2131232263;
-                    HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, i);
+                    HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(view, i);
                     if (scrollView != null) {
                         i = 2131232264;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i);
                         if (recyclerView != null) {
                             i = 2131232265;
-                            View toolbarView = ViewBindings.findChildViewById(view, i);
+                            View toolbarView = ViewFinder.findChildViewById(view, i);
                             if (toolbarView != null) {
                                 MultiLayoutBinding toolbar = MultiLayoutBinding.bind(toolbarView);
                                 this.binding = new FileBrowserBinding((ConstraintLayout) view, textView1, textView2, textView3, scrollView, recyclerView, toolbar, 3);

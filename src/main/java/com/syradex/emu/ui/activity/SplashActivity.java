@@ -27,9 +27,9 @@ import app.util2.AppUtils;
 import app.util2.GameLauncher;
 import app.toast.ToastUtils;
 import com.liulishuo.filedownloader.FileDownloader;
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 import kotlin.io.FilesKt;
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 import app.viewmodel.AppIdViewModel;
 import app.viewmodel.ConfigRepository;
 
@@ -87,7 +87,7 @@ public final class SplashActivity extends BaseActivity {
     public static final void launchGame(SplashActivity activity, App app) {
         // "so" games start RetroActivity through JNIUtil, "nds" goes to an external DraStic
         // component, and "n64" goes to GameLauncher. Any other type does nothing.
-        if (Intrinsics.areEqual("so", app.getIsext())) {
+        if (Preconditions.areEqual("so", app.getIsext())) {
             AppUtils.saveLatestPlay(app);
             // getExternalFilesDir can return null when external storage is unavailable. Old cheats
             // are deleted so this launch starts without any, matching the null cheatsPath below.
@@ -105,7 +105,7 @@ public final class SplashActivity extends BaseActivity {
                         AppUtils.getConfigPath(app), null);
             } catch (Exception e) {
             }
-        } else if (Intrinsics.areEqual(app.getMoniqileixing(), "nds")) {
+        } else if (Preconditions.areEqual(app.getMoniqileixing(), "nds")) {
             // This component lives in another package. If it is missing, startActivity throws, and
             // the exception is caught and logged below.
             ComponentName name = new ComponentName("com.jieji.drasticcn", "com.dsemu.drastic.DraSticActivity");
@@ -118,7 +118,7 @@ public final class SplashActivity extends BaseActivity {
             } catch (Exception e) {
                 ToastUtils.logException("startNDSGame exception: ", e, "lytest");
             }
-        } else if (Intrinsics.areEqual(app.getMoniqileixing(), "n64")) {
+        } else if (Preconditions.areEqual(app.getMoniqileixing(), "n64")) {
             GameLauncher.startN64Game(activity, app);
         }
     }

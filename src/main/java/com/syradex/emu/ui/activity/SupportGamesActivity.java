@@ -20,12 +20,12 @@ import app.ui.callbacks.ViewModelFactoryLambda;
 import kotlin.Pair;
 import coroutines.LiveDataTransforms;
 import layouts.PagerAdapterHolder;
-import kotlin.jvm.internal.Reflection;
+import reflect.Reflection;
 import app.util.AppUtil;
-import kotlin.jvm.internal.Intrinsics;
+import util.Preconditions;
 import app.viewmodel.AppSearchViewModel;
 import app.viewmodel.MappingSource;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -76,20 +76,20 @@ public final class SupportGamesActivity extends BaseActivity {
         // each lookup so the exception names the first missing view.
         View view = getLayoutInflater().inflate(2131427389, null, false);
         int id = 2131232218;
-        ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131232218);
+        ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131232218);
         if (layout != null) {
             id = 2131232219;
-            View headerView = ViewBindings.findChildViewById(view, 2131232219);
+            View headerView = ViewFinder.findChildViewById(view, 2131232219);
             if (headerView != null) {
                 PagerAdapterHolder header = PagerAdapterHolder.bind(headerView);
                 id = 2131232374;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131232374);
+                TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131232374);
                 if (textView != null) {
                     id = 2131232375;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131232375);
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131232375);
                     if (recyclerView != null) {
                         id = 2131232465;
-                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131232465);
+                        ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, 2131232465);
                         if (pager != null) {
                             MultiViewBinding bnd = new MultiViewBinding((LinearLayout) view, layout, header, textView, recyclerView, pager);
                             this.mBinding = bnd;
@@ -114,10 +114,10 @@ public final class SupportGamesActivity extends BaseActivity {
     @Override
     public void processClick(View v) {
         // mBinding must already be set by initViews, or this throws.
-        if (Intrinsics.areEqual(v, ((PagerAdapterHolder) mBinding.extra).getRoot())) {
+        if (Preconditions.areEqual(v, ((PagerAdapterHolder) mBinding.extra).getRoot())) {
             Intent intent = new Intent(this, SearchActivity.class);
             startActivity(intent);
-        } else if (Intrinsics.areEqual(v, mBinding.textView)) {
+        } else if (Preconditions.areEqual(v, mBinding.textView)) {
             finish();
         }
     }

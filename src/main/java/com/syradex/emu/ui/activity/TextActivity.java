@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.MultiLayoutBinding;
 import app.ui.callbacks.BaseActivity;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.viewbinding.ViewBindings;
+import util.Preconditions;
+import views.ViewFinder;
 
 /**
  * Shows a toolbar title, a heading and a body, read from the extras "toolbarTitle", "title" and
@@ -41,13 +41,13 @@ public final class TextActivity extends BaseActivity {
         // names the missing view.
         View view = getLayoutInflater().inflate(2131427383, null, false);
         int id = 2131232400;
-        TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131232400);
+        TextView firstText = (TextView) ViewFinder.findChildViewById(view, 2131232400);
         if (firstText != null) {
             id = 2131232405;
-            TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131232405);
+            TextView secondText = (TextView) ViewFinder.findChildViewById(view, 2131232405);
             if (secondText != null) {
                 id = 2131232406;
-                View toolbarView = ViewBindings.findChildViewById(view, 2131232406);
+                View toolbarView = ViewFinder.findChildViewById(view, 2131232406);
                 if (toolbarView != null) {
                     MultiLayoutBinding toolbar = MultiLayoutBinding.bind(toolbarView);
                     MultiLayoutBinding bnd = new MultiLayoutBinding((ConstraintLayout) view, firstText, secondText, toolbar, 3);
@@ -65,7 +65,7 @@ public final class TextActivity extends BaseActivity {
     @Override
     public void processClick(View v) {
         // The back arrow is the only registered view, and clicking it closes the screen.
-        if (Intrinsics.areEqual(v, (ImageView) ((MultiLayoutBinding) mBinding.arrowBack).rootLayout)) {
+        if (Preconditions.areEqual(v, (ImageView) ((MultiLayoutBinding) mBinding.arrowBack).rootLayout)) {
             finish();
         }
     }

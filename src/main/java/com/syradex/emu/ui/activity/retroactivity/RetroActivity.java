@@ -52,7 +52,7 @@ import progress.ProgressBarTask;
 
 import app.helper.ActivityUtils;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -298,35 +298,35 @@ public class RetroActivity extends NativeActivity {
             // binds the setting layout; any missing child view falls through to the exception below
             bind: {
                 missingId = 2131232280;
-                ConstraintLayout exitLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
+                ConstraintLayout exitLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, missingId);
                 if (exitLayout == null) break bind;
                 missingId = 2131232281;
-                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
+                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232282;
-                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
+                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232292;
-                ConstraintLayout loadLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
+                ConstraintLayout loadLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, missingId);
                 if (loadLayout == null) break bind;
                 missingId = 2131232294;
-                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
+                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232295;
-                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
+                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232296;
-                ConstraintLayout resetLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
+                ConstraintLayout resetLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, missingId);
                 if (resetLayout == null) break bind;
                 missingId = 2131232297;
-                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
+                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232298;
-                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
+                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232299;
-                ConstraintLayout saveLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
+                ConstraintLayout saveLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, missingId);
                 if (saveLayout == null) break bind;
                 missingId = 2131232303;
-                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
+                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232304;
-                if (ViewBindings.findChildViewById(root, missingId) == null) break bind;
+                if (ViewFinder.findChildViewById(root, missingId) == null) break bind;
                 missingId = 2131232429;
-                View titleBar = ViewBindings.findChildViewById(root, missingId);
+                View titleBar = ViewFinder.findChildViewById(root, missingId);
                 if (titleBar == null) break bind;
 
                 // The cast assumes the inflated layout's root is a LinearLayout.

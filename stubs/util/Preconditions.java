@@ -1,0 +1,14 @@
+// Recovered name of a served library's helper: the recovered code calls it under this name, and
+// it hands each call on to kotlin.jvm.internal.Intrinsics.
+package util;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
