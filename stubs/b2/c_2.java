@@ -27,4 +27,10 @@ public final class c_2 {
     public static void n(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    // I (FileUtils.copyFile) is the built app's copy of utilcode's FileIOUtils.writeFileFromIS:
+    // writes the stream into the file and closes it.
+    public static boolean I(java.io.File file, java.io.InputStream stream) {
+        return com.blankj.utilcode.util.FileIOUtils.writeFileFromIS(file, stream);
+    }
 }

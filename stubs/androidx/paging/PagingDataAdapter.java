@@ -59,6 +59,16 @@ public abstract class PagingDataAdapter<T, VH extends RecyclerView.ViewHolder>
                         (Continuation<Unit>) continuation));
     }
 
+    /**
+     * The suspend form of submitData(pagingData) as Java sees it: collects pagingData into the
+     * presenter and returns only when the next PagingData replaces it. Kotlin callers reach it as
+     * the suspend extension androidx.paging.submitData (SubmitData.kt).
+     */
+    @SuppressWarnings("unchecked")
+    public final Object submitData(PagingData<T> pagingData, Continuation<? super Unit> continuation) {
+        return presenter.collectFrom(pagingData, (Continuation<Unit>) continuation);
+    }
+
     /** Retries any failed load requests that would result in a LoadState.Error update. */
     public final void retry() {
         presenter.retry();

@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.adapter.AppRankingAdapter;
-import adapter.ContextHolder;
+import app.ui.adapter.GiftAdapter;
 import app.ui.adapter.MultiTypeAdapter;
 import app.ui.adapter.TemplateAdapter2;
 import app.binding.AppListBinding2;
@@ -31,6 +31,7 @@ import binding.GiftListBinding;
 import binding.KeyComboBinding;
 import binding.MainBinding;
 import app.binding.MultiLayoutBinding;
+import app.binding.H5PageBinding;
 import binding.PayResultBinding;
 import app.binding.RecyclerRefreshBinding;
 import binding.RockerSettingBinding;
@@ -44,9 +45,9 @@ import database.DatabaseHelper;
 import dbsupport.ErrorHandler;
 import app.dialog.CopyTextDialog;
 import app.dialog.FeedbackDialog;
-import dialog.GameStartDialog;
+import app.dialog.GameStartHandler;
 import app.dialog.KeyComboDialog;
-import dialog.KeySelectDialog;
+import app.dialog.FloatingPositionDialog;
 import app.dialog.LoadingDialog;
 import app.dialog.LoadingDialog3;
 import app.dialog.PayResultDialog;
@@ -55,7 +56,7 @@ import dispatch.Completable;
 import dispatch.CompletableTask;
 import app.applist.ui.NewsListFragment;
 import app.applist.ui.RankingItemFragment;
-import holder.ValueHolder;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import state.FlowHolder;
@@ -142,7 +143,7 @@ public final class i_2 extends Lambda implements Function0 {
                 c();
                 return unit;
             case 1:
-                return com.bumptech.glide.e_2.i((o1_2) this.c);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.c);
             case 2:
                 c();
                 return unit;
@@ -150,7 +151,7 @@ public final class i_2 extends Lambda implements Function0 {
                 c();
                 return unit;
             case 4:
-                return ((ValueHolder) this.c).getValue();
+                return ((Lazy) this.c).getValue();
             case 5: {
                 DatabaseConfig databaseConfig = (DatabaseConfig) this.c;
                 DatabaseHelper databaseHelper;
@@ -394,7 +395,7 @@ public final class i_2 extends Lambda implements Function0 {
                 // runs.
                 return new LoadingDialog3((Context) ((MultiTypeAdapter) this.c).context);
             case 18:
-                return new CopyTextDialog(((ContextHolder) this.c).context);
+                return new CopyTextDialog(((GiftAdapter) this.c).context);
             case 19: {
                 NewsListFragment newsListFragment = (NewsListFragment) this.c;
                 // requireActivity throws IllegalStateException if the fragment is not attached, so
@@ -410,7 +411,7 @@ public final class i_2 extends Lambda implements Function0 {
                 return new AppRankingAdapter(context4);
             }
             case 21: {
-                View inflate7 = ((GameStartDialog) this.c).getLayoutInflater().inflate(2131427410, null, false);
+                View inflate7 = ((GameStartHandler) this.c).getLayoutInflater().inflate(2131427410, null, false);
                 // Starts as the ID of the TextView checked near the end, because that is the only
                 // failing lookup whose branch leaves missingId unchanged. Every other failure
                 // assigns its own ID.
@@ -492,7 +493,7 @@ public final class i_2 extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate7.getResources().getResourceName(missingId)));
             }
             case 22: {
-                View inflate8 = ((KeySelectDialog) this.c).getLayoutInflater().inflate(2131427640, null, false);
+                View inflate8 = ((FloatingPositionDialog) this.c).getLayoutInflater().inflate(2131427640, null, false);
                 // Starts as the LinearLayout's ID, since its failing branch is the only one that
                 // does not assign an ID.
                 int missingId = 2131232421;
@@ -695,7 +696,7 @@ public final class i_2 extends Lambda implements Function0 {
             default: {
                 // The binding's third view is cast to WebView and asked to run the page's
                 // rewardVideoClose function.
-                MultiLayoutBinding multiLayoutBinding = ((H5Activity) this.c).binding;
+                H5PageBinding multiLayoutBinding = ((H5Activity) this.c).getPageBinding();
                 if (multiLayoutBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import dispatch.DispatcherRegistry;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import scheduler.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class k0_2 {
 
@@ -20,7 +20,7 @@ public final class k0_2 {
         NullChecks.checkParameter(target, "target");
         NullChecks.checkParameter(context, "context");
         this.a = target;
-        DefaultDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
         // The stored context is the given one combined with the main immediate dispatcher.
         this.b = context.plus(((MainCoroutineDispatcher) MainDispatcherLoader.dispatcher).getImmediate());
     }

@@ -33,6 +33,8 @@ public final class ActivityPersonalInfoBinding implements ViewBinding {
         this.toolbar = toolbar;
         this.logoutButton = logoutButton;
         this.realNameItem = ViewBindings.findChildViewById(root, R.id.personal_info_real_name_row);
+        this.avatarImage = personalInfoAvatarIV;
+        this.usernameText = nameText;
     }
 
     @Override
@@ -42,4 +44,8 @@ public final class ActivityPersonalInfoBinding implements ViewBinding {
 
     /** The real-name row (personal_info_real_name_row). */
     public final ConstraintLayout realNameItem;
+
+    /** The avatar image and the name text under the names the result callbacks read. */
+    public final ImageView avatarImage;
+    public final TextView usernameText;
 }

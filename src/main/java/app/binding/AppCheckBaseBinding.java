@@ -31,12 +31,16 @@ public abstract class AppCheckBaseBinding extends ViewDataBinding {
 
     public App app;
 
+    // The progress view under the name DownloadListAdapter reads.
+    public final TextProgress itemDownloadGameProgress;
+
     public AppCheckBaseBinding(View view, CheckBox checkBox, ImageView imageView, TextView textView, TextProgress textProgress, TextView textView2, TextView textView3) {
         super(null, view, 0);
         this.checkBox = checkBox;
         this.iconView = imageView;
         this.nameView = textView;
         this.progressView = textProgress;
+        this.itemDownloadGameProgress = textProgress;
         this.sizeView = textView2;
         this.statusView = textView3;
     }

@@ -46,6 +46,13 @@ public abstract class AppDetailBinding extends ViewDataBinding {
     public final ImageView badge;
     public final JzvdStd videoPlayer;
     public static final int defaultIncludeId = 0;
+    // The header (sectionOne), the title bar over it (frame) and the scroll view under the names the
+    // detail screen reads (AppDetailActivity: scroll range = header height - title bar height).
+    public final View H;
+    public final View F;
+    /** The title bar (F) under the name DispatchListener's scroll listener reads. */
+    public final View titleBar;
+    public final NestedScrollView z;
 
     /**
      * The subclass must pass arguments in exactly this order: many neighbours share a type, so a
@@ -74,5 +81,23 @@ public abstract class AppDetailBinding extends ViewDataBinding {
         this.sectionTwo = sectionTwo;
         this.sectionThree = sectionThree;
         this.sectionFour = sectionFour;
+        this.H = sectionOne;
+        this.F = frame;
+        this.titleBar = frame;
+        this.z = scrollView;
+        this.appDetailTopImage = (ImageView) view.findViewById(com.syradex.emu.R.id.app_detail_top_image);
+        this.screenshotLayout = (LinearLayout) view.findViewById(com.syradex.emu.R.id.rate_list);
+        this.tabBar = view.findViewById(com.syradex.emu.R.id.app_detail_tab_bar);
+        this.giftTab = view.findViewById(com.syradex.emu.R.id.app_detail_gift_tab);
+        this.extraTab = view.findViewById(com.syradex.emu.R.id.app_detail_extra_tab);
     }
+
+    // The views the response handlers read under these names (AppDetailResponseHandler,
+    // GiftListCallback): the header cover shown when there is no video, the screenshot strip
+    // (rate_list, inside the horizontal scroll bar), and the tab bar with its gift and extra tabs.
+    public final ImageView appDetailTopImage;
+    public final LinearLayout screenshotLayout;
+    public final View tabBar;
+    public final View giftTab;
+    public final View extraTab;
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.syradex.emu.logic.database.App;
 import app.util2.ImageLoaderHelper;
 
 import adapter.BindingAdapters;

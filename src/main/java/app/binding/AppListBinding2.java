@@ -85,4 +85,56 @@ public final class AppListBinding2 implements ViewBinding {
 		return this.rootView;
 	}
 
+
+	/**
+	 * Inflates activity_import_local_app (the import-local-games screen) and binds its views. The id
+	 * of each view is checked in turn, so the exception names the first missing one.
+	 */
+	public static AppListBinding2 inflate(android.view.LayoutInflater inflater) {
+		View root = inflater.inflate(com.syradex.emu.R.layout.activity_import_local_app, null, false);
+		int[] ids = {
+			com.syradex.emu.R.id.import_back, com.syradex.emu.R.id.import_select_file, com.syradex.emu.R.id.import_functions_group,
+			com.syradex.emu.R.id.import_manually, com.syradex.emu.R.id.import_result_group, com.syradex.emu.R.id.import_list,
+			com.syradex.emu.R.id.import_rescan, com.syradex.emu.R.id.import_empty_group, com.syradex.emu.R.id.import_support_games,
+			com.syradex.emu.R.id.import_loading_group, com.syradex.emu.R.id.import_loading_icon, com.syradex.emu.R.id.import_scan_icon,
+			com.syradex.emu.R.id.import_scan_ring, com.syradex.emu.R.id.import_select_all, com.syradex.emu.R.id.import_summary,
+			com.syradex.emu.R.id.import_tutorial, com.syradex.emu.R.id.import_search_bar
+		};
+		View[] views = new View[ids.length];
+		for (int k = 0; k < ids.length; k++) {
+			views[k] = androidx.viewbinding.ViewBindings.findChildViewById(root, ids[k]);
+			if (views[k] == null) {
+				throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[k])));
+			}
+		}
+		return new AppListBinding2((ConstraintLayout) root, (ImageView) views[0], (ImageView) views[1], (Group) views[2],
+			(TextView) views[3], (Group) views[4], (RecyclerView) views[5], (ImageView) views[6], (Group) views[7],
+			(TextView) views[8], (Group) views[9], (ImageView) views[10], (ImageView) views[11], (ImageView) views[12],
+			views[13], (TextView) views[14], (ImageView) views[15], PagerAdapterHolder.bind(views[16]));
+	}
+
+	// The import screen's parts under the names the import screen and its tasks read: scanning (the
+	// rotating scan images), the function bar (summary text in subtitleView, select-all), the
+	// result list, no content (rescan and the supported-games link) and the import button.
+	public final Group getImportLocalAppScanning() {
+		return loadingGroup;
+	}
+
+	public final Group getImportLocalAppResult() {
+		return footerGroup;
+	}
+
+	public final Group getImportLocalAppNoContent() {
+		return emptyGroup;
+	}
+
+	public final TextView getImportLocalAppManually() {
+		return titleView;
+	}
+
+	// The function bar (import_functions_group, the third view inflate looks up) under the name
+	// the import result task reads (ImportLocalAppsTask).
+	public final Group getImportLocalAppFunctions() {
+		return headerGroup;
+	}
 }

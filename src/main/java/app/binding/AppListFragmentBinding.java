@@ -27,6 +27,11 @@ public final class AppListFragmentBinding implements ViewBinding {
         this.tutorialView = tutorialView;
     }
 
+    // The paged list of the arcade page (recent_list) under the name the page's Kotlin lambdas read.
+    public RecyclerView getRecyclerView() {
+        return recentList;
+    }
+
     @Override
     public NestedScrollView getRoot() {
         return root;

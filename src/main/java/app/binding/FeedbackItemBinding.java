@@ -21,6 +21,15 @@ public final class FeedbackItemBinding extends FeedbackBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public final TextView addtimeView;
 
+    // The views under the names FeedbackListAdapter reads: the first three image slots, the reply
+    // list, and the row's icon and star.
+    public final ImageView itemFeedbackIVOne;
+    public final ImageView itemFeedbackIVTwo;
+    public final ImageView itemFeedbackIVThree;
+    public final RecyclerView imagesList;
+    public final ImageView appImage;
+    public final ImageView starBtn;
+
     public long mDirtyFlags = -1L;
 
     static {
@@ -57,6 +66,12 @@ public final class FeedbackItemBinding extends FeedbackBaseBinding {
         rootLayout.setTag(null);
         this.addtimeView = (TextView) bindings[2];
         this.addtimeView.setTag(null);
+        this.itemFeedbackIVOne = (ImageView) bindings[3];
+        this.itemFeedbackIVTwo = (ImageView) bindings[4];
+        this.itemFeedbackIVThree = (ImageView) bindings[5];
+        this.imagesList = this.recyclerView;
+        this.appImage = root.findViewById(com.syradex.emu.R.id.feedback_app_image);
+        this.starBtn = root.findViewById(com.syradex.emu.R.id.feedback_star);
         root.setTag(2131230997, this);
         synchronized(this) {
             // Bit 2 makes the first pass write both texts.
@@ -94,5 +109,10 @@ public final class FeedbackItemBinding extends FeedbackBaseBinding {
             BindingAdapters.setText(this.messageView, msgText);
             BindingAdapters.setText(this.addtimeView, dateText);
         }
+    }
+
+    /** Inflates item_feedback_list into parent, as the generated binding does. */
+    public static FeedbackItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syradex.emu.R.layout.item_feedback_list, parent, attachToParent);
     }
 }

@@ -45,6 +45,9 @@ public final class FormBinding implements ViewBinding {
     /** The image row (image_container) under the name FeedbackActivity reads; the same view as tagsLayout. */
     public final FlexboxLayout container;
 
+    /** The selected game's icon (desc_view) under the name DispatchListener (kind 9) reads; the same view as closeIcon. */
+    public final ImageView selectGameIcon;
+
     public FormBinding(LinearLayout root, LinearLayout bodyLayout,
             ImageView iconView, FlexboxLayout tagsLayout, View divider,
             EditText inputField, RadioGroup optionGroup,
@@ -65,6 +68,7 @@ public final class FormBinding implements ViewBinding {
         this.closeIcon = closeIcon;
         this.countText = countText;
         this.container = tagsLayout;
+        this.selectGameIcon = closeIcon;
     }
 
     @Override

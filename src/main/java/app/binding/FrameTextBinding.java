@@ -30,4 +30,19 @@ public final class FrameTextBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    /** Inflates layout_key_select (the text over its tips box), as androidx.lifecycle.i_2 case 22 does. */
+    public static FrameTextBinding inflate(android.view.LayoutInflater inflater) {
+        View view = inflater.inflate(com.syradex.emu.R.layout.layout_key_select, null, false);
+        int missingId = com.syradex.emu.R.id.key_select_text;
+        TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
+        if (title != null) {
+            missingId = com.syradex.emu.R.id.tips;
+            LinearLayout content = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
+            if (content != null) {
+                return new FrameTextBinding((FrameLayout) view, title, content);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
 }

@@ -27,6 +27,11 @@ public final class HomePageBinding implements ViewBinding {
 
     public final Object data;
 
+    // data and list under the names the hall screen reads (ConfrontationHallActivity).
+    public final Object titleBar;
+
+    public final View recyclerView;
+
     public HomePageBinding(ConstraintLayout root, ImageView primaryImage,
             ImageView secondaryImage, View divider, RecyclerView list,
             SwipeRefreshLayout refresh, MultiLayoutBinding data) {
@@ -39,6 +44,8 @@ public final class HomePageBinding implements ViewBinding {
         this.list = list;
         this.refresh = refresh;
         this.data = data;
+        this.titleBar = data;
+        this.recyclerView = list;
     }
 
     @Override
@@ -62,6 +69,8 @@ public final class HomePageBinding implements ViewBinding {
         this.list = list;
         this.refresh = refresh;
         this.data = data;
+        this.titleBar = data;
+        this.recyclerView = list;
     }
 
     public HomePageBinding(ConstraintLayout root, ImageView primaryImage,
@@ -77,5 +86,7 @@ public final class HomePageBinding implements ViewBinding {
         this.refresh = refresh;
         this.secondaryImage = secondaryImage;
         this.data = data;
+        this.titleBar = data;
+        this.recyclerView = list;
     }
 }

@@ -24,6 +24,19 @@ public class KeyComboBinding implements ViewBinding {
     public final TextView keyK;
     public final TextView keyL;
     public final FrameItemBinding header;
+    // The key chips under the names KeyComboDialog reads: the four keys, then the combinations AB, CD, AC, BD, AD, BC, ABC, BCD.
+    public final TextView a;
+    public final TextView b;
+    public final TextView c;
+    public final TextView d;
+    public final TextView ab;
+    public final TextView cd;
+    public final TextView ac;
+    public final TextView bd;
+    public final TextView ad;
+    public final TextView bc;
+    public final TextView abc;
+    public final TextView bcd;
 
     public KeyComboBinding(ConstraintLayout root, TextView keyA, TextView keyB, TextView keyC, TextView keyD, TextView keyE, TextView keyF, TextView keyG, TextView keyH, TextView keyI, TextView keyJ, TextView keyK, TextView keyL, FrameItemBinding header) {
         this.root = root;
@@ -40,6 +53,18 @@ public class KeyComboBinding implements ViewBinding {
         this.keyK = keyK;
         this.keyL = keyL;
         this.header = header;
+        this.a = keyA;
+        this.b = keyB;
+        this.c = keyC;
+        this.d = keyD;
+        this.ab = keyE;
+        this.cd = keyF;
+        this.ac = keyG;
+        this.bd = keyH;
+        this.ad = keyI;
+        this.bc = keyJ;
+        this.abc = keyK;
+        this.bcd = keyL;
     }
 
     @Override

@@ -22,7 +22,11 @@ public final class KeySettingBinding implements ViewBinding {
         this.btnReset = btnReset;
         this.btnAdd = btnAdd;
         this.btnDelete = btnDelete;
+        this.keyContainer = root;
     }
+
+    /** The root container under the name the key editor's touch handlers read (KeyLayoutTouchListener, KeySettingHandler). */
+    public final KeySettingContainer keyContainer;
 
     @Override
     public KeySettingContainer getRoot() {

@@ -10,6 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
@@ -33,6 +36,22 @@ public final class MultiLayoutBinding implements ViewBinding {
     // The same title-bar views under the names other screens read: the back image and the right-hand text.
     public final View backButton;
     public final View appToolbarFunc;
+    // The title bar's title text (type 5) under the name the about and activity-centre screens read.
+    public final View title;
+    // The icon and the title of the layout under the names the screens read (ArcadeMembershipUpdater,
+    // ImagePageChangeListener): set by the constructors below for the types that have them.
+    public View iconView;
+    public View titleView;
+    // The root's children under the names the screens read, in the order second, third, fourth:
+    // firstView, secondView, thirdView (image browser type 1, notice list type 2, list rows type 4).
+    public Object secondView;
+    // The text screen (type 3) reads its nested title bar, heading and body under these names; a
+    // title bar (type 5) holds its title text in textView.
+    public Object arrowBack;
+    public View textView;
+    public View textView2;
+    // The title bar (type 5) under the name the plan screen reads for the back image (its title is title).
+    public View back;
 
     /**
      * Here first holds the root ViewGroup and third the nested binding.
@@ -45,6 +64,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.third = binding;
         this.rootLayout = this.firstView = this.thirdView = null;
         this.backButton = this.appToolbarFunc = null;
+        this.title = null;
     }
 
     @Override
@@ -108,6 +128,10 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.thirdView = third;
         this.backButton = first;
         this.appToolbarFunc = fourth;
+        this.title = third;
+        this.titleView = third;
+        this.textView = third;
+        this.back = first;
     }
 
     public MultiLayoutBinding(ConstraintLayout layout, View view, Object third, View view1, int layoutType) {
@@ -118,6 +142,84 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.fourth = view1;
         this.rootLayout = this.firstView = this.thirdView = null;
         this.backButton = this.appToolbarFunc = null;
+        this.title = null;
+        // Type 6 (card): second is the icon, fourth the title.
+        if (layoutType == 6) {
+            this.iconView = view;
+            this.titleView = view1;
+        }
+    }
+
+    /** Type 1 (image browser): the page counter, the pager and the back image. */
+    public MultiLayoutBinding(ConstraintLayout layout, TextView counter, ViewPager pager, ImageView back, int layoutType) {
+        this.layoutType = layoutType;
+        this.first = layout;
+        this.second = counter;
+        this.third = pager;
+        this.fourth = back;
+        this.rootLayout = null;
+        this.firstView = counter;
+        this.secondView = pager;
+        this.thirdView = back;
+        this.backButton = back;
+        this.appToolbarFunc = null;
+        this.title = null;
+        this.titleView = counter;
+    }
+
+    /** Type 2 (notice list): the list, the nested title bar and the refresh layout. */
+    public MultiLayoutBinding(LinearLayout group, RecyclerView list, SwipeRefreshLayout refresh, MultiLayoutBinding header, int layoutType) {
+        this.layoutType = layoutType;
+        this.first = group;
+        this.second = list;
+        this.fourth = refresh;
+        this.third = header;
+        this.rootLayout = null;
+        this.firstView = list;
+        this.secondView = header;
+        this.thirdView = refresh;
+        this.backButton = this.appToolbarFunc = null;
+        this.title = null;
+    }
+
+    /** Type 3 (text screen): the heading, the body and the nested title bar. */
+    public MultiLayoutBinding(ConstraintLayout group, TextView title, TextView content, MultiLayoutBinding toolbar, int layoutType) {
+        this.layoutType = layoutType;
+        this.first = group;
+        this.second = title;
+        this.fourth = content;
+        this.third = toolbar;
+        this.rootLayout = this.firstView = this.thirdView = null;
+        this.backButton = this.appToolbarFunc = null;
+        this.title = null;
+        this.arrowBack = toolbar;
+        this.textView = title;
+        this.textView2 = content;
+    }
+
+    /** Type 4 (list row): the button, the image and the text. */
+    public MultiLayoutBinding(ConstraintLayout layout, Button button, ImageView image, TextView text, int layoutType) {
+        this.layoutType = layoutType;
+        this.first = layout;
+        this.second = button;
+        this.third = image;
+        this.fourth = text;
+        this.rootLayout = null;
+        this.firstView = button;
+        this.secondView = image;
+        this.thirdView = text;
+        this.backButton = this.appToolbarFunc = null;
+        this.title = null;
+    }
+
+    /** The root view, under the name the screens call it by. */
+    public final View getRootLayout() {
+        return getRoot();
+    }
+
+    // inflate with no parent, as the feedback list screen calls it.
+    public static MultiLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null);
     }
 
     public static MultiLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent) {

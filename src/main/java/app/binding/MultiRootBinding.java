@@ -24,12 +24,16 @@ public final class MultiRootBinding implements ViewBinding {
 
     public final Object tag;
 
+    // contentView under the name the free-VIP screen reads for its header's avatar image.
+    public final View avatar;
+
     public MultiRootBinding(ViewGroup root, View contentView,
             Object tag, int layoutType) {
         this.layoutType = layoutType;
         this.root = root;
         this.contentView = contentView;
         this.tag = tag;
+        this.avatar = contentView;
     }
 
     @Override

@@ -30,6 +30,8 @@ public final class MultiViewBinding implements ViewBinding {
     public final Object extra;
     public final View secondView;
     public final View thirdView;
+    // The pager of type 1 under the name SupportGamesActivity reads.
+    public View viewPager;
 
     public MultiViewBinding(ConstraintLayout container, ImageView iconView, View secondView, ImageView bar, ImageView downloadBtn, TextView multiIcon) {
         this.type = 3;
@@ -59,6 +61,7 @@ public final class MultiViewBinding implements ViewBinding {
         this.textView = categoryMoreText;
         this.secondView = slotRecyclerView;
         this.thirdView = categoryPager;
+        this.viewPager = categoryPager;
     }
 
     public MultiViewBinding(LinearLayout container, ImageButton homeIcon, TextView homeText, TextView allText, TextView localText, TextView slotText) {

@@ -29,4 +29,14 @@ public final class SimpleLinearBinding implements ViewBinding {
                 return layout;
         }
     }
+
+    /** Inflates the room sheet's game list (dialog_room_game_list): the list is the view. RoomBottomSheet. */
+    public static SimpleLinearBinding inflate(android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.syradex.emu.R.layout.dialog_room_game_list, null, false);
+        View list = androidx.viewbinding.ViewBindings.findChildViewById(root, com.syradex.emu.R.id.room_game_list);
+        if (list == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(com.syradex.emu.R.id.room_game_list)));
+        }
+        return new SimpleLinearBinding((LinearLayout) root, list, 1);
+    }
 }

@@ -25,6 +25,11 @@ public final class SwipeContainerBinding implements ViewBinding {
 
     public final Object tagC;
 
+    /** Names TagClickListener reads for the icon-nav layout (type 1): the tab row (tagA) and the pager (tagC). */
+    public final Object tabLayout;
+
+    public final Object viewPager;
+
     public SwipeContainerBinding(ViewGroup root, View view,
             Object tagA, Object tagB, Object tagC,
             int layoutType) {
@@ -34,6 +39,8 @@ public final class SwipeContainerBinding implements ViewBinding {
         this.tagA = tagA;
         this.tagB = tagB;
         this.tagC = tagC;
+        this.tabLayout = tagA;
+        this.viewPager = tagC;
     }
 
     /**

@@ -13,6 +13,8 @@ import com.syradex.emu.logic.model.BaseBean;
 import com.syradex.emu.ui.activity.EmulatorManagementActivity;
 import com.syradex.emu.ui.activity.retroactivity.RetroActivity;
 
+import compat.ReceiverRegistrar;
+
 import java.util.HashMap;
 import java.util.Map;
 

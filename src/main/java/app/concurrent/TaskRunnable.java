@@ -185,7 +185,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8:
-                JZMediaSystem.c((MediaPlayer) target, (HandlerThread) payload);
+                ((MediaPlayer) target).setSurface(null); ((MediaPlayer) target).release(); ((HandlerThread) payload).quit();
                 return;
             case 9: {
                 f3.r_2 decoder = (f3.r_2) target;

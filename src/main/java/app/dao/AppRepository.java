@@ -26,6 +26,18 @@ import app.dao2.RemoteKeyDao;
             kotlinx.coroutines.BuildersKt.launch(MyApplication.appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppUpdateTask(app, null));
         }
 
+        // Removes the app's row on the IO dispatcher (the SaveApp block: the DAO's deletion
+        // adapter in a transaction), under the name the uninstall task calls (InstallRomTask).
+        public static void deleteApp(App app) {
+            kotlinx.coroutines.BuildersKt.launch(MyApplication.appScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveApp(app, null));
+        }
+
+        // saveApp's update-or-insert, run on the caller's thread (ImportLocalAppActivity calls it on
+        // the IO dispatcher).
+        public static void save(App app) {
+            new UpdateOrInsertApp(app, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        }
+
         public static Object saveApp(App app, kotlin.coroutines.Continuation continuation) {
             Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new UpdateOrInsertApp(app, null), continuation);
             // When the block suspends, the suspension marker is passed through. Otherwise its
@@ -108,4 +120,33 @@ import app.dao2.RemoteKeyDao;
 
         // The same holder under the name the ad listeners read (RewardInteractionListener).
         public static final kotlin.Lazy settings = primaryDb;
+
+        // The gift DAO (secondaryDb's giftDao()) under the name the gift tasks read (GiftDeleteTask);
+        // each call is handed on when it is made, so the database still opens on first use.
+        public static final app.dao2.GiftDao giftDao = new app.dao2.GiftDao() {
+            @Override
+            public void insertAll(java.util.List<com.syradex.emu.logic.model.MyGiftBean.TempBean.Gift> gifts) {
+                ((app.dao2.GiftDao) secondaryDb.getValue()).insertAll(gifts);
+            }
+
+            @Override
+            public void delete(com.syradex.emu.logic.model.MyGiftBean.TempBean.Gift gift) {
+                ((app.dao2.GiftDao) secondaryDb.getValue()).delete(gift);
+            }
+
+            @Override
+            public void deleteAll() {
+                ((app.dao2.GiftDao) secondaryDb.getValue()).deleteAll();
+            }
+        };
+
+        // The gift DAO (secondaryDb, AppTask type 1: giftDao()) under the name the gift pager reads.
+        public static Object getDataBase2() {
+            return secondaryDb.getValue();
+        }
+
+        // The remote-key DAO (tertiaryDb, AppTask type 2: remoteKeysDao()) under the name the gift pager reads.
+        public static Object getDataBase3() {
+            return tertiaryDb.getValue();
+        }
     }

@@ -5,19 +5,19 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import android.widget.LinearLayout
-import app.binding.MultiViewBinding
+import app.binding.CopyTextBinding
 import app.util2.DisplayUtils
 import com.syradex.emu.R
 
 class CopyTextDialog(mContext: Context) : Dialog(mContext, R.style.CBaseDialog) {
-    var titleText: String? = null
-    var contentText: String? = null
-    var footerText: String? = null
+    @JvmField var titleText: String? = null
+    @JvmField var contentText: String? = null
+    @JvmField var footerText: String? = null
 
     /**
      * Both lateinit fields are set in onCreate and must not be read before the dialog is created.
      */
-    lateinit var mBinding: MultiViewBinding
+    lateinit var mBinding: CopyTextBinding
     val appContext: Context
     lateinit var clipboardManager: ClipboardManager
 
@@ -27,7 +27,7 @@ class CopyTextDialog(mContext: Context) : Dialog(mContext, R.style.CBaseDialog) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = MultiViewBinding.inflate(this.layoutInflater)
+        mBinding = CopyTextBinding.inflate(this.layoutInflater)
         setContentView(mBinding.root)
 
         clipboardManager = appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -53,4 +53,16 @@ class CopyTextDialog(mContext: Context) : Dialog(mContext, R.style.CBaseDialog) 
         mBinding.content3.text = footerText
     }
 
+    // Setters under the names the gift list (adapter.GiftAdapter) calls.
+    fun setTitleText(text: String?) {
+        titleText = text
+    }
+
+    fun setContentText(text: String?) {
+        contentText = text
+    }
+
+    fun setFooterText(text: String?) {
+        footerText = text
+    }
 }

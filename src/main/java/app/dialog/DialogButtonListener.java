@@ -41,7 +41,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                         ToastUtils.postToast("下载地址出错，请稍后再试！", 2, ActivityUtils.getMainHandler());
                     }
                 } else {
-                    DownloadManager2 instance = DownloadManagerHolder.instance;
+                    com.liulishuo.filedownloader.FileDownloader instance = DownloadManagerHolder.instance;
                     byte status = DownloadManager2.getStatus(str, dialog.savePath);
                     // Statuses 1, 2, 3 and 6 count as active, so pressing again cancels. Any other
                     // status starts a new download.
@@ -56,7 +56,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                         e_2.g(
                                 str, dialog.savePath, new AppDownloadListener(1, info));
                     } else if (dialog.downloadId != -1) {
-                        instance.cancel(dialog.downloadId);
+                        instance.pause(dialog.downloadId);
                     }
                 }
                 return;

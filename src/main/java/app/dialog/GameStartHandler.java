@@ -15,7 +15,7 @@ import app.applist.ui.FunctionObserver;
 import app.base.BaseDialog;
 import app.binding.GameStartBinding;
 import app.callback.PermissionCallback;
-import app.concurrent.ViewModelProviderHelper;
+import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.Dispatchers;
 import app.dao.AppRepository;
 import app.dao.MapSubmitRequest;
@@ -61,7 +61,7 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
     this.activity = activity;
     androidx.lifecycle.i_2 bindingFactory = new androidx.lifecycle.i_2(21, this);
     this.bindingLazy = LazyKt.lazy(bindingFactory);
-    viewModel = (AboutViewModel) new ViewModelProviderHelper(activity).get(AboutViewModel.class);
+    viewModel = (AboutViewModel) new ViewModelProvider(activity).get(AboutViewModel.class);
   }
 
   public final GameStartBinding getBinding() {
@@ -150,7 +150,7 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
     this.setContentView(this.getBinding().root);
     super.onCreate(bundle);
     RecyclerView recyclerView = this.getBinding().recyclerView;
-    recyclerView.setLayoutManager(new GridLayoutManager(2));
+    recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 2));
     recyclerView.setHasFixedSize(true);
     View view = LayoutInflater.from(this.activity).inflate(2131427461, this.getBinding().recyclerView, false);
     view.measure(0, 0);

@@ -15,7 +15,7 @@ import com.syradex.emu.R
 import com.syradex.emu.ui.activity.NewKeySettingActivity
 
 class KeyComboDialog (mContext: NewKeySettingActivity) : Dialog(mContext, R.style.CBaseDialog), View.OnClickListener {
-    var listener: Function2<Any?, Any?, Any?>? = null
+    @JvmField var listener: Function2<Any?, Any?, Any?>? = null
     val binding : KeyComboBinding by lazy { KeyComboBinding.inflate(layoutInflater) }
     val keyViews = mutableListOf<TextView>()
     var currentKey: String? = null
@@ -87,6 +87,15 @@ class KeyComboDialog (mContext: NewKeySettingActivity) : Dialog(mContext, R.styl
             // is null, a view is selected only if its tag text is "null".
             v.isSelected = currentKey == v.tag.toString()
         }
+    }
+
+    // The touched key's combination, as KeyLayoutTouchListener sets it before showing the dialog;
+    // it becomes the current key when the dialog is shown.
+    @JvmField var keyComboData: String? = null
+
+    override fun show() {
+        if (keyComboData != null) currentKey = keyComboData
+        super.show()
     }
 
     companion object {

@@ -12,6 +12,8 @@ import com.syradex.emu.R
 import com.syradex.emu.ui.activity.NewKeySettingActivity
 
 class RockerSettingDialog(mContext: NewKeySettingActivity) : Dialog(mContext, R.style.CBaseDialog), View.OnClickListener {
+    // A field for Java: KeyLayoutTouchListener sets it before showing the dialog.
+    @JvmField
     var listener: Function1<String, Unit>? = null
     val binding : RockerSettingBinding by lazy { RockerSettingBinding.inflate(layoutInflater) }
     val appContext: Context
@@ -90,4 +92,12 @@ class RockerSettingDialog(mContext: NewKeySettingActivity) : Dialog(mContext, R.
         }
     }
 
+    // The touched key's overlay, as KeyLayoutTouchListener sets it before showing the dialog; it
+    // becomes the current key when the dialog is shown.
+    @JvmField var overlayId: String? = null
+
+    override fun show() {
+        if (overlayId != null) currentKey = overlayId
+        super.show()
+    }
 }

@@ -19,6 +19,9 @@ class RoomBottomSheet(mContext: CreateRoomActivity, callback: ExitOnClickListene
     val listener: Function2<Any?, Any?, Any?>
     val appContext: Context
     var adapter: GameGridAdapter? = null
+    // The game adapter under the name the create-room game loader reads (CreateRoomAppLoader);
+    // it exists once the sheet has been shown.
+    val mAdapter: GameGridAdapter get() = adapter!!
     lateinit var mBinding: SimpleLinearBinding
     var expanded = false
     val maxHeight: Int

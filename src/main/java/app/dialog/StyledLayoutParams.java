@@ -29,6 +29,15 @@ public final class StyledLayoutParams extends FrameLayout.LayoutParams {
         super(MATCH_PARENT, MATCH_PARENT);
     }
 
+    // type under the name the key editor sets (NewKeySettingActivity: mode = -2).
+    public int getMode() {
+        return this.type;
+    }
+
+    public void setMode(int mode) {
+        this.type = mode;
+    }
+
     public StyledLayoutParams(Context c, AttributeSet attrs) {
         super(c, attrs);
         TypedArray ta = c.obtainStyledAttributes(attrs, R.styleable.attrs);

@@ -3,23 +3,24 @@ package app.pager
 import app.dao.AppRepository
 import app.util2.GameLauncher
 import com.syradex.emu.logic.database.App
-import z0.a4_2
-import z0.b4_2
-import z0.v3_2
-import z0.w3_2
-import z0.y3_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import app.network.ApiClient
+import app.network.await
 
-class AppPagingSource(val tagName: String?, val catId: String?, val pString: String?) : a4_2<Int, App>() {
+class AppPagingSource(val tagName: String?, val catId: String?, val pString: String?) : PagingSource<Int, App>() {
 
-    override fun b(state: b4_2<Int, App>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, App>): Int? {
         // With no anchor position, or no page at it, there is no refresh key.
-        val anchorPosition = state.b ?: return null
-        val anchorPage = state.a(anchorPosition) ?: return null
-        return anchorPage.b?.plus(1) ?: anchorPage.c?.minus(1)
+        val anchorPosition = state.anchorPosition ?: return null
+        val anchorPage = state.closestPageToPosition(anchorPosition) ?: return null
+        return anchorPage.prevKey?.plus(1) ?: anchorPage.nextKey?.minus(1)
     }
 
-    override suspend fun c(params: v3_2<Int>) = try {
-        val page = params.a() ?: 1
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, App> = try {
+        val page = params.key ?: 1
         // Only non-null filters are sent, in the order tagname, catid, keyid, then page.
         val map = LinkedHashMap<String, String>().apply {
             tagName?.let { put("tagname", it) }
@@ -27,16 +28,16 @@ class AppPagingSource(val tagName: String?, val catId: String?, val pString: Str
             pString?.let { put("keyid", it) }
             put("page", "$page")
         }
-        val version = AppRepository.getAppList(map)
+        val version = ApiClient.api.getTagApps(ApiClient.buildCommonParams().apply { putAll(map) }).await()
         // Null or empty data gives a null next key. Otherwise the items get local state attached
         // and the next key is page + 1, e.g. page 3 gives 4.
         if (version.data == null || version.data.isEmpty()) {
-            y3_2<Int, App>(emptyList(), null)
-        } else y3_2<Int, App>(
+            LoadResult.Page<Int, App>(emptyList(), null, null)
+        } else LoadResult.Page<Int, App>(
             GameLauncher.attachLocalState(version.data),
-            page + 1
+            null, page + 1
         )
     } catch (e: Exception) {
-        w3_2<Int, App>(e)
+        LoadResult.Error<Int, App>(e)
     }
 }

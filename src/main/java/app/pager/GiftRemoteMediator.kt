@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
 import androidx.room.withTransaction
-import retrofit2.await
+import app.network.await
 import app.network.ApiClient
 import app.util2.AppUtils
 import com.syradex.emu.logic.database.App

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import retrofit2.await
+import app.network.await
 import app.network.ApiClient
 import app.util2.GameLauncher
 import com.syradex.emu.logic.database.App

@@ -5,13 +5,12 @@ import android.hardware.Camera;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import config.Config;
 import device.DeviceInfo;
 import diagnostics.ErrorLog;
-import dispatch.ExceptionDispatcher;
-import exceptions.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import keys.ExceptionKey;
 import logging.Logger;
 import kotlinx.coroutines.CoroutineScope;
@@ -345,7 +344,7 @@ public abstract class AppUtil {
             // handler.
             CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) context.get(ExceptionKey.HANDLER_KEY);
             if (coroutineExceptionHandler != null) {
-                ((ExceptionDispatcher) coroutineExceptionHandler).handleException(context, exception);
+                coroutineExceptionHandler.handleException(context, exception);
                 return;
             }
         } catch (final Throwable t) {

@@ -2,17 +2,17 @@ package app.util2;
 
 import com.syradex.emu.logic.database.App;
 
-import resumption.Resumable;
-import suspension.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppContinuation extends SuspendFrame {
+public final class AppContinuation extends ContinuationImpl {
     public Object state;
     public App app;
     public Object result;
     public final GameLauncher source;
     public int labelBits;
 
-    public AppContinuation(GameLauncher gameLauncher, Resumable continuation) {
+    public AppContinuation(GameLauncher gameLauncher, Continuation continuation) {
         super(continuation);
         this.source = gameLauncher;
     }

@@ -3,15 +3,13 @@ package app.util2;
 import android.content.Context;
 
 import app.dao.AppRepository;
-import app.queue.DownloadTask;
-import app.queue.DownloadState;
+import com.liulishuo.filedownloader.DownloadTask;
 
 import com.syradex.emu.MyApplication;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.logic.model.DownloadInfo;
 
-import app.event.AppChangedEvent;
-import app.event.DownloadInfoChangedEvent;
+import event.DownloadEvent;
 import app.download.DownloadCallback;
 import app.bus.EventDispatcher;
 import app.launch.AppLauncher;
@@ -38,7 +36,6 @@ public final class AppDownloadListener extends DownloadCallback {
 
     @Override
     public final void onProgress(DownloadTask downloadTask, int currentOffset, int totalLength) {
-        DownloadState state=downloadTask.state;
         int mode=this.mode;
         Object target=this.target;
 
@@ -52,7 +49,7 @@ public final class AppDownloadListener extends DownloadCallback {
                 app.setProgress(totalLength != -1 && currentOffset != 0 ? (float) currentOffset / totalLength * 100 : 0.0f);
                 app.mCurrentSize = currentOffset;
                 app.mTotalSize = totalLength;
-                app.speed = state.monitor.speed;
+                app.speed = downloadTask.getSpeed();
 
                 // Save and notify at most once every 150 ms
                 long now = System.currentTimeMillis();
@@ -61,7 +58,7 @@ public final class AppDownloadListener extends DownloadCallback {
                 if (now - this.lastNotifyTime > 150) {
                     this.lastNotifyTime = now;
                     AppRepository.saveAppAsync(app);
-                    EventDispatcher.post(new AppChangedEvent(app));
+                    EventDispatcher.post(new DownloadEvent(app));
                 }
                 break;
             default:
@@ -71,12 +68,12 @@ public final class AppDownloadListener extends DownloadCallback {
                 info.setProgress(totalLength != -1 && currentOffset != 0 ? (float) currentOffset / totalLength * 100 : 0.0f);
                 info.mCurrentSize = currentOffset;
                 info.mTotalSize = totalLength;
-                info.speed = state.monitor.speed;
+                info.speed = downloadTask.getSpeed();
 
                 long currentTime = System.currentTimeMillis();
                 if (currentTime - this.lastNotifyTime > 150) {
                     this.lastNotifyTime = currentTime;
-                    EventDispatcher.post(new DownloadInfoChangedEvent(info));
+                    EventDispatcher.post(new DownloadEvent(info));
                 }
                 break;
         }
@@ -92,13 +89,13 @@ public final class AppDownloadListener extends DownloadCallback {
                 app.setAppStatus(2);
                 app.setDownloadId(downloadTask.getId());
                 AppRepository.saveAppAsync(app);
-                EventDispatcher.post(new AppChangedEvent(app));
+                EventDispatcher.post(new DownloadEvent(app));
                 break;
             default:
                 DownloadInfo info = (DownloadInfo) target;
                 info.setAppStatus(2);
                 info.setDownloadId(downloadTask.getId());
-                EventDispatcher.post(new DownloadInfoChangedEvent(info));
+                EventDispatcher.post(new DownloadEvent(info));
                 break;
         }
     }
@@ -120,7 +117,7 @@ public final class AppDownloadListener extends DownloadCallback {
                 app.setProgress(100.0f);
                 app.setSaveTime("" + new Date().getTime());
                 AppRepository.saveAppAsync(app);
-                EventDispatcher.post(new AppChangedEvent(app));
+                EventDispatcher.post(new DownloadEvent(app));
                 break;
             default:
                 ((ThreadPoolExecutor) SharedScopes.scope.getValue()).execute(new androidx.appcompat.widget.j_2(this, 18, downloadTask));
@@ -139,13 +136,13 @@ public final class AppDownloadListener extends DownloadCallback {
                 app.setAppStatus(9);
                 app.setDownloadId(downloadTask.getId());
                 AppRepository.saveAppAsync(app);
-                EventDispatcher.post(new AppChangedEvent(app));
+                EventDispatcher.post(new DownloadEvent(app));
                 break;
             default:
                 DownloadInfo info = (DownloadInfo) target;
                 info.setAppStatus(9);
                 info.setDownloadId(downloadTask.getId());
-                EventDispatcher.post(new DownloadInfoChangedEvent(info));
+                EventDispatcher.post(new DownloadEvent(info));
                 break;
         }
     }
@@ -161,13 +158,13 @@ public final class AppDownloadListener extends DownloadCallback {
                 app.setAppStatus(6);
                 app.setDownloadId(downloadTask.getId());
                 AppRepository.saveAppAsync(app);
-                EventDispatcher.post(new AppChangedEvent(app));
+                EventDispatcher.post(new DownloadEvent(app));
                 break;
             default:
                 DownloadInfo info = (DownloadInfo) target;
                 info.setAppStatus(6);
                 info.setDownloadId(downloadTask.getId());
-                EventDispatcher.post(new DownloadInfoChangedEvent(info));
+                EventDispatcher.post(new DownloadEvent(info));
                 break;
         }
     }

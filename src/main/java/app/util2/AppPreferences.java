@@ -40,6 +40,11 @@ public abstract class AppPreferences {
         prefs.edit().putString("join_room_game_id", gameId).apply();
     }
 
+    // saveJoinRoomGameId under the name the n2n join path calls (RoomJoinHandler): "roomId:gameId".
+    public static void saveJoinedRoom(String value) {
+        saveJoinRoomGameId(value);
+    }
+
     public static void saveSearchHistory(ArrayList history) {
         prefs.edit().putString("search_history", GsonProvider.gson.toJson(history)).apply();
     }

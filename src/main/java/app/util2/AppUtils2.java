@@ -30,7 +30,7 @@ import java.util.Objects;
  */
 public abstract class AppUtils2 {
     public static final Type[] EMPTY_TYPES = new Type[0];
-    public static final u.f_2 POOL = new u.f_2(4);
+    public static final androidx.core.util.Pools.SimplePool POOL = new androidx.core.util.Pools.SimplePool(4);
     public static final boolean[] FLAGS = new boolean[3];
     public static final byte[] JPEG_HEADER = {-1, -40, -1}; // JPEG start-of-image marker
 

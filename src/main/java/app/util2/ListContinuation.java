@@ -1,12 +1,12 @@
 package app.util2;
 
-import resumption.Resumable;
-import suspension.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListContinuation extends SuspendFrame {
+public final class ListContinuation extends ContinuationImpl {
     public GameLauncher state;
     public List items;
     public Iterator iterator;
@@ -14,7 +14,7 @@ public final class ListContinuation extends SuspendFrame {
     public final GameLauncher source;
     public int labelBits;
 
-    public ListContinuation(GameLauncher gameLauncher, Resumable continuation) {
+    public ListContinuation(GameLauncher gameLauncher, Continuation continuation) {
         super(continuation);
         this.source = gameLauncher;
     }

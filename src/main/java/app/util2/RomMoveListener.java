@@ -2,7 +2,7 @@ package app.util2;
 
 import android.os.Environment;
 
-import app.queue.DownloadTask;
+import com.liulishuo.filedownloader.DownloadTask;
 
 import com.syradex.emu.logic.database.App;
 

@@ -5,4 +5,4 @@ import java.util.List;
 /**
  * Same pattern for List<String>.
  */
-public final class StringListToken extends b5.a_2<List<String>> {}
+public final class StringListToken extends com.google.gson.reflect.TypeToken<List<String>> {}

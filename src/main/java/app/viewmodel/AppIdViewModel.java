@@ -11,6 +11,8 @@ import app.dao.AppRepository;
 import app.dao.MergeMapRequest;
 import app.util.AppUtil;
 import app.util.NullChecks;
+import com.syradex.emu.logic.database.App;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Exposes a result stream and a static lookup by app id.
@@ -25,5 +27,13 @@ public final class AppIdViewModel extends ViewModel {
         NullChecks.checkNotNullParameter(appId, "appId");
         Lazy appSettings = AppRepository.primaryDb;
         return AppRepository.createLiveData(Dispatchers.getIO(), new MergeMapRequest(AppUtil.pairToMap(new Pair("appid", appId)), null));
+    }
+
+    /**
+     * Stores the app in the local table (insert or update), off the main thread; the arcade page
+     * saves each listed game that is not installed.
+     */
+    public final void saveApp(App app) {
+        AppRepository.saveAppAsync(app);
     }
 }

@@ -19,7 +19,7 @@ public final class AppSearchViewModel extends ViewModel {
      * Pages of 20. Kind 5 reaches the default branch of AppQuerySource.createSource, which builds
      * CatPagingSource(keyword, false).
      */
-    public final Flow searchApps(String keyword) {
+    public final Flow<androidx.paging.PagingData<com.syradex.emu.logic.database.App>> searchApps(String keyword) {
         Flow flow = new Pager(new PagingConfig(20), new AppQuerySource(keyword, 5)).getFlow();
         return CachedPagingDataKt.cachedIn(flow, ViewModelKt.getViewModelScope(this));
     }

@@ -3,12 +3,14 @@ package app.viewmodel;
 import androidx.lifecycle.LiveData;
 
 import kotlin.collections.MapsKt;
-import app.context.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Lazy;
 import kotlin.Pair;
-import app.coroutines.DispatcherElement;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines.DispatcherPool;
-import app.coroutines.JobElement;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import app.dao.AppRepository;
 import app.dao.MapCheckRequest;
 import app.dao.MapCopyLoader;
@@ -45,6 +47,8 @@ public final class MappingSource extends Lambda implements Function1 {
     public static final MappingSource KIND_4 = new MappingSource(4);
     public static final MappingSource KIND_5 = new MappingSource(5);
     public static final MappingSource KIND_6 = new MappingSource(6);
+    // Kind 6 (the ranking list request) under the name HomeTabFragment maps its query through.
+    public static final MappingSource SETTER_6 = KIND_6;
     public static final MappingSource KIND_7 = new MappingSource(7);
     public static final MappingSource KIND_8 = new MappingSource(8);
     public static final MappingSource KIND_9 = new MappingSource(9);
@@ -117,15 +121,15 @@ public final class MappingSource extends Lambda implements Function1 {
             // Kinds 14 and 15 act as type filters: they return the element only if it has the
             // matching type, otherwise null.
             case 14:
-                ContextElement element = (ContextElement) obj;
-                if (element instanceof JobElement) {
-                    return (JobElement) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (element instanceof Job) {
+                    return (Job) element;
                 }
                 return null;
             case 15:
-                ContextElement element2 = (ContextElement) obj;
-                if (element2 instanceof DispatcherElement) {
-                    return (DispatcherElement) element2;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj;
+                if (element2 instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element2;
                 }
                 return null;
             // Kind 16 returns its argument unchanged.

@@ -93,4 +93,10 @@ public final class MessageViewModel extends ViewModel {
     public final void sendFeedback(String content, String gameName, String gameId, String images) {
         sendMessage(content, gameName, gameId, images);
     }
+
+    // pushMessage under the name the reply box's IME handler calls (EditorActionHandler 1): the
+    // reply to feedback pid.
+    public final void reply(String pid, String msg) {
+        pushMessage(pid, msg);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import app.random.Nonces;
+import kotlin.random.Random;
 import app.util.Signer;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
@@ -36,10 +36,10 @@ public final class TaskViewModel extends ViewModel {
         AesEncryptor aesEncryptor = AppUtils.cipher;
         pairs[1] = new Pair("unionid", AppUtils.currentUnionId());
         long currentTimeMillis = System.currentTimeMillis();
-        Nonces.INSTANCE.getClass();
+        Random.Default.getClass();
         // Nonce is the time plus a random 0 to 999, then encoded. For example, 5000 plus 42 gives
         // "5042" before encoding.
-        pairs[2] = new Pair("nonce", Signer.encode(String.valueOf(currentTimeMillis + Nonces.random.get().nextInt(1000))));
+        pairs[2] = new Pair("nonce", Signer.encode(String.valueOf(currentTimeMillis + Random.Default.nextInt(1000))));
         mutableLiveData.setValue(MapsKt.mapOf(pairs));
     }
 }

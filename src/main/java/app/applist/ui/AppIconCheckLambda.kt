@@ -3,6 +3,8 @@ package app.applist.ui
 import android.content.pm.PackageManager
 import com.syradex.emu.logic.database.App
 import kotlinx.coroutines.CoroutineScope
+import app.viewmodel.AppIdViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * Checks for each app whether its package (sourceurl) is installed and hands every
@@ -15,6 +17,9 @@ internal class AppIconCheckLambda(
     private val apps: List<App>,
     private val owner: ArcadeFragment,
 ) : suspend (CoroutineScope) -> Unit {
+
+    // The form ArcadeFragment.onResume builds from Java (apps, fragment, null) for BuildersKt.launch.
+    constructor(apps: List<App>, owner: ArcadeFragment, completion: Continuation<*>?) : this(apps, owner)
 
     override suspend fun invoke(value: CoroutineScope) {
         for (appBean in apps) {
@@ -35,7 +40,7 @@ internal class AppIconCheckLambda(
             }
             if (!installed) {
                 // Called once per app that is not installed, in list order.
-                owner.gameViewModel.saveApp(appBean)
+                (owner.gameViewModel.value as AppIdViewModel).saveApp(appBean)
             }
         }
     }

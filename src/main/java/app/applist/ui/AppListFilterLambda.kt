@@ -7,6 +7,7 @@ import com.syradex.emu.logic.database.App
 import com.syradex.emu.logic.model.AppListBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Filters out apps whose stored status is 5 and submits the rest to the list adapter.
@@ -23,10 +24,10 @@ internal class AppListFilterLambda(
 
     override suspend fun invoke(value: CoroutineScope) {
         val appList: MutableList<Any?> = mutableListOf()
-        for (item in bean.data) {
+        for (item in bean.data.orEmpty()) {
             owner.getMainViewModel()
             // One lookup per item, run one after another on the IO dispatcher.
-            val app: App? = GlideCoroutineDispatcher.withContext(Dispatchers.IO, GetAppById(item.id))
+            val app: App? = withContext(Dispatchers.IO, GetAppById(item.id, null) as suspend CoroutineScope.() -> App?)
             // An app not found in storage (null) is kept, since null never equals 5.
             if (app?.appStatus != 5) {
                 appList.add(item)
@@ -36,7 +37,7 @@ internal class AppListFilterLambda(
         val adapter = owner.loadJob
         if (adapter != null) {
             // prepareAll receives only the kept items, in server order.
-            val items = GameLauncher.prepareAll(appList as List<Any?>?)
+            val items = GameLauncher.prepareAll(appList as List<App>)
             adapter.submitList(items)
         }
     }

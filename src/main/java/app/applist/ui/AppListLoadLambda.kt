@@ -7,6 +7,9 @@ import g2.CoroutineAwait
 import kotlinx.coroutines.CoroutineScope
 import y1.ViewModelScopes
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import com.syradex.emu.logic.database.App
+import kotlin.coroutines.Continuation
 
 /**
  * Builds the paged app list (page size 20), caches it in the view model's scope and
@@ -18,13 +21,16 @@ internal class AppListLoadLambda(
     private val owner: ArcadeFragment,
 ) : suspend (CoroutineScope) -> Unit {
 
+    // The form ArcadeFragment.requestData builds from Java (fragment, null) for BuildersKt.launch.
+    constructor(owner: ArcadeFragment, completion: Continuation<*>?) : this(owner)
+
     override suspend fun invoke(value: CoroutineScope) {
         val viewModel = owner.getMainViewModel()
         // Caching in the view model's scope lets later collectors reuse loaded pages instead of
         // querying again.
         val flow = (Pager(PagingConfig(20)) {
                 // Called for a fresh source each time the pager needs one.
-                AppTask.featuredAppsAltQuery()
+                AppTask.featuredAppsAltQuery() as PagingSource<Int, App>
             }.flow).cachedIn(ViewModelScopes.viewModelScope(viewModel))
         CoroutineAwait.collect(flow, AppListSetupLambda(owner))
     }

@@ -2,8 +2,10 @@ package app.applist.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.GameListAdapter
+import com.syradex.emu.logic.database.App
 import p6.LazyKt
-import z0.CoroutineScope2
+import androidx.paging.PagingData
+import androidx.paging.collect
 
 /**
  * Sets up the RecyclerView layout/adapter on first load and submits collected pages.
@@ -12,9 +14,9 @@ import z0.CoroutineScope2
  */
 internal class AppListSetupLambda(
     private val owner: ArcadeFragment,
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (PagingData<App>) -> Unit {
 
-    override suspend fun invoke(item: CoroutineScope2) {
+    override suspend fun invoke(item: PagingData<App>) {
         // Layout manager and adapter are created only for the first page. Later pages go to the
         // same adapter.
         if (!owner.isLoaded) {

@@ -116,19 +116,21 @@ public final class ArcadeFragment extends BaseFragment {
         ImageView arcadeIcon = appListFragmentBinding.arcadeIcon;
         b2.c_2.o(arcadeIcon, "arcadeIcon");
         // Load the arcade icon with an app-version signature and rounded corners.
-        com.bumptech.glide.p requestManager = com.bumptech.glide.b_2.d(ActivityUtils.getAppContext());
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(ActivityUtils.getAppContext());
         Integer resourceId = R.drawable.pic_arcade;
-        Context managerContext = requestManager.b;
-        com.bumptech.glide.b_2 glide = requestManager.a;
-        com.bumptech.glide.n_2 requestBuilder = new com.bumptech.glide.n_2(glide, requestManager, Drawable.class, managerContext);
-        s3.a_2 options = requestBuilder.B(resourceId);
-        Context builderContext = requestBuilder.A;
-        s3.a_2 themedOptions = (com.bumptech.glide.n_2) options.r(builderContext.getTheme());
+        Context managerContext = ActivityUtils.getAppContext();
+        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(managerContext);
+        com.bumptech.glide.RequestBuilder requestBuilder = requestManager.as(Drawable.class);
+        com.bumptech.glide.request.BaseRequestOptions options = requestBuilder.load(resourceId);
+        Context builderContext = managerContext;
+        com.bumptech.glide.request.BaseRequestOptions themedOptions = (com.bumptech.glide.RequestBuilder) options.theme(builderContext.getTheme());
         String packageName = builderContext.getPackageName();
-        ConcurrentHashMap versionKeys = v3.b_2.a;
+        // Glide keeps the per-package version keys itself (ApplicationVersionSignature); this map
+        // only takes the fallback key below.
+        ConcurrentHashMap versionKeys = new ConcurrentHashMap();
         // Version keys are cached per package name, so the package lookup happens only once per
         // package in this process.
-        d3.i_2 versionKey = (d3.i_2) versionKeys.get(packageName);
+        com.bumptech.glide.load.Key versionKey = com.bumptech.glide.signature.ApplicationVersionSignature.obtain(builderContext);
         if (versionKey == null) {
             try {
                 packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
@@ -138,10 +140,10 @@ public final class ArcadeFragment extends BaseFragment {
             // If the package info cannot be read, a random UUID is used. The key then matches only
             // within this process, so cached images are not reused across launches.
             String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            versionKey = new v3.d_2(version);
+            versionKey = new com.bumptech.glide.signature.ObjectKey(version);
             // putIfAbsent lets concurrent callers settle on one key: whichever stored first wins,
             // and the others take that stored key.
-            d3.i_2 existingKey = (d3.i_2) versionKeys.putIfAbsent(packageName, versionKey);
+            com.bumptech.glide.load.Key existingKey = (com.bumptech.glide.load.Key) versionKeys.putIfAbsent(packageName, versionKey);
             if (existingKey != null) {
                 versionKey = existingKey;
             }
@@ -149,9 +151,9 @@ public final class ArcadeFragment extends BaseFragment {
         // 0x30 is the UI_MODE_NIGHT mask. Including it in the signature keeps the day and night
         // versions of the icon as separate cache entries.
         int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-        s3.a_2 signedOptions = (com.bumptech.glide.n_2) themedOptions.p(new v3.a_2(nightMode, versionKey));
+        com.bumptech.glide.request.BaseRequestOptions signedOptions = (com.bumptech.glide.RequestBuilder) themedOptions.signature(com.bumptech.glide.signature.AndroidResourceSignature.obtain(builderContext));
         int radius = (int) DisplayUtils.dpToPx(context, 10.0F);
-        ((com.bumptech.glide.n_2) signedOptions.s(new m3.y_2(radius), true)).z(arcadeIcon);
+        ((com.bumptech.glide.RequestBuilder) signedOptions.transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius))).into(arcadeIcon);
     }
 
     @Override
@@ -211,7 +213,12 @@ public final class ArcadeFragment extends BaseFragment {
         getMainViewModel().dataB.setValue(null);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         b2.c_2.o(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestDataLambda(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppListLoadLambda(this, null));
+    }
+
+    // The binding under the name the Kotlin lambdas read (owner.mBinding).
+    public final AppListFragmentBinding getMBinding() {
+        return this.binding;
     }
 
     public final CommonViewModel getMainViewModel() {

@@ -26,6 +26,7 @@ import swipe.ScrollUpCallback;
 import app.ui.callbacks2.DispatchListener;
 import paging.AdapterCallback;
 import androidx.paging.PagingDataAdapter;
+import kotlin.Lazy;
 
 /**
  * One page of the category pager. It lists the apps for the "catid" argument set by
@@ -55,6 +56,11 @@ public final class CategoryFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         e_2.k(LazyKt.getLifecycleScope(viewLifecycleOwner),
                 null, 0, new CategoryLoadCoroutine(this, null), 3);
+    }
+
+    // The list adapter under the name the Kotlin collector reads (fragment.pagingDataAdapter).
+    public final AppListAdapter getPagingDataAdapter() {
+        return this.pagingAdapter;
     }
 
     @Override
@@ -95,7 +101,7 @@ public final class CategoryFragment extends BaseFragment {
             itemAnimator.setChangeDuration(0L);
         }
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // A new adapter is made for each view, and onDestroyView detaches this same instance.

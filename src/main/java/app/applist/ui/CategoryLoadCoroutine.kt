@@ -6,8 +6,11 @@ import flowhelper.CoroutineAwait
 import androidx.paging.PagingConfig
 import scopehelper.Logger
 import androidx.paging.cachedIn
+import androidx.paging.PagingSource
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class CategoryLoadCoroutine(private val owner: CategoryFragment) {
+internal class CategoryLoadCoroutine(private val owner: CategoryFragment) : suspend (CoroutineScope) -> Unit {
     /**
      * Same paging setup as the detail loader, but keyed by the fragment's catId with source type 2
      * and a different refresh collector.
@@ -18,10 +21,14 @@ internal class CategoryLoadCoroutine(private val owner: CategoryFragment) {
         CoroutineAwait.collectLatest(
             (Pager(
                     PagingConfig(20),
-                    pagingSourceFactory = AppQuerySource(catId, 2)
+                    pagingSourceFactory = { AppQuerySource(catId, 2).invoke() as PagingSource<Int, Any> }
                 ).flow).cachedIn(Logger.viewModelScope(viewModel)),
             PagingRefreshCollector(owner)
         )
     }
 
+    // The form the fragment builds from Java (..., null) for launch: the block runs invoke().
+    constructor(owner: CategoryFragment, completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }

@@ -29,7 +29,7 @@ import databinding.EmuClassificationBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import scopes.LifecycleExtensions;
-import tabs.TabMediatorHelper;
+import com.google.android.material.tabs.TabLayoutMediator;
 import views.ViewFinder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -46,7 +46,7 @@ public final class EmuClassificationFragment extends BaseFragment {
      * resolve one owner.
      */
     public final Lazy viewModel;
-    public TabMediatorHelper tabMediator;
+    public TabLayoutMediator tabMediator;
 
     // Static fields
     public static final int DEFAULT_INDEX = 0;
@@ -88,6 +88,16 @@ public final class EmuClassificationFragment extends BaseFragment {
             FeedbackQueryLambda queryLambda = new FeedbackQueryLambda(this, null);
             kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, queryLambda);
         }
+    }
+
+    // The view model under the name the Kotlin lambdas read (owner.mainViewModel).
+    public final AppSearchViewModel getMainViewModel() {
+        return (AppSearchViewModel) this.viewModel.getValue();
+    }
+
+    // The "catid" argument under the name the Kotlin lambdas read (owner.categoryId).
+    public final String getCategoryId() {
+        return this.catId;
     }
 
     @Override
@@ -160,7 +170,7 @@ public final class EmuClassificationFragment extends BaseFragment {
             }
             DispatchListener dispatchListener = new DispatchListener(25, this);
 
-            TabMediatorHelper tabMediatorHelper = new TabMediatorHelper((TabLayout) _viewBinding6.classificationTabs, (ViewPager2) _viewBinding6.classificationPager, dispatchListener);
+            TabLayoutMediator tabMediatorHelper = new TabLayoutMediator((TabLayout) _viewBinding6.classificationTabs, (ViewPager2) _viewBinding6.classificationPager, dispatchListener);
 
             // Kept so onDestroyView can detach it.
             this.tabMediator = tabMediatorHelper;
@@ -178,7 +188,7 @@ public final class EmuClassificationFragment extends BaseFragment {
             RecyclerView recyclerView = (RecyclerView) _viewBinding7.supportGamesRV;
 
             this.getContext();
-            recyclerView.setLayoutManager(new GridLayoutManager(4));
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
             EmuClassificationBinding _viewBinding8 = this.binding;
             if (_viewBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -249,7 +259,7 @@ public final class EmuClassificationFragment extends BaseFragment {
 
 
 
-        TabMediatorHelper tabMediator = this.tabMediator;
+        TabLayoutMediator tabMediator = this.tabMediator;
 
 
         if (tabMediator != null) {

@@ -1,6 +1,8 @@
 package app.applist.ui
 
-import z0.CoroutineScope2
+import androidx.paging.PagingData
+import androidx.paging.collect
+import com.syradex.emu.logic.database.App
 
 /**
  * Submits each emitted page to the fragment's child adapter.
@@ -9,9 +11,9 @@ import z0.CoroutineScope2
  */
 internal class FeedbackSubmitLambda(
     private val owner: EmuClassificationFragment,
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (PagingData<App>) -> Unit {
 
-    override suspend fun invoke(item: CoroutineScope2) {
+    override suspend fun invoke(item: PagingData<App>) {
         // Throws if childAdapter is null when a page arrives.
         owner.childAdapter!!.collect(item)
     }

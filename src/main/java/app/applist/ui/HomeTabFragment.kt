@@ -14,7 +14,7 @@ import app.viewmodel.NoticeViewModel
 import com.google.android.material.tabs.TabLayout
 import com.syradex.emu.R
 import common.CommonUtils
-import tabhelper.TabMediatorHelper
+import com.google.android.material.tabs.TabLayoutMediator
 import androidx.viewbinding.ViewBindings
 
 class HomeTabFragment : BaseFragment() {
@@ -22,7 +22,10 @@ class HomeTabFragment : BaseFragment() {
 
     private val vm: NoticeViewModel by viewModels()
 
-    private var tabAdapter: TabMediatorHelper? = null
+    @JvmField var tabAdapter: TabLayoutMediator? = null
+
+    // The binding as the Java observer body reads it (RankingTabsUpdater: fragment.binding), set with mBinding.
+    @JvmField var binding: MultiRootBinding? = null
 
     override fun setupViews() {
     }
@@ -70,6 +73,7 @@ class HomeTabFragment : BaseFragment() {
             if (viewPager != null) {
                 mBinding =
                     MultiRootBinding(view as ConstraintLayout, contentView , viewPager, 4)
+                binding = mBinding
                 return mBinding.root
             } else {
                 val missingId: String =

@@ -22,6 +22,7 @@ import runtime.Reflection;
 import app.ui.callbacks2.DispatchListener;
 import results.ResultKt;
 import common.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Shows a column of category tabs and a pager of CategoryFragment pages, both filled by

@@ -20,8 +20,8 @@ import compat.ResourceCompat;
 import kotlin.Result.Failure;
 import kotlin.Result;
 import kotlin.Unit;
-import collections.IndexedItem;
-import collections.IndexedIterator;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
 
 import java.util.Iterator;
 import java.util.List;
@@ -84,15 +84,15 @@ public final class IconNavUpdater extends Lambda implements Function1 {
                 List<IconNavBean.DataBean> data = iconNav.getData();
                 Intrinsics.checkNotNullParameter(data, "<this>");
                 i_2 creator = new i_2(27, data);
-                IndexedIterator indexIter = new IndexedIterator((Iterator) creator.b());
+                IndexingIterator indexIter = new IndexingIterator((Iterator) creator.b());
                 // One tab label per category, each switching the pager on click
                 while (indexIter.hasNext()) {
-                    IndexedItem indexed = (IndexedItem) indexIter.next();
+                    IndexedValue indexed = (IndexedValue) indexIter.next();
                     TextView textView = new TextView(iconNavFragment.requireContext());
                     textView.setPadding(dp16, dp24, dp16, dp24);
                     // 1 is Gravity.CENTER_HORIZONTAL.
                     textView.setGravity(1);
-                    textView.setText(((IconNavBean.DataBean) indexed.value).getTitle());
+                    textView.setText(((IconNavBean.DataBean) indexed.getValue()).getTitle());
                     textView.setTextColor(stateList);
                     // setTextSize(float) takes sp units.
                     textView.setTextSize(13.0f);
@@ -121,7 +121,7 @@ public final class IconNavUpdater extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) viewPager.tagC).b(0, false);
+                ((ViewPager2) viewPager.tagC).setCurrentItem(0, false);
             }
         }
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ import com.syradex.emu.ui.activity.RegisterLoginActivity
  */
 class MineFragment : BaseFragment() {
 
-    var dialog: LoadingDialog2? = null
+    @JvmField var dialog: LoadingDialog2? = null
 
     /**
      * Scoped to the host activity, so the unread state is shared with it rather than owned by this

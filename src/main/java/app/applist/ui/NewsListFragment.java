@@ -76,7 +76,7 @@ public final class NewsListFragment extends BaseFragment {
             recyclerView.setHasFixedSize(true);
             recyclerView.setItemViewCacheSize(50);
             requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             recyclerView.addItemDecoration(new SpacingItemDecoration(this));
             if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(getAdapter())) org.greenrobot.eventbus.EventBus.getDefault().register(getAdapter());
             recyclerView.setAdapter(getAdapter());
@@ -102,7 +102,7 @@ public final class NewsListFragment extends BaseFragment {
             missingId = 2131231094;
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231094);
             if (swipeRefreshLayout != null) {
-                ConstraintLayout root = (binding = new MultiRootBinding((ConstraintLayout) view, recyclerView, swipeRefreshLayout, 3)).getRoot();
+                ConstraintLayout root = (ConstraintLayout) (binding = new MultiRootBinding((ConstraintLayout) view, recyclerView, swipeRefreshLayout, 3)).getRoot();
                 b2.c_2.o(root, "getRoot(...)");
                 return root;
             }

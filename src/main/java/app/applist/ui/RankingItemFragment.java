@@ -23,6 +23,7 @@ import runtime.Reflection;
 import common.LazyKt;
 import paging.AdapterCallback;
 import androidx.paging.PagingDataAdapter;
+import kotlin.Lazy;
 
 /**
  * Shows one ranking's list. The ranking comes from the "id" argument that RankingPagerAdapter puts
@@ -77,7 +78,7 @@ public final class RankingItemFragment extends BaseFragment {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Paired with detachAdapter in onDestroyView, so each view attaches the adapter once and
         // detaches it once.
         LazyKt.attachAdapter(getAdapter());
@@ -108,6 +109,11 @@ public final class RankingItemFragment extends BaseFragment {
                         null, 0, new DetailLoadCoroutine(this, intValue, null), 3);
             }
         }
+    }
+
+    // The binding under the name the Kotlin collector reads (fragment.mBinding).
+    public final SwipeRecyclerBinding getMBinding() {
+        return this.binding;
     }
 
     public final AppRankingAdapter getAdapter() {

@@ -9,7 +9,7 @@ import com.syradex.emu.logic.model.RankingListBean;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import okhttp3.c_2;
-import tabs.TabMediatorHelper;
+import com.google.android.material.tabs.TabLayoutMediator;
 import kotlin.Result.Failure;
 import kotlin.Result;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class RankingTabsUpdater extends Lambda implements Function1 {
                         .setAdapter(new RankingPagerAdapter(homeTabFragment, rankingList));
                 // The previous helper is detached before a new one is bound, so repeated updates
                 // never leave two helpers on the same tabs.
-                TabMediatorHelper helper = homeTabFragment.tabAdapter;
+                TabLayoutMediator helper = homeTabFragment.tabAdapter;
                 if (helper != null) {
                     helper.detach();
                 }
@@ -76,7 +76,7 @@ public final class RankingTabsUpdater extends Lambda implements Function1 {
                 c_2 callback = new c_2(rankingList);
                 // Built after the pager has its new adapter, so the helper works on the current
                 // pages.
-                TabMediatorHelper helperNew = new TabMediatorHelper(tabLayout, pager, callback);
+                TabLayoutMediator helperNew = new TabLayoutMediator(tabLayout, pager, callback);
                 helperNew.attach();
                 // Kept so that the next update can detach it.
                 homeTabFragment.tabAdapter = helperNew;

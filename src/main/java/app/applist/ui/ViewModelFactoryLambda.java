@@ -1,8 +1,8 @@
 package app.applist.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l1_2;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the view model factory for a fragment-scoped view model. It pairs the fragment with a
@@ -27,18 +27,18 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
     /**
      * Prefers the default factory of the store owner obtained from the holder, so the view model
      * is built with the owner's factory. Falls back to the fragment's own default factory when the
-     * owner is not an androidx.lifecycle.p or returns null.
+     * owner is not an androidx.lifecycle.HasDefaultViewModelProviderFactory or returns null.
      */
-    public final l1_2 createViewModelFactory() {
-        l1_2 defaultViewModelProviderFactory;
+    public final ViewModelProvider.Factory createViewModelFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         // Every caseIndex, including values outside 0 to 9, runs the same lookup. The index only
         // tells call sites apart; the fragments shown pass 6 and 0.
         switch (this.caseIndex) {
             case 0:
                 // The owner is resolved on every call, not cached. A second request looks it up
                 // again through the holder.
-                o1_2 storeOwner = c2.a_2.g(this.owner);
-                androidx.lifecycle.p hasDefault = storeOwner instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefault = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (hasDefault != null) {
                     defaultViewModelProviderFactory = hasDefault.getDefaultViewModelProviderFactory();
                     // A null factory from the owner is never returned. It falls through to the
@@ -53,8 +53,8 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
             // Cases 1 to 9 and the default branch repeat case 0 line for line. Any change to the
             // lookup order has to be made in every branch, or call sites will differ by index.
             case 1:
-                o1_2 storeOwner2 = c2.a_2.g(this.owner);
-                androidx.lifecycle.p hasDefault2 = storeOwner2 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner2 : null;
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefault2 = storeOwner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner2 : null;
                 if (hasDefault2 != null) {
                     defaultViewModelProviderFactory = hasDefault2.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
@@ -65,8 +65,8 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                 b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 2:
-                o1_2 storeOwner3 = c2.a_2.g(this.owner);
-                androidx.lifecycle.p hasDefault3 = storeOwner3 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner3 : null;
+                ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefault3 = storeOwner3 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner3 : null;
                 if (hasDefault3 != null) {
                     defaultViewModelProviderFactory = hasDefault3.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
@@ -77,8 +77,8 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                 b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 3:
-                o1_2 storeOwner4 = c2.a_2.g(this.owner);
-                androidx.lifecycle.p hasDefault4 = storeOwner4 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner4 : null;
+                ViewModelStoreOwner storeOwner4 = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefault4 = storeOwner4 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner4 : null;
                 if (hasDefault4 != null) {
                     defaultViewModelProviderFactory = hasDefault4.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
@@ -89,8 +89,8 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                 b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 4:
-                o1_2 storeOwner5 = c2.a_2.g(this.owner);
-                androidx.lifecycle.p hasDefault5 = storeOwner5 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner5 : null;
+                ViewModelStoreOwner storeOwner5 = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefault5 = storeOwner5 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner5 : null;
                 if (hasDefault5 != null) {
                     defaultViewModelProviderFactory = hasDefault5.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
@@ -101,8 +101,8 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                 b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 5:
-                o1_2 storeOwner6 = c2.a_2.g(this.owner);
-                androidx.lifecycle.p hasDefault6 = storeOwner6 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner6 : null;
+                ViewModelStoreOwner storeOwner6 = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefault6 = storeOwner6 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner6 : null;
                 if (hasDefault6 != null) {
                     defaultViewModelProviderFactory = hasDefault6.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
@@ -113,8 +113,8 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                 b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 6:
-                o1_2 storeOwner7 = c2.a_2.g(this.owner);
-                androidx.lifecycle.p hasDefault7 = storeOwner7 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner7 : null;
+                ViewModelStoreOwner storeOwner7 = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefault7 = storeOwner7 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner7 : null;
                 if (hasDefault7 != null) {
                     defaultViewModelProviderFactory = hasDefault7.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
@@ -125,8 +125,8 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                 b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 7:
-                o1_2 storeOwner8 = c2.a_2.g(this.owner);
-                androidx.lifecycle.p hasDefault8 = storeOwner8 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner8 : null;
+                ViewModelStoreOwner storeOwner8 = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefault8 = storeOwner8 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner8 : null;
                 if (hasDefault8 != null) {
                     defaultViewModelProviderFactory = hasDefault8.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
@@ -137,8 +137,8 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                 b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 8:
-                o1_2 storeOwner9 = c2.a_2.g(this.owner);
-                androidx.lifecycle.p hasDefault9 = storeOwner9 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner9 : null;
+                ViewModelStoreOwner storeOwner9 = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefault9 = storeOwner9 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner9 : null;
                 if (hasDefault9 != null) {
                     defaultViewModelProviderFactory = hasDefault9.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
@@ -149,8 +149,8 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                 b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 9:
-                o1_2 storeOwner10 = c2.a_2.g(this.owner);
-                androidx.lifecycle.p hasDefault10 = storeOwner10 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner10 : null;
+                ViewModelStoreOwner storeOwner10 = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefault10 = storeOwner10 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner10 : null;
                 if (hasDefault10 != null) {
                     defaultViewModelProviderFactory = hasDefault10.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
@@ -161,8 +161,8 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                 b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             default:
-                o1_2 storeOwner11 = c2.a_2.g(this.owner);
-                androidx.lifecycle.p hasDefault11 = storeOwner11 instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner11 : null;
+                ViewModelStoreOwner storeOwner11 = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefault11 = storeOwner11 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner11 : null;
                 if (hasDefault11 != null) {
                     defaultViewModelProviderFactory = hasDefault11.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {

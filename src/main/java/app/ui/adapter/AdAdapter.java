@@ -8,9 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExitAdBinding;
-import app.concurrent.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.callback.TagClickListener;
 import app.util.Intrinsics;
 import app.util2.ImageLoaderHelper;
@@ -30,7 +31,7 @@ public final class AdAdapter extends RecyclerView.Adapter {
 
     public final List data;
     public final LayoutInflater inflater;
-    public final androidx.appcompat.app.a_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final AppIdViewModel viewModel;
 
     public AdAdapter(ExitActivity exitActivity, List list) {
@@ -67,10 +68,10 @@ public final class AdAdapter extends RecyclerView.Adapter {
             // A type 1 ad must carry an action value, since the app info lookup depends on it.
             Intrinsics.n(actionvalue);
             this.viewModel.getClass();
-            androidx.lifecycle.i0_2 appInfo = AppIdViewModel.fetchAppInfo(actionvalue);
+            androidx.lifecycle.LiveData appInfo = AppIdViewModel.fetchAppInfo(actionvalue);
             androidx.fragment.app.k_2 statusUpdater = new androidx.fragment.app.k_2(22, bindingViewHolder);
             androidx.lifecycle.g1_2 observer = new androidx.lifecycle.g1_2(26, statusUpdater);
-            appInfo.d(this.activity, observer);
+            appInfo.observe(this.activity, observer);
         } else {
             actionView.setVisibility(4);
         }

@@ -146,4 +146,15 @@ public final class AppAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createHolder(viewGroup);
     }
+
+    // Public for the row click listener (ItemClickListener), which reads the clicked item.
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
+
+    // submitList under the name the feedback game list loader calls (FeedbackGameListLoader).
+    public final void b(java.util.List list) {
+        submitList(list);
+    }
 }

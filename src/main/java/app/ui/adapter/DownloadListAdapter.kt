@@ -18,9 +18,9 @@ import app.util2.GameLauncher
 import app.ui.holder.BindingViewHolder
 
 class DownloadListAdapter(
-    val owner: DownloadBarController
+    @JvmField val owner: DownloadBarController
 ) : RecyclerView.Adapter<BindingViewHolder>() {
-    val apps = ArrayList<App>()
+    @JvmField val apps = ArrayList<App>()
     /**
      * Keeps every holder created, in creation order; onEvent finds the visible row by the bound
      * app's sourceurl rather than by position.
@@ -82,7 +82,7 @@ class DownloadListAdapter(
         val downloadedApps = apps.filter { it.isSelected }
         downloadedApps.forEach {
             e_2.e(it.downloadId, it.savePath)
-            AppRepository.saveApp(it)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> AppRepository.saveApp(it, c) }
             it.run {
                 appStatus = 1
                 progress = 0f

@@ -225,7 +225,7 @@ class EmulatorExpandableAdapter(
         var apk = File(Environment.getExternalStorageDirectory(), "" +
                 "Roms/" + bean.name + "/.lib/" + bean.emuname)
             .path
-        GameLauncher.downloadEmulator(context, roomApp, apk, EmulatorDownloadCallback(this))
+        GameLauncher.downloadEmulator(context, roomApp, apk, ApiHolder(this))
     }
 
     fun removeEmulator(bean: EmulatorBean) {

@@ -27,7 +27,7 @@ class FeedbackListAdapter(
     val mContext: Context,
     val listener: FeedbackListHolder
 ) : PagingDataAdapter<FeedbackListBean.FeedbackBean, RecyclerView.ViewHolder>(
-    FeedbackDiffCallback()
+    FeedbackDiffCallback() as androidx.recyclerview.widget.DiffUtil.ItemCallback<FeedbackListBean.FeedbackBean>
 ) {
 
     /**

@@ -95,4 +95,10 @@ public final class FileListAdapter extends ListAdapter {
         CheckableFileBaseBinding inflate = (CheckableFileBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131427468, viewGroup, false);
         return new BindingViewHolder(inflate);
     }
+
+    // Public for the row click listener (ItemClickListener), which reads the clicked item.
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

@@ -11,7 +11,7 @@ import app.binding.AppLogoNameBinding
 import app.util2.DisplayUtils
 import app.ui.holder.BindingViewHolder
 
-class GameGridAdapter(context: Context, private val clickListener: (App) -> Unit) : RecyclerView.Adapter<BindingViewHolder>() {
+class GameGridAdapter(context: Context, private val clickListener: (App) -> Any?) : RecyclerView.Adapter<BindingViewHolder>() {
     private val inflater = LayoutInflater.from(context)
     /**
      * Public and mutable: getItemCount reads it directly, so whoever changes it must notify the
@@ -53,4 +53,8 @@ class GameGridAdapter(context: Context, private val clickListener: (App) -> Unit
     }
 
     override fun getItemCount() = items.size
+
+    /** The item-click callback for Java callers (TagClickListener kind 14). */
+    val itemClickListener: (App) -> Any?
+        get() = clickListener
 }

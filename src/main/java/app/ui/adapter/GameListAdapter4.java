@@ -19,7 +19,7 @@ import views.ViewFinder;
 import com.syradex.emu.logic.database.App;
 import kotlin.jvm.functions.Function2;
 import app.ui.holder.BindingViewHolder;
-import paging.ExitOnClickListener;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class GameListAdapter4 extends ListAdapter {
     public final Function2 listener;
 
 
-    public GameListAdapter4(Context context, ExitOnClickListener listener) {
+    public GameListAdapter4(Context context, Function2 listener) {
         super(new DiffCallback(8));
         Intrinsics.p(context, "context");
         this.listener = listener;
@@ -114,5 +114,12 @@ public final class GameListAdapter4 extends ListAdapter {
         }
         // Reached only when one of the four child views is absent from the inflated layout.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    /** The rows as the import screen reads them: each is an App (ImportLocalAppActivity). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public java.util.List<com.syradex.emu.logic.database.App> getCurrentList() {
+        return super.getCurrentList();
     }
 }

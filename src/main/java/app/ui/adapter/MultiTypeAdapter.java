@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ConstraintImageTextBinding;
 import app.binding.TextOnlyBinding;
-import app.common.ArcadeCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.ui.callback.TagClickListener;
@@ -61,7 +61,7 @@ public final class MultiTypeAdapter
     /**
      * Mode 1 holds a String array. As in mode 0, the context field stores the callback.
      */
-    public MultiTypeAdapter(ArcadeActivity context, String[] list, ArcadeCallback onCheckChanger) {
+    public MultiTypeAdapter(ArcadeActivity context, String[] list, Function1 onCheckChanger) {
         super();
         this.viewType = 1;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -75,7 +75,7 @@ public final class MultiTypeAdapter
      * holds an AppSettings, so mode 2 builds holders in onCreateViewHolder and must never reach
      * createHolder's LayoutInflater cast.
      */
-    public MultiTypeAdapter(a_2 context) {
+    public MultiTypeAdapter(AppCompatActivity context) {
         super();
         this.viewType = 2;
         Intrinsics.checkNotNullParameter(context, "context");

@@ -82,4 +82,9 @@ public final class SavedFileAdapter extends ListAdapter {
 
     }
 
+
+    /** The list under the name RetroActivity calls (the save slots): hands on to submitList. */
+    public final void setData(java.util.List list) {
+        submitList(list);
+    }
 }

@@ -61,4 +61,9 @@ public final class SavedGameAdapter extends ListAdapter {
         ((SavedFileBaseBinding) bindingViewHolder.binding).actionView.setOnClickListener(new TagClickListener(this, 10, bindingViewHolder));
         return bindingViewHolder;
     }
+
+    /** The list under the name RetroActivity calls (the save slots): hands on to submitList. */
+    public final void setData(java.util.List list) {
+        submitList(list);
+    }
 }

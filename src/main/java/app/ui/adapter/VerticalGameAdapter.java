@@ -43,7 +43,7 @@ public final class VerticalGameAdapter extends ListAdapter {
     public final LinkedHashSet attachedHolders;
 
     public VerticalGameAdapter(final Context context) {
-        super(new LambdaAdapter(2));
+        super(new DiffCallback(2));
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         // The card's spacing is 10 dp converted to pixels, which is 30 px at density 3.0. It is

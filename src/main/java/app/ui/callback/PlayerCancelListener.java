@@ -19,7 +19,7 @@ public final class PlayerCancelListener implements DialogInterface.OnCancelListe
     public final void onCancel(DialogInterface dialogInterface) {
         // The dialog is dismissed first, then releaseAll runs, then c() runs on the player.
         dialogInterface.dismiss();
-        JzvdManager.releaseAll();
-        player.c();
+        JzvdStd.releaseAllVideos();
+        player.clearFloatScreen();
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.jzvd.JzvdStd;
+import cn.jzvd.JZDataSource;
 
 import com.zallalio.fbagame.util.JNIUtil;
 import com.umeng.analytics.MobclickAgent;
@@ -62,16 +63,16 @@ import app.helper.ActivityUtils;
 
 import kotlin.text.StringsKt;
 
-import function.ItemListener;
+import kotlin.jvm.functions.Function1;
 
-import common.LazyHolder;
+import kotlin.Lazy;
 import kotlin.Pair;
 
-import collection.IndexedItem;
+import kotlin.collections.IndexedValue;
 
-import request.TaskDialog;
-import task.ChainTask;
-import popup.PayDialog;
+import com.permissionx.guolindev.dialog.RationaleDialog;
+import com.permissionx.guolindev.request.ChainTask;
+import dialog.PlanDialog;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -115,40 +116,40 @@ public final class TagClickListener implements View.OnClickListener {
                 // The clicked view's tag must be an Integer index into the clarity entries. A null
                 // tag throws when it is unboxed.
                 int index = (Integer) view.getTag();
-                ClarityOptions clarityOptions = player.c;
-                clarityOptions.currentIndex = index;
+                JZDataSource clarityOptions = player.jzDataSource;
+                clarityOptions.currentUrlIndex = index;
                 // The playback position is read before j() is called and is stored in g together
                 // with the updated options.
                 long currentPosition = player.getCurrentPositionWhenPlaying();
-                player.c = clarityOptions;
-                player.g = currentPosition;
+                player.jzDataSource = clarityOptions;
+                player.seekToInAdvance = currentPosition;
 
-                player.j();
-                player.l0.setText(clarityOptions.title);
+                player.onStatePreparingChangeUrl();
+                player.titleTextView.setText(clarityOptions.title);
 
-                TextView textView = player.s0;
+                TextView textView = player.clarity;
                 // The options are read from the player again after j(), so the label shows what
                 // the player holds now.
-                clarityOptions = player.c;
-                textView.setText(clarityOptions.keyAt(clarityOptions.currentIndex).toString());
+                clarityOptions = player.jzDataSource;
+                textView.setText(clarityOptions.getCurrentKey().toString());
                 // highlight the selected entry, reset the others
                 while (i < layout.getChildCount()) {
-                    ((TextView) layout.getChildAt(i)).setTextColor(i == player.c.currentIndex ? Color.parseColor("#fff85959") : Color.parseColor("#ffffff"));
+                    ((TextView) layout.getChildAt(i)).setTextColor(i == player.jzDataSource.currentUrlIndex ? Color.parseColor("#fff85959") : Color.parseColor("#ffffff"));
                     i++;
                 }
-                PopupWindow popupWindow = player.t0;
+                PopupWindow popupWindow = player.clarityPopWindow;
                 // The popup may never have been created, so it is dismissed only when present.
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
                 return;
             case 1:
-                TaskDialog taskDialog = (TaskDialog) owner;
+                RationaleDialog taskDialog = (RationaleDialog) owner;
                 ChainTask chainTask = (ChainTask) data;
                 // The dialog is dismissed before the chain proceeds, so the next step starts with
                 // the dialog already closed.
                 taskDialog.dismiss();
-                chainTask.proceed();
+                chainTask.finish();
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) owner;
@@ -156,16 +157,16 @@ public final class TagClickListener implements View.OnClickListener {
                 AppActionHelper.handleBackstageAd(mainActivity, backstageAdBean);
                 return;
             case 3:
-                IndexedItem indexedItem = (IndexedItem) owner;
+                IndexedValue indexedItem = (IndexedValue) owner;
                 MainActivity mainActivity2 = (MainActivity) data;
                 // The tab index is logged before the switch. The same index drives both the event
                 // and selectTab.
-                MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "click_main_tab", AppUtil.pairToMap(new Pair("tab_index", Integer.valueOf(indexedItem.index))));
-                mainActivity2.selectTab(indexedItem.index);
+                MobclickAgent.onEventObject(ActivityUtils.getAppContext(), "click_main_tab", AppUtil.pairToMap(new Pair("tab_index", Integer.valueOf(indexedItem.getIndex()))));
+                mainActivity2.selectTab(indexedItem.getIndex());
                 return;
             case 4:
                 OpenVIPActivity openVIPActivity = (OpenVIPActivity) owner;
-                PayDialog payDialog = (PayDialog) data;
+                PlanDialog payDialog = (PlanDialog) data;
                 Intent intent = new Intent(openVIPActivity, H5AliPayActivity.class);
                 Bundle bundle = new Bundle();
                 String plan = openVIPActivity.selectedPlan;
@@ -176,7 +177,7 @@ public final class TagClickListener implements View.OnClickListener {
                         "https://pay.example/wappay/pay.php?membertype=" + plan + "&WIDout_trade_no="
                         + currentTimeMillis + "&unionid=" + AppUtils.generateToken() + "&laiyuan=demo");
                 intent.putExtras(bundle);
-                openVIPActivity.resultLauncher.a(intent);
+                openVIPActivity.resultLauncher.launch(intent);
                 // The pay dialog closes only after the launch has been requested.
                 payDialog.dismiss();
                 return;
@@ -193,7 +194,7 @@ public final class TagClickListener implements View.OnClickListener {
             case 7:
                 AppAdapter appAdapter = (AppAdapter) owner;
                 App app2 = (App) data;
-                ((ItemListener) appAdapter.inflater).invoke(app2);
+                ((Function1) appAdapter.inflater).invoke(app2);
                 return;
             case 8:
                 BackstageAdBean backstageAdBean3 = (BackstageAdBean) owner;
@@ -245,7 +246,7 @@ public final class TagClickListener implements View.OnClickListener {
                         context.startActivity(new Intent(context, RegisterLoginActivity.class));
                         return;
                     } else if (!ArcadeActivity.isAdLoaded) {
-                        ((LoadingDialog3) ((LazyHolder) cheatAdapter.inflater).getValue()).show();
+                        ((LoadingDialog3) ((Lazy) cheatAdapter.inflater).getValue()).show();
                         return;
                     } else {
                         checked = true;
@@ -277,7 +278,7 @@ public final class TagClickListener implements View.OnClickListener {
             case 14:
                 GameGridAdapter gameGridAdapter = (GameGridAdapter) owner;
                 App app3 = (App) data;
-                gameGridAdapter.clickListener.invoke(app3);
+                gameGridAdapter.getItemClickListener().invoke(app3);
                 return;
             case 15:
                 AppAdapter2 appAdapter2 = (AppAdapter2) owner;
@@ -286,10 +287,10 @@ public final class TagClickListener implements View.OnClickListener {
                 return;
             default:
                 IconNavFragment iconNavFragment = (IconNavFragment) owner;
-                IndexedItem indexedItem2 = (IndexedItem) data;
+                IndexedValue indexedItem2 = (IndexedValue) data;
 
                 int previousTab = iconNavFragment.selectedTab;
-                int newTab = indexedItem2.index;
+                int newTab = indexedItem2.getIndex();
                 // Tapping the tab that is already selected does nothing.
                 if (previousTab != newTab) {
                     SwipeContainerBinding binding = iconNavFragment.binding;
@@ -301,7 +302,7 @@ public final class TagClickListener implements View.OnClickListener {
                     LinearLayout linearLayout2 = (LinearLayout) swipeContainerBinding.tabLayout;
                     linearLayout2.getChildAt(newTab).setSelected(true);
                     SwipeContainerBinding binding2 = iconNavFragment.binding;
-                    ((ViewPager2) binding2.viewPager).b(newTab, false);
+                    ((ViewPager2) binding2.viewPager).setCurrentItem(newTab, false);
                     // selectedTab is stored only after the views change, so it always names the
                     // child that is marked selected.
                     iconNavFragment.selectedTab = newTab;

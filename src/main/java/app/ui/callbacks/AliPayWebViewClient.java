@@ -18,6 +18,8 @@ import app.util.Intrinsics;
  */
 public final class AliPayWebViewClient extends WebViewClient {
     public static final int KIND = 0;
+    // The same value under the name TaskRunnable (mode 10) reads.
+    public static final int MODE = KIND;
     public final H5AliPayActivity activity;
 
     public AliPayWebViewClient(H5AliPayActivity activity) {
@@ -38,7 +40,7 @@ public final class AliPayWebViewClient extends WebViewClient {
             synchronized (payHelper) {
                 String resolvePayUrl = payHelper.resolvePayUrl(url);
                 if (!TextUtils.isEmpty(resolvePayUrl)) {
-                    new Thread(new PayTask(payHelper, resolvePayUrl, listener)).start();
+                    new Thread(new PayTask(payHelper, resolvePayUrl, listener::onPayResult)).start();
                 }
                 isEmpty = TextUtils.isEmpty(resolvePayUrl);
             }

@@ -28,7 +28,7 @@ import app.binding.AppDetailImplBinding;
 import app.dialog.RoundedDrawable;
 import kotlin.text.StringsKt;
 import app.ui.adapter.AppAdapter;
-import app.ui.callback.VideoSource;
+import cn.jzvd.JZDataSource;
 import app.util2.DisplayUtils;
 import app.util2.ImageLoaderHelper;
 import app.viewmodel.FriendsViewModel;
@@ -129,8 +129,8 @@ public final class AppDetailResponseHandler extends Lambda implements Function1 
                     localActivity.getBinding().videoPlayer.setVisibility(View.GONE);
                 } else if (!TextUtils.isEmpty(appItem.getAppshipin())) {
                     JzvdStd jzvdStd = localActivity.getBinding().videoPlayer;
-                    jzvdStd.o(new VideoSource(appItem.getAppshipin()), JZMediaSystem.class);
-                    jzvdStd.j0.setProgressDrawable(new ColorDrawable());
+                    jzvdStd.setUp(new JZDataSource(appItem.getAppshipin()), 0, JZMediaSystem.class);
+                    jzvdStd.bottomProgressBar.setProgressDrawable(new ColorDrawable());
                     AppDetailActivity.onHeaderMediaShown(localActivity);
                     if (!TextUtils.isEmpty(appItem.getAppshipinfenmian())) {
                         jzvdStd.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -219,7 +219,7 @@ public final class AppDetailResponseHandler extends Lambda implements Function1 
                         iv.setAdjustViewBounds(true);
                         ImageLoaderHelper.instance.loadRoundedImage(5f, iv, url);
                         // Each listener receives the full list plus this image's position in it.
-                        iv.setOnClickListener(new ScreenshotClickListener(localActivity, screenshotList, index));
+                        iv.setOnClickListener(new ImageClickListener(localActivity, screenshotList, index));
                         localActivity.getBinding().screenshotLayout.addView(iv, imageParams);
                         index++;
                     }
@@ -231,12 +231,12 @@ public final class AppDetailResponseHandler extends Lambda implements Function1 
                 // The tag request is sent only when tagname is non-null. The emulator request uses
                 // the activity's mAppId, not appItem's id.
                 if (tagName != null) {
-                    viewModel.tagRequest.i(MapsKt.mapOf(new Pair("game_id", gameId), new Pair("tagname", tagName)));
+                    viewModel.tagRequest.setValue(MapsKt.mapOf(new Pair("game_id", gameId), new Pair("tagname", tagName)));
                 }
                 if (appItem.isEmu()) {
                     FriendsViewModel emuViewModel = localActivity.getFriendsViewModel();
                     String appId = localActivity.mAppId;
-                    emuViewModel.gameRequest.i(MapsKt.mapOf(new Pair("game_id", appId)));
+                    emuViewModel.gameRequest.setValue(MapsKt.mapOf(new Pair("game_id", appId)));
                 }
 
                 break;
@@ -253,7 +253,7 @@ public final class AppDetailResponseHandler extends Lambda implements Function1 
                 // Each response installs a new horizontal layout manager and a new adapter,
                 // replacing any earlier ones.
                 list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(
-                        androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL));
+                        giftActivity, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
                 androidx.recyclerview.widget.ListAdapter adapter = new AppAdapter(giftActivity);
                 adapter.submitList(giftData.getData());
                 list.setAdapter(adapter);

@@ -9,10 +9,16 @@ import app.viewmodel.AppListSourceFactory
 import app.viewmodel.GiftViewModel
 import com.syradex.emu.ui.activity.AppListActivity
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CoroutineScope
 
 class AppListLoader(
     val activity: AppListActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // AppListActivity launches this block as `new AppListLoader(this, null)`.
+    constructor(activity: AppListActivity, completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
      * 按 type 选择分页数据源：0 按 actionType/mid，1 按 title/catId/keyId；

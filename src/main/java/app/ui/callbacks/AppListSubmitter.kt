@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import androidx.paging.PagingData
+import androidx.paging.submitData
 import com.syradex.emu.logic.database.App
 import com.syradex.emu.ui.activity.AppListActivity
 

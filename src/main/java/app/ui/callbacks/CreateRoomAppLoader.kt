@@ -1,4 +1,5 @@
 package app.ui.callbacks
+import kotlinx.coroutines.CoroutineScope
 
 import app.dao.ListEmulatedApps
 import app.viewmodel.AppIdViewModel
@@ -10,14 +11,19 @@ import kotlinx.coroutines.withContext
 
 class CreateRoomAppLoader(
     val activity: CreateRoomActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // CreateRoomActivity launches this block as `new CreateRoomAppLoader(this, null)`.
+    constructor(activity: CreateRoomActivity, completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /** 协程体：加载联网游戏并填充 ItemSelectDialog。 */
     suspend operator fun invoke() {
         val vm = activity.roomViewModel.value as AppIdViewModel
         // The database query runs off the main thread. Only the filtering and UI work below run on
         // the caller's dispatcher.
-        val apps = withContext(Dispatchers.IO) { ListEmulatedApps().invoke() }
+        val apps = withContext(Dispatchers.IO) { ListEmulatedApps(null).invokeSuspend(Unit) as List<App> }
 
         val netApps = ArrayList<App>()
         for (element in apps) {

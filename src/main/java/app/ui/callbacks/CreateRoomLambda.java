@@ -4,7 +4,7 @@ import app.dialog.LoadingDialog;
 import app.dialog.RoomBottomSheet;
 import com.syradex.emu.ui.activity.CreateRoomActivity;
 import kotlin.jvm.functions.Function0;
-import handlers.ExitOnClickListener;
+import app.callback.ExitOnClickListener;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -35,7 +35,7 @@ class EditorActionHandler(
                         val pattern = "%" + keyword + "%"
                         // The search runs in lifecycleScope, so it is cancelled when the activity
                         // is destroyed.
-                        activity.lifecycleScope.launch { ArcadeSearchLoader(activity, pattern).invoke() }
+                        activity.lifecycleScope.launch { ArcadeKeywordSearchTask(activity, pattern).run() }
                         (activity.inputMethodManager.value as InputMethodManager)
                             .hideSoftInputFromWindow(activity.binding().searchInput.windowToken, 0)
                         return true

@@ -73,7 +73,7 @@ public final class FeedbackActionHandler extends Lambda implements Function1 {
                     } else {
                         ToastUtils.showInActivity("删除成功", 2, ActivityUtils.getTopActivity());
                     }
-                    int defaultInt = FeedbackListActivity.DEFAULT_INT;
+                    int defaultInt = 0;
                     feedbackListActivity.fetchFeedbacks();
                     return;
                 }
@@ -102,7 +102,7 @@ public final class FeedbackActionHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     ((LinearLayout) activityBinding.container).setVisibility(8);
-                    InputMethodManager inputMethodManager = feedbackListActivity.inputMethodManager;
+                    InputMethodManager inputMethodManager = feedbackListActivity.inputManager();
                     if (inputMethodManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mInputMethodManager");
                         throw null;
@@ -114,7 +114,7 @@ public final class FeedbackActionHandler extends Lambda implements Function1 {
                     }
                     // Hides the soft keyboard for the reply input's window.
                     inputMethodManager.hideSoftInputFromWindow(((EditText) inputBinding.replyInput).getWindowToken(), 0);
-                    FeedbackListAdapter feedbackListAdapter = feedbackListActivity.adapter;
+                    FeedbackListAdapter feedbackListAdapter = feedbackListActivity.feedbackAdapter();
                     if (feedbackListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -131,7 +131,7 @@ public final class FeedbackActionHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(content, "content");
                     // The reply is appended locally, so it shows without fetching the list again.
                     FeedbackListBean.FeedbackBean feedbackBean = new FeedbackListBean.FeedbackBean("", "", null, content, "", null, "0", new ArrayList());
-                    FeedbackListBean.FeedbackBean parentBean = (FeedbackListBean.FeedbackBean) feedbackListAdapter.getItem(position);
+                    FeedbackListBean.FeedbackBean parentBean = (FeedbackListBean.FeedbackBean) feedbackListAdapter.peek(position);
                     // With no item at that position nothing is appended, but the input is still
                     // cleared.
                     if (parentBean != null) {

@@ -11,4 +11,28 @@ public final class FeedbackListHolder {
     public FeedbackListHolder(FeedbackListActivity feedbackListActivity) {
         this.activity = feedbackListActivity;
     }
+
+    // The row actions FeedbackListAdapter hands on. The icon and the star make the row's message the
+    // one the send button replies to; an image opens the image browser at that image.
+    public final void iconOnClickListener(app.ui.adapter.FeedbackViewHolder holder) {
+        replyTo(holder);
+    }
+
+    public final void collectOnClickListener(app.ui.adapter.FeedbackViewHolder holder) {
+        replyTo(holder);
+    }
+
+    private void replyTo(app.ui.adapter.FeedbackViewHolder holder) {
+        com.syradex.emu.logic.model.FeedbackListBean.FeedbackBean feedback = holder.getBinding().feedback;
+        if (feedback != null) {
+            activity.setFeedbackId(feedback.getId());
+        }
+    }
+
+    public final void imageOnClickListener(java.util.List images, int index) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putStringArrayList("urlList", new java.util.ArrayList<String>(images));
+        bundle.putInt("currentPosition", index);
+        activity.startActivity(new android.content.Intent(activity, com.syradex.emu.ui.activity.ImageBrowseActivity.class).putExtra("bundle", bundle));
+    }
 }

@@ -1,4 +1,5 @@
 package app.ui.callbacks
+import androidx.paging.PagingSource
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -18,7 +19,7 @@ class FeedbackLoadTask(
         // view model scope. Each generation is handed to FeedbackRefreshTask.
         Pager(
             PagingConfig(20),
-            pagingSourceFactory = HistoryFactory
+            pagingSourceFactory = { HistoryFactory.INSTANCE.invoke() as PagingSource<Int, Any> }
         ).flow
             .cachedIn(viewModel.viewModelScope)
             .collectLatest(FeedbackRefreshTask(activity))

@@ -7,8 +7,8 @@ import com.syradex.emu.MyApplication;
 import com.syradex.emu.logic.model.BaseBean;
 import com.syradex.emu.logic.model.DataBean;
 import com.syradex.emu.ui.activity.FeedbackActivity;
-import common.ToastState;
-import common.ToastSupport;
+import app.util2.AesEncryptor;
+import app.util2.AppUtils;
 import app.binding.FormBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -58,8 +58,8 @@ public final class FeedbackSubmitHandler extends Lambda implements Function1 {
                     // The server's message is shown whatever the status. Only status "1" then
                     // clears the form and closes the screen.
                     String msg = dataBean.getMsg();
-                    ToastState toastState = ToastSupport.state;
-                    if (ToastSupport.useSimpleToast()) {
+                    AesEncryptor toastState = AppUtils.cipher;
+                    if (AppUtils.useSimpleToast()) {
                         MyApplication application = MyApplication.instance;
                         ToastUtils.show(msg, 0);
                     } else {
@@ -110,8 +110,8 @@ public final class FeedbackSubmitHandler extends Lambda implements Function1 {
                 } else {
                     // A failure value or a null bean shows a fixed failure toast and keeps the
                     // form as typed.
-                    ToastState toastState = ToastSupport.state;
-                    if (ToastSupport.useSimpleToast()) {
+                    AesEncryptor toastState = AppUtils.cipher;
+                    if (AppUtils.useSimpleToast()) {
                         MyApplication application = MyApplication.instance;
                         ToastUtils.show("提交失败！", 0);
                     } else {

@@ -5,9 +5,9 @@ import com.syradex.emu.logic.model.DataBean;
 import com.syradex.emu.ui.activity.FeedbackActivity;
 
 import app.helper.ActivityUtils;
-import app.net.Call;
-import app.net.Callback;
-import app.net.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.toast.ToastUtils;
 import app.util.Intrinsics;
 import app.util2.AppUtils;
@@ -33,22 +33,22 @@ public final class FeedbackUploadCallback implements Callback {
         FeedbackActivity feedbackActivity = this.activity;
         // The count is raised before the check below, so only the response that makes uploadCount
         // equal pending.size() sends the message.
-        feedbackActivity.uploadCount++;
-        DataBean dataBean = (DataBean) response.body;
+        feedbackActivity.size++;
+        DataBean dataBean = (DataBean) response.body();
         // Results are added in response order, not pending order. A null body adds null, which the
         // join below skips.
         this.results.add(dataBean != null ? dataBean.getData() : null);
-        if (feedbackActivity.uploadCount == this.pending.size()) {
+        if (feedbackActivity.size == this.pending.size()) {
             feedbackActivity.getLoadingDialog().dismiss();
             MessageViewModel feedbackViewModel = feedbackActivity.getFeedbackViewModel();
-            App app = feedbackActivity.selectedGame;
+            App app = feedbackActivity.app;
             // A missing game, name or id is sent as an empty string.
             String gameId = "";
             String name = app != null ? app.getName() : null;
             if (name == null) {
                 name = "";
             }
-            App game = feedbackActivity.selectedGame;
+            App game = feedbackActivity.app;
             if (game != null) {
                 String id = game.getId();
                 gameId = id == null ? "" : id;

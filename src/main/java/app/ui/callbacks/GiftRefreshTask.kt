@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import androidx.paging.PagingData
+import androidx.paging.submitData
 import com.syradex.emu.logic.model.MyGiftBean
 import com.syradex.emu.ui.activity.MyGiftActivity
 
@@ -10,7 +11,7 @@ class GiftRefreshTask(
     override suspend fun invoke(value: PagingData<MyGiftBean.TempBean.Gift>) {
         // The spinner is set to false on every generation, whether or not a refresh was in
         // progress.
-        activity.binding.refreshLayout.isRefreshing = false
+        activity.getBinding().refreshLayout.isRefreshing = false
         activity.mGiftAdapter.submitData(value)
     }
 }

@@ -35,7 +35,6 @@ public final class GiftViewFactory extends Lambda implements Function0 {
         return create();
     }
 
-    @Override
     public final Object create() {
         int id = this.id;
         Activity activity = this.activity;

@@ -3,6 +3,7 @@ package app.ui.callbacks
 import android.view.View
 import app.dao.AppRepository
 import com.syradex.emu.logic.model.AppListBean
+import com.syradex.emu.logic.database.App
 import com.syradex.emu.ui.activity.ImportLocalAppActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -37,7 +38,7 @@ class ImportLocalAppsTask(
             // The database read runs on the IO dispatcher; the view updates below run back on the
             // caller's context.
             val emulatedApps = withContext(Dispatchers.IO) {
-                AppRepository.primaryDb.listEmulatedApps()
+                app.dao.ListEmulatedApps(null).invokeSuspend(Unit) as List<App>
             }
 
             // 过滤掉启动列表中已存在的应用

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 import app.dialog.StyledLayoutParams;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.text.TextMatcher;
 import app.helper.ActivityUtils;
 
 import com.syradex.emu.ui.activity.NewKeySettingActivity;
@@ -33,7 +32,7 @@ public final class KeyBackgroundLoader extends Lambda implements Function2 {
         // loadDrawable throws.
         holder.func = (String) obj;
         holder.overlay = (String) obj2;
-        TextMatcher matcher = NewKeySettingActivity.regexHolder;
+        NewKeySettingActivity.Companion matcher = NewKeySettingActivity.Companion;
         // The drawable is chosen by overlay, not by func.
         imageView.setBackground(ActivityUtils.loadOverlay(activity, holder.overlay));
         return Unit.INSTANCE;

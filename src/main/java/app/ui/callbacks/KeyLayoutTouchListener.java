@@ -15,7 +15,6 @@ import java.util.Map;
 import kotlin.Lazy;
 import app.dialog.KeyComboDialog;
 import app.dialog.StyledLayoutParams;
-import app.regex.RegexHolder;
 import app.util.Intrinsics;
 
 /**
@@ -82,7 +81,7 @@ public final class KeyLayoutTouchListener implements View.OnTouchListener {
                 boolean z2 = this.dragging;
                 NewKeySettingActivity newKeySettingActivity = this.activity;
                 if (z2) {
-                    RegexHolder regexHolder = NewKeySettingActivity.regexHolder;
+                    NewKeySettingActivity.Companion regexHolder = NewKeySettingActivity.Companion;
                     int width = newKeySettingActivity.getBinding().keyContainer.getWidth();
                     int height = newKeySettingActivity.getBinding().keyContainer.getHeight();
                     Iterator it2 = linkedHashMap.entrySet().iterator();
@@ -109,7 +108,7 @@ public final class KeyLayoutTouchListener implements View.OnTouchListener {
                         Map.Entry entry3 = (Map.Entry) it3.next();
                         ImageView imageView = (ImageView) entry3.getKey();
                         StyledLayoutParams styledLayoutParams2 = (StyledLayoutParams) entry3.getValue();
-                        RegexHolder regexHolder2 = NewKeySettingActivity.regexHolder;
+                        NewKeySettingActivity.Companion regexHolder2 = NewKeySettingActivity.Companion;
                         newKeySettingActivity.getBinding().keyContainer.playSoundEffect(0);
                         String str = styledLayoutParams2.func;
                         Dialog dialog;

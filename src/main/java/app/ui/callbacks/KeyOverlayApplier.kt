@@ -3,6 +3,7 @@ package app.ui.callbacks
 import app.helper.ActivityUtils
 import com.syradex.emu.ui.activity.NewKeySettingActivity
 import com.syradex.emu.view.KeySettingContainer
+import app.dialog.StyledLayoutParams
 
 /**
  * Bound to one screen and one overlay kind. For kind 0 it only acts on "key.png"; for any other
@@ -18,11 +19,11 @@ class KeyOverlayApplier(
         when (kind) {
             0 -> if (overlay == "key.png") {
                 for (v in activity.keyViews) {
-                    val lp = v.layoutParams as KeySettingContainer.LayoutParams
+                    val lp = v.layoutParams as StyledLayoutParams
                     // Views whose type is the string "null" take the key image. Analog views lose
                     // their overlay, so hasAnalogOverlay becomes false. Other types are left
                     // unchanged.
-                    when (lp.type) {
+                    when (lp.func) {
                         "null" -> {
                             lp.overlay = overlay
                             v.background = ActivityUtils.loadOverlay(activity, overlay)
@@ -37,10 +38,10 @@ class KeyOverlayApplier(
             }
             else -> if (overlay == "rocker.png") {
                 for (v in activity.keyViews) {
-                    val lp = v.layoutParams as KeySettingContainer.LayoutParams
+                    val lp = v.layoutParams as StyledLayoutParams
                     // In rocker mode, plain keys get "thumb.png" and the left analog view gets the
                     // rocker. This sets hasAnalogOverlay to true.
-                    when (lp.type) {
+                    when (lp.func) {
                         "null" -> {
                             lp.overlay = "thumb.png"
                             v.background = ActivityUtils.loadOverlay(activity, "thumb.png")

@@ -5,7 +5,6 @@ import android.os.Message;
 
 import com.syradex.emu.ui.activity.NewKeySettingActivity;
 
-import app.regex.RegexHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +25,7 @@ public final class KeySettingHandler extends Handler {
         Intrinsics.checkNotNullParameter(message, "msg");
         if (message.what == 100) {
             this.owner.dragging = true;
-            RegexHolder regexHolder = NewKeySettingActivity.regexHolder;
+            NewKeySettingActivity.Companion regexHolder = NewKeySettingActivity.Companion;
             this.activity.getBinding().keyContainer.performHapticFeedback(0);
         }
     }

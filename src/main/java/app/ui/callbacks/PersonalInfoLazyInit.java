@@ -14,7 +14,7 @@ import app.binding.MultiLayoutBinding;
 import app.dialog.InputDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import listeners.ExitOnClickListener;
+import app.callback.ExitOnClickListener;
 import views.ViewFinder;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.os.Environment
-import androidx.lifecycle.g1_2
+import app.applist.ui.FunctionObserver
 import app.toast.showToast
 import app.toast.showWindowToast
 import app.util.EmuUtils
@@ -13,6 +13,10 @@ import com.syradex.emu.MyApplication
 import com.syradex.emu.logic.model.RoomListBean
 import com.syradex.emu.ui.activity.AppDetailActivity
 import com.syradex.emu.ui.activity.ConfrontationHallActivity
+import app.viewmodel.RoomRepository
+import com.syradex.emu.logic.database.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class RoomJoinTask(
     private val activity: ConfrontationHallActivity,
@@ -25,7 +29,7 @@ class RoomJoinTask(
      * game's detail page opens.
      */
     suspend fun run() {
-        val list = app.dao.ListEmulatedApps()
+        val list = withContext(Dispatchers.IO) { app.dao.ListEmulatedApps(null).invokeSuspend(Unit) as List<App> }
         var match = false
         for (app in list) {
             if(app.id==room.gameid){
@@ -61,7 +65,7 @@ class RoomJoinTask(
                                 val user = UserManager.user!!
                                 val capKey = EmuUtils.capKey(activity, user)
                                 val zoneId = EmuUtils.zoneId(user)
-                                activity.hallViewModel.EnterRoom(user.unionid, roomId, gameId, capKey, zoneId).observe(activity, g1_2(4, EnterRoomCallback(app, user, activity, roomId, gameId)))
+                                RoomRepository.joinRoom(user.unionid, roomId, gameId, capKey, zoneId).observe(activity, FunctionObserver(4, ConfrontationJoinHandler(app, user, activity, roomId, gameId)))
                             }
                         } else {
                             val emuDir = Environment.getExternalStoragePublicDirectory("Roms/${app.moniqileixing}/.lib/${app.emuname}").path

@@ -4,7 +4,7 @@ import android.widget.BaseAdapter;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.ActivitySearchBinding;
+import app.binding.SearchBinding;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -42,13 +42,13 @@ public final class SearchItemClickHandler extends Lambda implements Function1 {
         SearchActivity searchActivity = this.activity;
         switch (type) {
             case 1:
-                ActivitySearchBinding activitySearchBinding = searchActivity.binding;
+                SearchBinding activitySearchBinding = searchActivity.binding;
                 if (activitySearchBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 activitySearchBinding.searchInput.setText((CharSequence) searchActivity.searchHistory.get(position));
-                ActivitySearchBinding searchBinding = searchActivity.binding;
+                SearchBinding searchBinding = searchActivity.binding;
                 if (searchBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -91,12 +91,12 @@ public final class SearchItemClickHandler extends Lambda implements Function1 {
                     Collection data = appListBean.getData();
                     if (!(data == null || data.isEmpty())) {
                         SearchActivity searchActivity = this.activity;
-                        ActivitySearchBinding activitySearchBinding = searchActivity.binding;
+                        SearchBinding activitySearchBinding = searchActivity.binding;
                         if (activitySearchBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        activitySearchBinding.resultList.setLayoutManager(new LinearLayoutManager(0));
+                        activitySearchBinding.resultList.setLayoutManager(new LinearLayoutManager(searchActivity, 0, false));
                         GameListAdapter3 gameListAdapter3 = new GameListAdapter3(searchActivity);
                         // The submit task is passed to e_2.k before the adapter is attached to the
                         // list.

@@ -1,4 +1,5 @@
 package app.ui.callbacks
+import androidx.paging.submitData
 
 import androidx.paging.PagingData
 import com.syradex.emu.logic.database.App

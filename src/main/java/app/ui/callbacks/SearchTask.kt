@@ -1,4 +1,6 @@
 package app.ui.callbacks
+import androidx.paging.PagingSource
+import com.syradex.emu.logic.database.App
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -22,9 +24,9 @@ class SearchTask(
         // drops work on an older generation once a newer one arrives.
         Pager(
             PagingConfig(1),
-            pagingSourceFactory = AppQuerySource(keyword, 4)
+            pagingSourceFactory = { AppQuerySource(keyword, 4).invoke() as PagingSource<Int, App> }
         ).flow
             .cachedIn(viewModel.viewModelScope)
-            .collectLatest(SearchPagingCollector(activity))
+            .collectLatest(SearchPagingCollector(activity)::run)
     }
 }

@@ -11,6 +11,6 @@ class SubmitAppListTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The adapter receives the list returned by GameLauncher.prepareAll, not bean.data itself.
-        adapter.submitList(GameLauncher.prepareAll(bean.data))
+        adapter.submitList(GameLauncher.prepareAll(bean.data.orEmpty()))
     }
 }

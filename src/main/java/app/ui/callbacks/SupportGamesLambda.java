@@ -62,7 +62,7 @@ public final class SupportGamesLambda extends Lambda implements Function1 {
                     // The result's list is copied so that inserting at the front leaves it
                     // untouched. For example, categories [A, B] become [null, A, B], which puts A
                     // on page 1.
-                    List arrayList = new ArrayList();
+                    ArrayList arrayList = new ArrayList();
                     arrayList.addAll(list);
                     // Leading null entry stands for the "all" category.
                     arrayList.add(0, null);
@@ -71,7 +71,7 @@ public final class SupportGamesLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    ((RecyclerView) multiViewBinding2.secondView).setLayoutManager(new LinearLayoutManager(0));
+                    ((RecyclerView) multiViewBinding2.secondView).setLayoutManager(new LinearLayoutManager(supportGamesActivity, 0, false));
                     MultiViewBinding multiViewBinding3 = supportGamesActivity.binding;
                     if (multiViewBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -11,7 +11,7 @@ import app.dialog.PayResultDialog;
 import app.ui.callback.TagClickListener;
 import com.syradex.emu.ui.activity.OpenVIPActivity;
 import kotlin.jvm.functions.Function0;
-import listeners.ClickListener;
+import v4.ClickListener;
 import kotlin.jvm.internal.Lambda;
 import sheet.SheetDialog;
 import views.ViewFinder;

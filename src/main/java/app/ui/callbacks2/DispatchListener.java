@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.x1_2;
+import androidx.fragment.app.SpecialEffectsController;
 
-import b0.g_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.c_2;
 
@@ -25,12 +25,13 @@ import com.syradex.emu.logic.database.App;
 import com.syradex.emu.logic.model.EmuClassificationBean;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 import com.syradex.emu.ui.activity.FeedbackActivity;
+import com.syradex.emu.ui.activity.H5AliPayActivity;
 import com.syradex.emu.ui.activity.ImportLocalAppActivity;
 import com.syradex.emu.ui.activity.OpenVIPActivity;
 import com.syradex.emu.ui.activity.PersonalInfoActivity;
 import com.syradex.emu.ui.activity.retroactivity.RetroActivity;
 
-import app.concurrent.s0_2;
+import androidx.core.view.ContentInfoCompat;
 
 import app.binding.FormBinding;
 
@@ -42,37 +43,60 @@ import view.walk.n0_2;
 import app.applist.ui.EmuClassificationFragment;
 import app.applist.ui.HomeFragment2;
 
-import g0.d_2;
-import g0.v_2;
+import androidx.core.os.CancellationSignal;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import app.util2.ImageLoaderHelper;
 
-import j0.l_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import l1.j_2;
+import pay.H5PayCallback;
 
 import kotlin.Lazy;
 
-import u4.f_2;
-import u4.k_2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.helper.ActivityUtils;
 
 import app.viewmodel.UserInfoViewModel;
+import app.viewmodel.TypeViewModel;
+import app.viewmodel.AccountViewModel;
+import app.viewmodel.SettingsViewModel;
+import app.concurrent.TaskRunnable;
+import app.ui.callbacks.GiftLoadTask;
+import app.applist.ui.CategoryFragment;
+import app.applist.ui.HomeFragment;
+import app.applist.ui.IconNavFragment;
+import app.applist.ui.NewsListFragment;
+import app.applist.ui.RankingItemFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.syradex.emu.ui.activity.ActivityCenterActivity;
+import com.syradex.emu.ui.activity.AppListActivity;
+import com.syradex.emu.ui.activity.ArcadeActivity;
+import com.syradex.emu.ui.activity.ConfrontationHallActivity;
+import com.syradex.emu.ui.activity.FreeVIPActivity;
+import com.syradex.emu.ui.activity.FreeVIPRecordActivity;
+import com.syradex.emu.ui.activity.GiftActivity;
+import com.syradex.emu.ui.activity.MyGiftActivity;
+import com.syradex.emu.ui.activity.NotificationActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import x.m_2;
+import q2.b_2;
 
 /**
  * One listener type serves many callback interfaces; kind picks the branch and target is cast to
  * whatever that branch expects, so a kind/target mismatch fails with ClassCastException.
  */
 public final class DispatchListener
-        implements v_2, l_2, g_2, d_2, j_2, ActivityResultCallback, JNIUtil.JniCallBack, k_2 {
+        implements SwipeRefreshLayout.OnRefreshListener, H5PayCallback, CancellationSignal.OnCancelListener, AccessibilityViewCommand, NestedScrollView.OnScrollChangeListener, ActivityResultCallback, JNIUtil.JniCallBack, TabLayoutMediator.TabConfigurationStrategy {
     // Selects which callback body runs; for the side sheet it is the requested state.
     public final int kind;
     /**
@@ -87,7 +111,7 @@ public final class DispatchListener
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onActivityResult(Object o) {
         // Only 9, 15 and 18 have their own branches; every other kind treats target as a
         // PersonalInfoActivity.
         switch (kind) {
@@ -96,14 +120,14 @@ public final class DispatchListener
                 ActivityResult result = (ActivityResult) o;
                 final int DEFAULT_CODE = FeedbackActivity.DEFAULT_CODE;
                 c_2.p(fa, "this$0");
-                Intent data = result.b;
+                Intent data = result.getData();
                 if (data != null) {
                     Serializable serializable = data.getSerializableExtra("app");
                     // A missing extra or one that is not an App is ignored, so the form keeps its
                     // previous selection.
                     App app = serializable instanceof App ? (App) serializable : null;
                     if (app != null) {
-                        fa.selectedGame = app;
+                        fa.app = app;
                         ImageLoaderHelper imageLoaderHelper = ImageLoaderHelper.instance;
                         String logo = app.getLogo();
                         FormBinding formBinding = fa.mBinding;
@@ -139,7 +163,7 @@ public final class DispatchListener
                 final int NONE = ImportLocalAppActivity.NONE;
                 c_2.p(importLocalAppActivity, "this$0");
                 // -1 is Activity.RESULT_OK; a cancelled result leaves the import screen open.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     importLocalAppActivity.finish();
                     return;
                 }
@@ -150,8 +174,8 @@ public final class DispatchListener
                 ActivityResult result = (ActivityResult) o;
                 final int INITIAL_INDEX = OpenVIPActivity.INITIAL_INDEX;
                 c_2.p(activity, "this$0");
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     // No dialog is shown unless the result is OK and carries a result_code extra.
                     String code = data != null ? data.getStringExtra("result_code") : null;
                     if (code != null) {
@@ -172,14 +196,14 @@ public final class DispatchListener
                 UserInfoViewModel viewModel = activity.getViewModel();
                 File file = activity.headerFile;
                 c_2.p(file, "file");
-                viewModel.tabData.i(file);
+                viewModel.tabData.setValue(file);
                 return;
             }
         }
     }
 
     @Override
-    public final void b(f_2 callback, int position) {
+    public final void onConfigureTab(TabLayout.Tab callback, int position) {
         switch (kind) {
             case 25 -> {
                 EmuClassificationFragment fragment = (EmuClassificationFragment) target;
@@ -189,7 +213,7 @@ public final class DispatchListener
                 // A null childList yields a null title; a position past the list end throws
                 // IndexOutOfBoundsException.
                 EmuClassificationBean.ChildBean bean = childList != null ? (EmuClassificationBean.ChildBean) childList.get(position) : null;
-                callback.a(bean != null ? bean.getCatname() : null);
+                callback.setText(bean != null ? bean.getCatname() : null);
                 return;
             }
             default -> {
@@ -197,21 +221,21 @@ public final class DispatchListener
                 int DEFAULT_TAB = HomeFragment2.DEFAULT_TAB;
                 c_2.p(tabTitles, "$titles");
                 // position must be below tabTitles.length.
-                callback.a(tabTitles[position]);
+                callback.setText(tabTitles[position]);
                 return;
             }
         }
     }
 
     @Override
-    public final void c() {
-        x1_2 dialog = (x1_2) target;
+    public final void onCancel() {
+        SpecialEffectsController.Operation dialog = (SpecialEffectsController.Operation) target;
         c_2.p(dialog, "this$0");
-        dialog.a();
+        dialog.cancel();
     }
 
     @Override
-    public boolean d(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         SideSheetBehavior behavior = (SideSheetBehavior) target;
         behavior.getClass();
         // Kinds 1 and 2 are the transient dragging and settling states and are rejected here.
@@ -219,9 +243,9 @@ public final class DispatchListener
             throw new IllegalArgumentException("STATE_" + (kind == 1 ? "DRAGGING" : "SETTLING") + " should not be set externally.");
         }
         // Without a sheet view the state is only recorded through r; no settling is attempted.
-        View sheet = behavior.o != null && behavior.o.get() != null ? (View)behavior.o.get(): null;
+        View sheet = view;
         if (sheet != null) {
-            m_2 settleRunnable = new m_2(kind, 2, behavior);
+            Runnable settleRunnable = () -> behavior.setState(kind);
             // While the parent has a layout pending and the check on the sheet passes, settling is
             // posted to run after that pass; otherwise it runs at once.
             if (sheet.getParent() != null && sheet.getParent().isLayoutRequested()) {
@@ -234,27 +258,27 @@ public final class DispatchListener
 
             settleRunnable.run();
         } else {
-            behavior.r(kind);
+            behavior.setState(kind);
         }
 
         // Every path that does not throw reports the request as handled.
         return true;
     }
 
-    public boolean e(s0_2 inputConnection, int flags, Bundle bundle) {
+    public boolean e(InputContentInfoCompat inputConnection, int flags, Bundle bundle) {
         View targetView = (View) target;
         // The permission step runs only on API 25 and up, and only when flag bit 1 is set.
         if (Build.VERSION.SDK_INT >= 25) {
             if ((flags & 1) != 0) {
                 try {
-                    ((i0.f_2) inputConnection.b).f();
+                    inputConnection.requestPermission();
                 } catch (Exception e) {
                     Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                     // If the call in the try block throws, the content is refused before any
                     // payload is built.
                     return false;
                 }
-                InputContentInfo token = (InputContentInfo) ((i0.f_2) inputConnection.b).d();
+                InputContentInfo token = (InputContentInfo) inputConnection.unwrap();
 
                 // The caller's bundle is copied rather than modified; null becomes an empty
                 // bundle.
@@ -262,17 +286,17 @@ public final class DispatchListener
                 bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", token);
             }
         }
-        ClipData clip = new ClipData(((i0.f_2) inputConnection.b).a(), new ClipData.Item(((i0.f_2) inputConnection.b).e()));
-        s0_2 payload = new s0_2(clip, 2);
-        Uri linkUri = ((i0.f_2) inputConnection.b).h();
-        ((f0.f_2) payload.b).c(linkUri);
-        ((f0.f_2) payload.b).a(bundle);
+        ClipData clip = new ClipData(inputConnection.getDescription(), new ClipData.Item(inputConnection.getContentUri()));
+        ContentInfoCompat.Builder payload = new ContentInfoCompat.Builder(clip, 2);
+        Uri linkUri = inputConnection.getLinkUri();
+        payload.setLinkUri(linkUri);
+        payload.setExtras(bundle);
         // Success only when the call returns null; a non-null return is reported as not accepted.
-        return c1_2.n(targetView, ((f0.f_2) payload.b).build()) == null;
+        return c1_2.n(targetView, payload.build()) == null;
     }
 
     @Override
-    public final void j(final NestedScrollView view) {
+    public final void onScrollChange(final NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         AppDetailActivity activity = (AppDetailActivity) target;
         ActivityUtils companion = AppDetailActivity.Companion;
         c_2.p(activity, "this$0");
@@ -298,5 +322,61 @@ public final class DispatchListener
     public DispatchListener(SideSheetBehavior behavior, int kind) {
         this.target = behavior;
         this.kind = kind;
+    }
+
+    /** The name callback.ResultDispatcher calls: the activity-result body above. */
+    public final void a(Object o) {
+        onActivityResult(o);
+    }
+
+    /** The tab-title body above under its short name. */
+    public final void b(TabLayout.Tab callback, int position) {
+        onConfigureTab(callback, position);
+    }
+
+    /**
+     * Pull-to-refresh of the screens that give this listener to their SwipeRefreshLayout: each
+     * reloads what it showed (the screens' own observers stop the spinner when the data is in).
+     */
+    @Override
+    public final void onRefresh() {
+        switch (kind) {
+            case 4 -> ((AccountViewModel) ((ActivityCenterActivity) target).viewModel.getValue()).activityRequest.setValue(null);
+            case 5 -> ((AppListActivity) target).getMAdapter().refresh();
+            case 6 -> {
+                ArcadeActivity activity = (ArcadeActivity) target;
+                ((TypeViewModel) activity.typeViewModel.getValue()).setType("18");
+                activity.loadGames();
+            }
+            case 7 -> {
+                ConfrontationHallActivity activity = (ConfrontationHallActivity) target;
+                if (activity.adapter != null) {
+                    activity.adapter.refresh();
+                }
+            }
+            case 11 -> ((FreeVIPActivity) target).refreshData();
+            case 12 -> ((FreeVIPRecordActivity) target).initData();
+            case 13 -> ((GiftActivity) target).loadGifts();
+            case 16 -> {
+                MyGiftActivity activity = (MyGiftActivity) target;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftLoadTask(activity));
+            }
+            case 17 -> ((SettingsViewModel) ((NotificationActivity) target).notificationViewModel$delegate.getValue()).result.setValue(null);
+            case 21 -> ((HomeFragment) target).loadData();
+            case 22 -> ((CategoryFragment) target).getPagingDataAdapter().refresh();
+            case 23 -> ((IconNavFragment) target).loadData();
+            case 26 -> ((NewsListFragment) target).loadData();
+            default -> ((RankingItemFragment) target).fetchRanking();
+        }
+    }
+
+    /**
+     * Kind 14: the Alipay H5 pay job's answer for H5AliPayActivity; on the main thread the result
+     * code goes back to the VIP screen and the pay page closes (TaskRunnable mode 10).
+     */
+    @Override
+    public final void onPayResult(b_2 result) {
+        H5AliPayActivity activity = (H5AliPayActivity) target;
+        activity.runOnUiThread(new TaskRunnable(result, 10, activity));
     }
 }

@@ -11,13 +11,13 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 /**
  * Saves only the side-sheet state across instance-state save and restore.
  */
-public final class SideSheetSavedState extends m0.b_2 {
+public final class SideSheetSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new s3_2(11);
     public final int state;
 
     public SideSheetSavedState(AbsSavedState superState, SideSheetBehavior<?> behavior) {
         super(superState);
-        this.state = behavior.h;
+        this.state = behavior.getState();
     }
 
     public SideSheetSavedState(Parcel in, ClassLoader loader) {
@@ -30,7 +30,7 @@ public final class SideSheetSavedState extends m0.b_2 {
      * state int.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(a, flags);
+        dest.writeParcelable(getSuperState(), flags);
         dest.writeInt(this.state);
     }
 }

@@ -32,8 +32,8 @@ import app.binding.RoomItemBinding;
 import app.binding.SavedFileItemBinding;
 import app.binding.TagItemBinding;
 import app.binding.TaskItemBinding;
-import binding.EmuTwoGameItemBinding;
-import binding.VerticalGameItemBinding;
+import app.binding.AppThumbBinding;
+import app.binding.AppListItemBinding2;
 
 import lookup.LayoutIdLookup;
 
@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMTEMPLATEEMUTWOGAME: {
                     if ("layout/item_template_emu_two_game_0".equals(tag)) {
-                        return new EmuTwoGameItemBinding(view);
+                        return new AppThumbBinding(view);
                     }
                     throw new IllegalArgumentException(ToastUtils.m("The tag for item_template_emu_two_game is invalid. Received: ", tag));
                 }
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMVERTICALGAME: {
                     if ("layout/item_vertical_game_0".equals(tag)) {
-                        return new VerticalGameItemBinding(view);
+                        return new AppListItemBinding2(view);
                     }
                     throw new IllegalArgumentException(ToastUtils.m("The tag for item_vertical_game is invalid. Received: ", tag));
                 }

@@ -55,6 +55,10 @@ class MyApplication : Application() {
     companion object {
         lateinit var instance: MyApplication
 
+        // The application under the name the screens pass to analytics (ImportLocalAppActivity, RoomJoinTask).
+        val context: android.content.Context
+            get() = instance
+
         lateinit var channel: String
 
         @JvmField

@@ -57,7 +57,7 @@ public final class ActivityCenterActivity extends BaseActivity {
         MyApplication application = MyApplication.instance;
         MobclickAgent.onEventObject(ActivityUtils.getAppContext(),
                 "open_page_event", AppUtil.pairToMap(new Pair("page_name", "ActivityCenterActivity")));
-        ((AccountViewModel) this.viewModel.getValue()).activityRequest.i(null);
+        ((AccountViewModel) this.viewModel.getValue()).activityRequest.setValue(null);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ActivityCenterActivity extends BaseActivity {
     public final void initData() {
         // Subscribes to the transformed request result, with this activity as the owner.
         ResultKt.transform(((AccountViewModel) this.viewModel.getValue()).activityRequest, b1_2.m)
-                .d(this, new FunctionObserver(1, new k_2(8, this)));
+                .observe(this, new FunctionObserver(1, new k_2(8, this)));
     }
 
     @Override

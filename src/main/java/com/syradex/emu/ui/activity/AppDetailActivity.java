@@ -14,7 +14,7 @@ import androidx.appcompat.widget.f3_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
 import app.applist.ui.FunctionObserver;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 
 import backpress.BackPressHandler;
 
@@ -73,7 +73,7 @@ import app.ui.callbacks.GoldFingerHandler;
 
 import app.util2.AppDownloadListener;
 import app.util2.AppUtils;
-import util.AppUtilsCompanion;
+import app.util2.AesEncryptor;
 import app.util2.DisplayUtils;
 import app.util2.StatusBarUtils;
 
@@ -114,6 +114,16 @@ public final class AppDetailActivity extends BaseActivity {
         this.giftViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GiftViewModel2.class), new ViewModelSource(this, 7), giftViewModelFactory, new ComponentCreationExtrasLambda(this, 3));
         AppDetailLambda dialogInitializer = new AppDetailLambda(1, this);
         this.dialogLazy = kotlin.LazyKt.lazy(dialogInitializer);
+    }
+
+    /** Whether the loaded app carries welfare (koflist) content; set by AppDetailResponseHandler. */
+    public boolean hasKoflist;
+    /** Whether the extra tab is shown beside the gift tab (GiftListCallback); off unless set. */
+    public boolean extraTabEnabled;
+
+    /** setupScrollListener under the name the response handler calls once header media shows. */
+    public static final void onHeaderMediaShown(AppDetailActivity activity) {
+        setupScrollListener(activity);
     }
 
     /**
@@ -173,7 +183,7 @@ public final class AppDetailActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mAppId");
             throw null;
         }
-        value.result.i(appId);
+        value.result.setValue(appId);
     }
 
     @Override
@@ -201,22 +211,22 @@ public final class AppDetailActivity extends BaseActivity {
      */
     @Override
     public final void observeData() {
-        i0_2 giftListData = ResultKt.map(((GiftViewModel2) this.giftViewModelLazy.getValue()).giftList, b1_2.x);
+        LiveData giftListData = ResultKt.map(((GiftViewModel2) this.giftViewModelLazy.getValue()).giftList, b1_2.x);
         GiftListCallback giftListCallback = new GiftListCallback(this);
 
-        giftListData.d(this, new FunctionObserver(2, giftListCallback));
-        i0_2 appIdResult = ResultKt.map(((AppIdViewModel) this.appIdViewModelLazy.getValue()).result, b1_2.p);
+        giftListData.observe(this, new FunctionObserver(2, giftListCallback));
+        LiveData appIdResult = ResultKt.map(((AppIdViewModel) this.appIdViewModelLazy.getValue()).result, b1_2.p);
         AppDetailResponseHandler appIdHandler = new AppDetailResponseHandler(0, this);
 
-        appIdResult.d(this, new FunctionObserver(2, appIdHandler));
-        i0_2 statusData = ResultKt.map(this.getViewModel().status, b1_2.o);
+        appIdResult.observe(this, new FunctionObserver(2, appIdHandler));
+        LiveData statusData = ResultKt.map(this.getViewModel().status, b1_2.o);
         AppDetailResponseHandler statusHandler = new AppDetailResponseHandler(1, this);
 
-        statusData.d(this, new FunctionObserver(2, statusHandler));
-        i0_2 resultData = ResultKt.map(this.getViewModel().result, b1_2.n);
+        statusData.observe(this, new FunctionObserver(2, statusHandler));
+        LiveData resultData = ResultKt.map(this.getViewModel().result, b1_2.n);
         GoldFingerHandler resultHandler = new GoldFingerHandler(this);
 
-        resultData.d(this, new FunctionObserver(2, resultHandler));
+        resultData.observe(this, new FunctionObserver(2, resultHandler));
     }
 
     /**
@@ -272,7 +282,7 @@ public final class AppDetailActivity extends BaseActivity {
                 MyApplication myApplication = MyApplication.instance;
                 MobclickAgent.onEventObject(ActivityUtils.getApplication(), "click_app_detail_gift",
                         AppUtil.pairToMap(new Pair("any", "any")));
-                AppUtilsCompanion cipher = AppUtils.cipher;
+                AesEncryptor cipher = AppUtils.cipher;
                 // The gift list needs a login. Otherwise the login screen opens instead and
                 // nothing else happens.
                 if (AppUtils.isLoggedIn()) {
@@ -326,7 +336,7 @@ public final class AppDetailActivity extends BaseActivity {
                         // It shows directly on the main thread and is posted to the main handler
                         // from any other thread.
                         if (downurl == null || downurl.length() == 0) {
-                            AppUtilsCompanion cipher = AppUtils.cipher;
+                            AesEncryptor cipher = AppUtils.cipher;
                             if (AppUtils.isOnMainThread()) {
                                 toast = Toast.makeText(ActivityUtils.getApplication(), "下载地址出错，请稍后重试！",
                                         0);
@@ -348,7 +358,7 @@ public final class AppDetailActivity extends BaseActivity {
                                             // download. The app is marked launchable (status 5) at
                                             // 100%, saved, and a DownloadEvent is posted, which
                                             // onEvent uses to redraw the button.
-                                            AppUtilsCompanion cipher = AppUtils.cipher;
+                                            AesEncryptor cipher = AppUtils.cipher;
                                             if (AppUtils.isRomDownloaded(app)) {
                                                 app.setAppStatus(5);
                                                 app.setProgress(100.0F);
@@ -398,7 +408,7 @@ public final class AppDetailActivity extends BaseActivity {
                                 // launchable, as in case 1. If not, the dialog opens instead of a
                                 // download. Status 5 launches.
                                 if (app.getAppStatus() != 5) {
-                                    AppUtilsCompanion cipher = AppUtils.cipher;
+                                    AesEncryptor cipher = AppUtils.cipher;
                                     if (AppUtils.isRomDownloaded(app)) {
                                         app.setAppStatus(5);
                                         app.setProgress(100.0F);
@@ -416,7 +426,7 @@ public final class AppDetailActivity extends BaseActivity {
                                 ArcadeActivity.Companion.startWithApp(this, app);
                                 return;
                             }
-                            AppUtilsCompanion cipher = AppUtils.cipher;
+                            AesEncryptor cipher = AppUtils.cipher;
                             if (AppUtils.isOnMainThread()) {
                                 toast = Toast.makeText(ActivityUtils.getApplication(), "游戏包名缺失，请稍后重试！",
                                         0);
@@ -434,7 +444,7 @@ public final class AppDetailActivity extends BaseActivity {
                         Handler handler;
                         ToastRunnable toastTask;
                         if (downurl == null || downurl.length() == 0) {
-                            AppUtilsCompanion cipher = AppUtils.cipher;
+                            AesEncryptor cipher = AppUtils.cipher;
                             if (AppUtils.isOnMainThread()) {
                                 toast = Toast.makeText(ActivityUtils.getApplication(), "下载地址出错，请稍后重试！",
                                         0);
@@ -506,7 +516,7 @@ public final class AppDetailActivity extends BaseActivity {
                                         return;
                                 }
                             }
-                            AppUtilsCompanion cipher = AppUtils.cipher;
+                            AesEncryptor cipher = AppUtils.cipher;
                             if (AppUtils.isOnMainThread()) {
                                 toast = Toast.makeText(ActivityUtils.getApplication(), "游戏包名缺失，请稍后重试！",
                                         0);
@@ -734,5 +744,10 @@ public final class AppDetailActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         LazyKt.unregister(this);
+    }
+
+    /** Opens the detail screen of the game with this id (the room list's "not installed" path, RoomJoinTask). */
+    public static final void actionStart(Context context, String appId) {
+        Companion.start(context, appId);
     }
 }

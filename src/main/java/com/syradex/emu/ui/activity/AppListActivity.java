@@ -35,6 +35,7 @@ import app.binding.MultiViewBinding;
 import app.ui.callbacks.ViewModelSource;
 
 import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.callbacks2.DispatchListener;
 
@@ -220,5 +221,10 @@ public final class AppListActivity extends BaseActivity {
         if (Intrinsics.areEqual(view, (ImageView) multiViewBinding2.extra)) {
             startActivity(new Intent(this, DownloadManagementActivity.class));
         }
+    }
+
+    // The paging adapter under the name the paging collectors read (AppListSubmitter, AppListAdapterUpdater).
+    public final AppListAdapter getMAdapter() {
+        return adapter;
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.f3_2;
 import app.applist.ui.FunctionObserver;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -217,15 +217,15 @@ public final class ArcadeActivity extends BaseActivity {
 
     @Override
     public final void observeData() {
-        i0_2 unionIdMap = ((UserInfoViewModel) userInfoViewModel.getValue()).unionIdMap;
+        LiveData unionIdMap = ((UserInfoViewModel) userInfoViewModel.getValue()).unionIdMap;
         ArcadeMembershipUpdater updater = new ArcadeMembershipUpdater(this);
-        unionIdMap.d(this, new FunctionObserver(3, updater));
+        unionIdMap.observe(this, new FunctionObserver(3, updater));
 
-        i0_2 result = ((TypeViewModel) typeViewModel.getValue()).result;
+        LiveData result = ((TypeViewModel) typeViewModel.getValue()).result;
         // The raw result is mapped before it reaches the template list updater.
-        i0_2 mappedResult = LiveDataTransforms.map(result, MappingSource.KIND_4);
+        LiveData mappedResult = LiveDataTransforms.map(result, MappingSource.KIND_4);
         TemplateListUpdater updater2 = new TemplateListUpdater(this);
-        mappedResult.d(this, new FunctionObserver(3, updater2));
+        mappedResult.observe(this, new FunctionObserver(3, updater2));
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class ArcadeActivity extends BaseActivity {
         pagingAdapter = appAdapter;
         androidx.recyclerview.widget.ConcatAdapter mergeAdapter = new androidx.recyclerview.widget.ConcatAdapter(new RecyclerView.Adapter[]{
                 pagingAdapter,
-                new androidx.recyclerview.widget.ConcatAdapter(new ArcadeViewFactory(this, 0))
+                new androidx.recyclerview.widget.ConcatAdapter(new app.ui.adapter.FooterAdapter(new ArcadeViewFactory(this, 0)))
         });
         recyclerView.setAdapter(mergeAdapter);
 
@@ -584,4 +584,13 @@ public final class ArcadeActivity extends BaseActivity {
         }
     }
 
+    // The app-id view model (the one that saves apps) under the name ArcadeAppLoader reads.
+    public final AppIdViewModel getViewModel() {
+        return (AppIdViewModel) appIdViewModel.getValue();
+    }
+
+    // getBinding() under the name the search box's IME handler calls (EditorActionHandler).
+    public final ListScreenBinding binding() {
+        return getBinding();
+    }
 }

@@ -295,9 +295,9 @@ public final class ConfrontationHallActivity extends BaseActivity {
      * dismissed.
      */
     public final void onJoinFailed(String message) {
-        N2NService instance = N2NService.c;
+        N2NService instance = N2NService.instance;
         if (instance != null) {
-            instance.a();
+            instance.closeVpn();
         }
         if (message == null) {
             message = "加入失败，请重新尝试!~";
@@ -368,5 +368,15 @@ public final class ConfrontationHallActivity extends BaseActivity {
         Timer timer = new Timer();
         timer.schedule(new RefreshTimerTask(2, this), 0L, 10000L);
         refreshTimer = timer;
+    }
+
+    // The binding and the room adapter under the names the room-list refresher reads
+    // (ConfrontationHallRefresher).
+    public final HomePageBinding getMBinding() {
+        return binding;
+    }
+
+    public final RoomListAdapter getMAdapter() {
+        return adapter;
     }
 }

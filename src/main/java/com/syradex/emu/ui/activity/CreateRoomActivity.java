@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
 import app.applist.ui.FunctionObserver;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
@@ -284,8 +284,8 @@ public final class CreateRoomActivity extends BaseActivity {
         // whereas createRoom sends allowother as "0".
         Map map = MapUtils.mapOf(new Pair("roomid", roomId), new Pair("isstart", "1"), new Pair("password", ""),
                 new Pair("unionid", unionId), new Pair("allowother", ""));
-        i0_2 result = AppRepository.request(DispatcherProvider.background, new StartRoomRequest(map, null));
-        result.d(this, new FunctionObserver(5, b1_2.i));
+        LiveData result = AppRepository.request(DispatcherProvider.background, new StartRoomRequest(map, null));
+        result.observe(this, new FunctionObserver(5, b1_2.i));
         // The dialog closes once the request has been issued, without waiting for its result.
         getLoadingDialog().dismiss();
     }
@@ -310,9 +310,9 @@ public final class CreateRoomActivity extends BaseActivity {
         Map map = MapUtils.mapOf(new Pair("unionid", unionId), new Pair("gameid", id), new Pair("username", displayName),
                 new Pair("logo", logoOrEmpty), new Pair("password", ""), new Pair("allowother", "0"),
                 new Pair("ipaddress", "192.168.1.4"));
-        i0_2 result = AppRepository.request(DispatcherProvider.background, new CreateRoomRequest(map, null));
+        LiveData result = AppRepository.request(DispatcherProvider.background, new CreateRoomRequest(map, null));
         CreateRoomHandler callback = new CreateRoomHandler(app, this);
-        result.d(this, new FunctionObserver(5, callback));
+        result.observe(this, new FunctionObserver(5, callback));
     }
 
     @Override
@@ -382,5 +382,10 @@ public final class CreateRoomActivity extends BaseActivity {
         super.onDestroy();
         // Matches the registration in initView.
         LazyKt.unregisterEventBus(this);
+    }
+
+    // The room sheet (lazyDefault) under the name the game loader reads (CreateRoomAppLoader).
+    public final Lazy getItemSelectDialog() {
+        return lazyDefault;
     }
 }

@@ -15,11 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
 import app.applist.ui.FunctionObserver;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 
 import app.helper.ActivityUtils;
 
-import binding.ActivityMsgCreateBinding;
+import app.binding.FormBinding;
 
 import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.FeedbackPathSelectionListener;
@@ -44,12 +44,12 @@ import compressrunner.LoadRunnable;
 
 import compresssource.CompressSource;
 
-import app.image.load.ArrayLoadTask;
+import compress.ArrayLoadTask;
 
 import compressutil.SourceType;
 import compressutil.TaskExecutor;
 
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.dialog.LoadingDialog;
 
@@ -100,11 +100,13 @@ public final class FeedbackActivity extends BaseActivity {
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MessageViewModel.class),
             new ViewModelSource(this, 3), new ViewModelSource(this, 2),
             new ComponentCreationExtrasLambda(this, 16));
-    public ActivityMsgCreateBinding mBinding;
+    public FormBinding mBinding;
     /**
      * Paths already attached. onActivityResult ignores any picked path found here.
      */
     public final ArrayList paths = new ArrayList();
+    /** The same list under the name the submit and pick callbacks read (FeedbackSubmitHandler). */
+    public final ArrayList selectedPaths = paths;
     public final Lazy imagePicker = LazyKt.lazy(new FeedbackViewFactory(this, 0));
     public App app;
     public final ActivityResultLauncher launcher;
@@ -117,7 +119,7 @@ public final class FeedbackActivity extends BaseActivity {
     public FeedbackActivity() {
         // Registering in the constructor meets the rule that result launchers are registered
         // before the activity is started.
-        this.launcher = registerForActivityResult(new StartActivityContract(), new DispatchListener(9, this));
+        this.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchListener(9, this));
         this.loadingDialog$delegate = LazyKt.lazy(new FeedbackViewFactory(this, 1));
     }
 
@@ -172,13 +174,13 @@ public final class FeedbackActivity extends BaseActivity {
 
     @Override
     public final void observeData() {
-        i0_2 liveData = LiveDataUtil.asLiveData(((MessageViewModel) this.viewModel$delegate.getValue()).msgResult, MappingSource.feedbackMapper);
+        LiveData liveData = LiveDataUtil.asLiveData(((MessageViewModel) this.viewModel$delegate.getValue()).msgResult, MappingSource.feedbackMapper);
         FeedbackSubmitHandler b = new FeedbackSubmitHandler(this, 0);
         final int mLabel = 9;
-        liveData.d(this, new FunctionObserver(mLabel, b));
-        i0_2 liveData2 = LiveDataUtil.asLiveData(((MessageViewModel) this.viewModel$delegate.getValue()).stateResult, b1_2.z);
+        liveData.observe(this, new FunctionObserver(mLabel, b));
+        LiveData liveData2 = LiveDataUtil.asLiveData(((MessageViewModel) this.viewModel$delegate.getValue()).stateResult, b1_2.z);
         FeedbackSubmitHandler b2 = new FeedbackSubmitHandler(this, 1);
-        liveData2.d(this, new FunctionObserver(mLabel, b2));
+        liveData2.observe(this, new FunctionObserver(mLabel, b2));
     }
 
     @Override
@@ -244,7 +246,7 @@ public final class FeedbackActivity extends BaseActivity {
                                                                         if (((ConstraintLayout) ViewFinder.requireView(inflate, R.id.type_view)) != null) {
                                                                             i = R.id.type_welfare;
                                                                             if (((RadioButton) ViewFinder.requireView(inflate, R.id.type_welfare)) != null) {
-                                                                                ActivityMsgCreateBinding activityMsgCreateBinding = new ActivityMsgCreateBinding((LinearLayout) inflate, linearLayout, imageView, flexboxLayout, requireView, editText, radioGroup, textView, linearLayout2,
+                                                                                FormBinding activityMsgCreateBinding = new FormBinding((LinearLayout) inflate, linearLayout, imageView, flexboxLayout, requireView, editText, radioGroup, textView, linearLayout2,
                                                                                         textView2, textView3, imageView2, textView4);
                                                                                 this.mBinding = activityMsgCreateBinding;
                                                                                 setContentView(activityMsgCreateBinding.root);
@@ -403,5 +405,16 @@ public final class FeedbackActivity extends BaseActivity {
             Intrinsics.checkNotNull(formData);
             ApiClient.api.uploadFeedbackImage(formData).enqueue(uploadCallback);
         }
+    }
+
+    // The form binding and the layout inflater (the lazy the constructor names imagePicker,
+    // FeedbackViewFactory 0) under the names the thumbnail listener reads
+    // (FeedbackPathSelectionListener).
+    public final FormBinding getBinding() {
+        return mBinding;
+    }
+
+    public final android.view.LayoutInflater getInflater() {
+        return (android.view.LayoutInflater) imagePicker.getValue();
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
+import androidx.paging.submitData
+import app.applist.ui.FunctionObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.FeedbackListBinding
 import com.syradex.emu.R
@@ -30,7 +32,11 @@ class FeedbackListActivity : BaseActivity() {
     private lateinit var mBinding: FeedbackListBinding
 
     private lateinit var adapter: FeedbackListAdapter
+    // page, binding and inputManager() are read from Java by the reply answer (FeedbackActionHandler).
+    @JvmField
     var page = DEFAULT_INT
+    @JvmField
+    var binding: FeedbackListBinding? = null
 
     private lateinit var inputMethodManager: InputMethodManager
     var feedbackId: String? = null
@@ -41,6 +47,7 @@ class FeedbackListActivity : BaseActivity() {
     override fun initView() {
         val root = layoutInflater.inflate(R.layout.feedback_list, null, false)
         mBinding = FeedbackListBinding.bind(root)
+        binding = mBinding
         setContentView(mBinding.root)
         inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         (mBinding.toolbar.thirdView as TextView).text = "帮助与反馈"
@@ -112,14 +119,24 @@ class FeedbackListActivity : BaseActivity() {
 
     override fun observeData() {
         getViewModel().readResult.map { it }
-            .observe(this, FeedbackActionHandler(this, 0))
+            .observe(this, FunctionObserver(0, FeedbackActionHandler(this, 0)))
         getViewModel().pushResult.map { it }
-            .observe(this, FeedbackActionHandler(this, 1))
+            .observe(this, FunctionObserver(0, FeedbackActionHandler(this, 1)))
         getViewModel().stateResult.map { it }
             .observe(this, ResultObserver)
     }
 
+    // The delegated private viewModel already has the JVM getter getViewModel(); this one takes
+    // another JVM name (Kotlin callers still call getViewModel()).
+    @JvmName("getMessageViewModel")
     fun getViewModel() = viewModel
+
+    // The binding, the list adapter and the view model under the names the paging and reply
+    // callbacks read (app/ui/callbacks/ScreenMembers.kt maps mBinding and mAdapter onto these).
+    fun feedbackBinding() = mBinding
+    fun feedbackAdapter() = adapter
+    fun inputManager() = inputMethodManager
+    fun viewModel() = viewModel
 
     companion object {
         private const val DEFAULT_INT = 0

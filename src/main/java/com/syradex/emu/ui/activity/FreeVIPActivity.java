@@ -9,11 +9,10 @@ import androidx.fragment.app.k_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
 import app.applist.ui.FunctionObserver;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 
 import app.helper.ActivityUtils;
 
-import binding.FreeVipBinding;
 import app.binding.MainScreenBinding;
 
 import app.ui.callbacks.BaseActivity;
@@ -102,12 +101,12 @@ public final class FreeVIPActivity extends BaseActivity {
 
     @Override
     public final void observeData() {
-        i0_2 listLiveData = LiveDataUtil.asLiveData(getVipViewModel().listData, b1_2.w);
-        listLiveData.d(this, new FunctionObserver(11, new FreeVipObserver(this)));
-        i0_2 orderLiveData = LiveDataUtil.asLiveData(getVipViewModel().orderData, b1_2.v);
-        orderLiveData.d(this, new FunctionObserver(11, new k_2(15, this)));
-        i0_2 unionIdMap = ((UserInfoViewModel) this.recordViewModel.getValue()).unionIdMap;
-        unionIdMap.d(this, new FunctionObserver(11, new VipStatusUpdater(this)));
+        LiveData listLiveData = LiveDataUtil.asLiveData(getVipViewModel().listData, b1_2.w);
+        listLiveData.observe(this, new FunctionObserver(11, new FreeVipObserver(this)));
+        LiveData orderLiveData = LiveDataUtil.asLiveData(getVipViewModel().orderData, b1_2.v);
+        orderLiveData.observe(this, new FunctionObserver(11, new k_2(15, this)));
+        LiveData unionIdMap = ((UserInfoViewModel) this.recordViewModel.getValue()).unionIdMap;
+        unionIdMap.observe(this, new FunctionObserver(11, new VipStatusUpdater(this)));
     }
 
     @Override
@@ -126,8 +125,8 @@ public final class FreeVIPActivity extends BaseActivity {
         getRecordBinding().titleView.setText(AppUtils.getDisplayName(this, user));
     }
 
-    public final FreeVipBinding getRecordBinding() {
-        return (FreeVipBinding) this.recordBinding.getValue();
+    public final MainScreenBinding getRecordBinding() {
+        return (MainScreenBinding) this.recordBinding.getValue();
     }
 
     @Override
@@ -207,7 +206,7 @@ public final class FreeVIPActivity extends BaseActivity {
     public final void refreshData() {
         getRecordBinding().refreshLayout.setRefreshing(true);
         getVipViewModel().currentPage = 0;
-        getVipViewModel().listData.i(null);
+        getVipViewModel().listData.setValue(null);
         ((UserInfoViewModel) this.recordViewModel.getValue()).loadUserInfo();
     }
 

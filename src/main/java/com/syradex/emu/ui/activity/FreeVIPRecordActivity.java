@@ -96,4 +96,14 @@ public final class FreeVIPRecordActivity extends BaseActivity {
     }
 
     public static final int ZERO = 0;
+
+    // The view model holder and the record adapter under the names the record loader reads
+    // (FreeVipRecordLoader, FreeVipRecordRefresher).
+    public final ViewModelLazy getViewModel() {
+        return viewModelLazy;
+    }
+
+    public final FlowAdapter getMAdapter() {
+        return adapter;
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveDataFunction;
-import androidx.lifecycle.MappedLiveData;
+import androidx.lifecycle.LiveData;
 import app.applist.ui.FunctionObserver;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,7 +74,7 @@ public final class GiftActivity extends BaseActivity {
     public final void observeData() {
         // The view model's gift list is mapped before it reaches GiftListHandler. Observation is
         // tied to this activity's lifecycle, so updates stop once the activity is destroyed.
-        MappedLiveData mapped = LiveDataUtils.map(this.getViewModel().giftList, LiveDataFunction.INSTANCE);
+        LiveData mapped = LiveDataUtils.map(this.getViewModel().giftList, LiveDataFunction.INSTANCE);
         GiftListHandler handler = new GiftListHandler(this);
         mapped.observe(this, new FunctionObserver(12, handler));
     }

@@ -125,4 +125,14 @@ class H5Activity : BaseActivity() {
             destroy()
         }
     }
+
+    companion object {
+        // Read by the pages that open a web page (ArcadeFragment, AgreementClickSpan) before they call
+        // ActivityUtils.openWebPage: the recovered code reads it only to load this class first.
+        const val NO_VALUE = 0
+    }
+
+    /** The page binding for Java callers (androidx.lifecycle.i_2 kind 11 closes the reward video in its web view). */
+    val pageBinding: H5PageBinding
+        get() = binding
 }

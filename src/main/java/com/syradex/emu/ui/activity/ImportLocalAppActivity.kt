@@ -10,7 +10,9 @@ import android.view.animation.LinearInterpolator
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.callbacks.BaseActivity
 import org.greenrobot.eventbus.EventBus
@@ -26,12 +28,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.util.AppUtil
 import app.viewmodel.AppIdViewModel
+import app.viewmodel.MappingSource
 import app.viewmodel.NameViewModel
+import com.syradex.emu.logic.model.AppListBean
 import java.io.File
 
 class ImportLocalAppActivity : BaseActivity() {
 
-    private lateinit var mBinding: AppListBinding2
+    lateinit var mBinding: AppListBinding2
     private lateinit var mImportLocalAppAdapter: GameListAdapter4
 
     private var scanAnimator: ObjectAnimator? = null
@@ -66,7 +70,20 @@ class ImportLocalAppActivity : BaseActivity() {
 
     companion object {
         const val NONE = 0
+
+        // The import of the selected rows as the import continuation calls it (ImportLocalAppContinuation).
+        @JvmStatic
+        suspend fun importSelectedApps(activity: ImportLocalAppActivity) = activity.importSelectedApps()
     }
+
+    // The binding and the adapter under the names the import tasks read (ImportLocalAppsTask).
+    val binding: AppListBinding2
+        get() = mBinding
+    val adapter: GameListAdapter4
+        get() = mImportLocalAppAdapter
+    // When the scan started, under the name the scan result task reads (ImportLocalAppsTask, through
+    // app/ui/callbacks/ScreenMembers.kt's scanStartTime).
+    fun scanStarted() = scanStartTime
 
     private suspend fun importSelectedApps() {
         val selectedApps = mImportLocalAppAdapter.currentList.filter({ row -> row.isSelected })
@@ -101,7 +118,7 @@ class ImportLocalAppActivity : BaseActivity() {
     override fun observeData() {
         // A failed scan becomes an empty list and shows the no-content view.
         scanViewModel.result
-            .map { result -> result.getOrNull().orEmpty() }
+            .switchMap { MappingSource.KIND_2.invoke(it) as LiveData<Result<AppListBean>> }.map { result -> result.getOrNull()?.data.orEmpty() }
             .observe(this) { list ->
                 mImportLocalAppAdapter.submitList(list)
                 mBinding.run {
@@ -124,7 +141,7 @@ class ImportLocalAppActivity : BaseActivity() {
         setContentView(mBinding.root)
         val lm1 = LinearLayoutManager(this)
         mBinding.recyclerView.layoutManager = lm1
-        mImportLocalAppAdapter = GameListAdapter4(this@ImportLocalAppActivity) { selected, total ->
+        mImportLocalAppAdapter = GameListAdapter4(this@ImportLocalAppActivity) { s, t -> val selected = s as Int; val total = t as Int
             with(mBinding) {
                 // An empty list never shows as all selected.
                 divider.isSelected = total > 0 && selected == total

@@ -96,4 +96,9 @@ public final class MyGiftActivity extends BaseActivity {
             finish();
         }
     }
+
+    // The gift adapter under the name the gift-list refresher reads (GiftRefreshTask).
+    public final GiftAdapter getMGiftAdapter() {
+        return giftAdapter;
+    }
 }

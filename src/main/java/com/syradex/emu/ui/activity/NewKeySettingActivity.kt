@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import app.binding.KeySettingBinding
 import app.helper.ActivityUtils
+import app.dialog.KeyComboDialog
 import app.dialog.RockerSettingDialog
 import app.dialog.StyledLayoutParams
 import app.toast.ToastUtils
@@ -33,8 +34,10 @@ class NewKeySettingActivity : BaseActivity() {
     var emuType: String? = null
 
     val keyBeans = ArrayList<NewKeyBean>()
+    @JvmField
     val keyViews = ArrayList<ImageView>()
 
+    @JvmField
     var hasAnalogOverlay = true //用于预检左摇杆是否图像
 
     val binding by lazy { KeySettingBinding.inflate(layoutInflater) }
@@ -42,6 +45,13 @@ class NewKeySettingActivity : BaseActivity() {
     val configFile by lazy { getFileStreamPath("key_setting_config") }
 
     val rockerSettingDialog by lazy { RockerSettingDialog(this) }
+
+    // The rocker dialog and the key-combo dialog under the names the key touch handler reads
+    // (KeyLayoutTouchListener: getOverlayStore(), actionLoader).
+    val overlayStore: RockerSettingDialog
+        get() = rockerSettingDialog
+    @JvmField
+    val actionLoader: Lazy<KeyComboDialog> = lazy { KeyComboDialog(this) }
 
     val newKeyDrawable by lazy {
         BitmapDrawable(resources, BitmapFactory.decodeResource(resources, R.drawable.ic_key_new))

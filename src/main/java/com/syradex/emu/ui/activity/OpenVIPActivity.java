@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import app.applist.ui.FunctionObserver;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.binding.MultiLayoutBinding;
 import binding.OpenVipBinding;
@@ -28,7 +28,7 @@ import app.util2.AesEncryptor;
 import app.ui.callbacks2.DispatchListener;
 import app.viewmodel.UserInfoViewModel;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import views.ViewFinder;
 
@@ -74,6 +74,8 @@ public final class OpenVIPActivity extends BaseActivity
     public String selectedPlan;
     public OpenVipBinding binding;
     public static final int INITIAL_INDEX;
+    /** The same index under the name the price sheet reads (VipDialogLambda). */
+    public static final int initFlag = 0;
 
     static {
         INITIAL_INDEX = 0;
@@ -95,7 +97,7 @@ public final class OpenVIPActivity extends BaseActivity
         this.sharedDialog = LazyKt.lazy(new VipDialogLambda(this, 0));
         // Must stay in the constructor. AndroidX requires registerForActivityResult to be called
         // before the activity reaches STARTED, and calling it later throws.
-        final ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ResultContract(), new DispatchListener(18, this));
+        final ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchListener(18, this));
         this.resultLauncher = registerForActivityResult;
         // The price dialog binding is read only through getPriceBinding(), so every plan click
         // writes to the same instance.
@@ -138,9 +140,9 @@ public final class OpenVIPActivity extends BaseActivity
      */
     @Override
     public final void observeData() {
-        final i0_2 userInfo = ((UserInfoViewModel) this.viewModel.getValue()).userInfo;
+        final MediatorLiveData userInfo = ((UserInfoViewModel) this.viewModel.getValue()).userInfo;
         final VipStatusLambda vipStatusLambda = new VipStatusLambda(this);
-        userInfo.d(this, new FunctionObserver(18, vipStatusLambda));
+        userInfo.observe(this, new FunctionObserver(18, vipStatusLambda));
     }
 
 
@@ -479,6 +481,6 @@ public final class OpenVIPActivity extends BaseActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.resultLauncher.b();
+        this.resultLauncher.unregister();
     }
 }

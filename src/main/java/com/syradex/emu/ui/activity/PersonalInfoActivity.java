@@ -19,7 +19,7 @@ import app.ui.callbacks.ViewModelFactoryLambda;
 import callback.ResultDispatcher;
 import app.util.AppUtil;
 import app.helper.ActivityUtils;
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -31,7 +31,7 @@ import app.toast.ToastUtils;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import app.util2.ImageLoaderHelper;
-import util.UtilsCompanion;
+import app.util2.AesEncryptor;
 import app.viewmodel.AvatarUploader;
 import app.viewmodel.MappingSource;
 import app.viewmodel.UserInfoViewModel;
@@ -52,6 +52,8 @@ import java.util.Objects;
  */
 public final class PersonalInfoActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
+    // The same index under the name the activity-result callback reads (DispatchListener).
+    public static final int DEFAULT_CODE = 0;
 
     public final Lazy bindingLazy;
     public final Lazy dialogLazy;
@@ -74,7 +76,7 @@ public final class PersonalInfoActivity extends BaseActivity {
         this.viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(UserInfoViewModel.class), new ViewModelFactoryLambda(this, 5), new ViewModelFactoryLambda(this, 4), new ComponentCreationExtrasLambda(this, 2));
         // Fixed output path for the cropped avatar, so each new crop overwrites the previous one.
         this.headerFile = new File(Environment.getExternalStorageDirectory(), "Roms/header.jpg");
-        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new StartActivityContract(), new ResultDispatcher(19, this));
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(19, this));
         this.cropLauncher = launcher;
         // Starts as an empty string, never null.
         this.unionId = "";
@@ -108,7 +110,7 @@ public final class PersonalInfoActivity extends BaseActivity {
         Objects.requireNonNull(user);
         this.mUser = user;
         ImageLoaderHelper loader = ImageLoaderHelper.instance;
-        UtilsCompanion utils = AppUtils.cipher;
+        AesEncryptor utils = AppUtils.cipher;
         String avatarUrl = AppUtils.getLogoOrEmpty(user);
         ImageView avatarView = this.getBinding().personalInfoAvatarIV;
         loader.loadPreview(avatarUrl, avatarView);
@@ -132,9 +134,9 @@ public final class PersonalInfoActivity extends BaseActivity {
     public final void observeData() {
         // Each view-model stream is mapped and observed with this activity as lifecycle owner, so
         // callbacks stop when it is destroyed.
-        LiveDataTransforms.map(this.getViewModel().tabData, AvatarUploader.INSTANCE).d(this, new FunctionObserver(19, new PersonalInfoResultCallback(this, 0)));
-        LiveDataTransforms.map(this.getViewModel().inviteData, MappingSource.KIND_8).d(this, new FunctionObserver(19, new AvatarUploadCallback(this)));
-        LiveDataTransforms.map(this.getViewModel().noticeData, MappingSource.KIND_10).d(this, new FunctionObserver(19, new PersonalInfoResultCallback(this, 1)));
+        LiveDataTransforms.map(this.getViewModel().tabData, AvatarUploader.INSTANCE).observe(this, new FunctionObserver(19, new PersonalInfoResultCallback(this, 0)));
+        LiveDataTransforms.map(this.getViewModel().inviteData, MappingSource.KIND_8).observe(this, new FunctionObserver(19, new AvatarUploadCallback(this)));
+        LiveDataTransforms.map(this.getViewModel().noticeData, MappingSource.KIND_10).observe(this, new FunctionObserver(19, new PersonalInfoResultCallback(this, 1)));
     }
 
     @Override
@@ -168,7 +170,7 @@ public final class PersonalInfoActivity extends BaseActivity {
             return;
         }
         if (v == this.getBinding().avatarItem) {
-            UtilsCompanion utils = AppUtils.cipher;
+            AesEncryptor utils = AppUtils.cipher;
             // The avatar flow only continues in the callback, after storage and camera permissions
             // are handled.
             AppUtils.requestPermissions(this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA" }, "修改头像", "存储、相机", new PersonalInfoResultCallback(this, 2));
@@ -182,7 +184,7 @@ public final class PersonalInfoActivity extends BaseActivity {
             String openid = this.mUser.getOpenid();
             // A null or empty openid counts as not bound; anything else only shows a toast.
             if (openid != null && openid.length() != 0) {
-                UtilsCompanion utils = AppUtils.cipher;
+                AesEncryptor utils = AppUtils.cipher;
                 // Toasts are shown directly on the main thread and posted to the main dispatcher
                 // otherwise.
                 if (AppUtils.isOnMainThread()) {

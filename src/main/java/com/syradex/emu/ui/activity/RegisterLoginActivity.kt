@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 
 import app.helper.ActivityUtils
@@ -25,6 +26,7 @@ import app.util2.AppUtils
 import app.viewmodel.MappingSource
 import app.viewmodel.UserInfoViewModel
 
+import com.syradex.emu.logic.model.LoginBean
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.analytics.MobclickAgent
@@ -52,7 +54,11 @@ class RegisterLoginActivity : BaseActivity() {
      */
     private var mode = DEFAULT_MODE
     private var openId: String? = null
-    private lateinit var inputMethodManager: InputMethodManager
+    lateinit var inputMethodManager: InputMethodManager
+
+    // The same manager under the name LoginResultHandler reads; set together with inputMethodManager.
+    @JvmField
+    var mInputMethodManager: InputMethodManager? = null
 
     override fun initData() {
     }
@@ -67,19 +73,20 @@ class RegisterLoginActivity : BaseActivity() {
     override fun observeData() {
         // A non-null user is saved and the screen closes. A failed result leaves the screen open
         // with nothing further done here.
-        viewModel.unionIdData.switchMap(MappingSource.unionIdMapping).observe(this) { result ->
+        viewModel.unionIdData.switchMap { MappingSource.unionIdMapping.invoke(it) as LiveData<Result<Any?>> }.observe(this) { result ->
             val user = result.getOrNull()
             if (user != null) {
-                AppPreferences.saveUser(user = user)
+                AppPreferences.saveUser(user as? LoginBean.DataBean ?: return@observe)
                 finish()
             }
         }
-        viewModel.phoneData.switchMap(MappingSource.phoneMapping).observe(this, LoginResultHandler(this))
+        viewModel.phoneData.switchMap(MappingSource.phoneMapping).observe(this, LoginResultHandler(this)::invoke)
     }
 
     override fun initView() {
         setContentView(binding.root)
         inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        mInputMethodManager = inputMethodManager
         EventBusUtil.register(this)
         binding.agreementText.apply {
             // Without LinkMovementMethod the click spans below would not receive taps.
@@ -179,7 +186,7 @@ class RegisterLoginActivity : BaseActivity() {
                             phoneText.toString(),
                             codeText.toString(),
                             it
-                        ).observe(this, LoginResultCallback(this))
+                        ).observe(this, LoginResultCallback(this)::invoke)
                     }
                 }
             }

@@ -31,12 +31,10 @@ public class ScanActivity extends CaptureActivity {
         manager.initializeFromIntent(getIntent(), bundle);
         CaptureController current = this.captureManager;
         DecoratedBarcodeView decoratedView = current.barcodeView;
-        BarcodeView scanView = decoratedView.a;
+        BarcodeView scanView = decoratedView.getBarcodeView();
         a0_2 decodeCallback = new a0_2(decoratedView, current.callback, 26);
         // Switches the scanner to continuous decoding and starts the decoder
-        scanView.A = 2;
-        scanView.B = decodeCallback;
-        scanView.h();
+        scanView.decodeContinuous(decodeCallback);
     }
 
     @Override

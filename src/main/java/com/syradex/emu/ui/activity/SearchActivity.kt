@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.submitData
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.helper.ActivityUtils
@@ -40,10 +41,13 @@ class SearchActivity : BaseActivity() {
 
     private lateinit var mBinding: SearchBinding
     private val viewModel by viewModels<HomeViewModel>()
-    private val searchHistory = ArrayList<String>()
+    @JvmField val searchHistory = ArrayList<String>()
     private lateinit var mSearchHistoryAdapter: ItemListAdapter
     private lateinit var mPagingAdapter: AppListAdapter
-    private var searchJob: GameListAdapter3? = null
+    @JvmField var searchJob: GameListAdapter3? = null
+    // mBinding and mSearchHistoryAdapter under the names SearchItemClickHandler reads; set with them.
+    @JvmField var binding: SearchBinding? = null
+    @JvmField var searchHistoryAdapter: ItemListAdapter? = null
     private var isSearching = false
 
     override fun initData() {
@@ -53,7 +57,7 @@ class SearchActivity : BaseActivity() {
             mapOf("page" to "SearchActivity")
         )
         viewModel.observeThirdMap(mapOf("type".to("9"), "list_id".to("77")))
-            .observe(this, SearchItemClickHandler(this, 0))
+            .observe(this, SearchItemClickHandler(this, 0)::invoke)
         // History is stored as a JSON list of strings. A missing key gives null json, and the null
         // check then leaves the list in memory untouched.
         val json = AppPreferences.prefs.getString("search_history", null)
@@ -82,6 +86,7 @@ class SearchActivity : BaseActivity() {
 
     override fun initView() {
         mBinding = SearchBinding.inflate(layoutInflater)
+        binding = mBinding
         setContentView(mBinding.root)
 
         val layoutManager = LinearLayoutManager(this)
@@ -98,6 +103,7 @@ class SearchActivity : BaseActivity() {
             SearchItemClickHandler(this, 1),
             SearchItemClickHandler(this, 2)
         )
+        searchHistoryAdapter = mSearchHistoryAdapter
         mBinding.historyList.adapter = mSearchHistoryAdapter
 
         mBinding.searchInputET.requestFocus()
@@ -132,7 +138,13 @@ class SearchActivity : BaseActivity() {
         }
     }
 
-    private fun performSearch() {
+    // The search, the view model and the paging adapter under the names the search callbacks call
+    // (EditorActionHandler; app/ui/callbacks/ScreenMembers.kt maps viewModel and pagingAdapter).
+    fun search() = performSearch()
+    fun searchViewModel() = viewModel
+    fun searchPagingAdapter() = mPagingAdapter
+
+    fun performSearch() {
         // A blank or whitespace-only query does nothing.
         val query = mBinding.searchInputET.text.toString().trim()
         if (query.isNotEmpty()) {

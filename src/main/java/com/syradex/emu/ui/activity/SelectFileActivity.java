@@ -130,7 +130,7 @@ public final class SelectFileActivity extends BaseActivity {
 
     @Override
     public final void observeData() {
-        LiveDataTransforms.map(((NameViewModel) this.viewModelLazy.getValue()).result, MappingSource.KIND_2).d(this, new FunctionObserver(22, new k_2(20, this)));
+        LiveDataTransforms.map(((NameViewModel) this.viewModelLazy.getValue()).result, MappingSource.KIND_2).observe(this, new FunctionObserver(22, new k_2(20, this)));
     }
 
     public void processClick(View v) {

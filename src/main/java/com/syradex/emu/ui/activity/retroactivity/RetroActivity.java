@@ -144,6 +144,11 @@ public class RetroActivity extends NativeActivity {
         registerReceiver(mBroadcastReceiver, new IntentFilter("com.syradex.emu.exit_game"));
     }
 
+    // The emulator core's message handler as the JNI callback lambda calls it (DispatchListener).
+    public static void handleCoreInfo(RetroActivity activity, String cmd, String data) {
+        activity.onJniCallback(cmd, data);
+    }
+
     private void onJniCallback(String cmd, String data) {
         if (cmd.equals("updateHostRoom")) {
             // data is ':'-separated; the address is at index 2 and the port at index 3
