@@ -39,6 +39,7 @@ rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$gen" -M "$root/src/main/AndroidManifest.xml" \
   -S "$root/src/main/res" "${libargs[@]}" \
+  $( [ -d "$root/src/main/assets" ] && echo -A "$root/src/main/assets" ) \
   --extra-packages "$extra" \
   -I "$fw" -F "$target/resources.ap_"
 

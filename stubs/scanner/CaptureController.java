@@ -6,6 +6,8 @@
 package scanner;
 
 import android.app.Activity;
+
+import com.google.zxing.client.android.Intents;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,6 +15,7 @@ import android.os.Looper;
 
 import com.google.zxing.client.android.BeepManager;
 import com.google.zxing.client.android.InactivityTimer;
+import com.google.zxing.client.android.Intents;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CaptureManager;
@@ -52,6 +55,10 @@ public class CaptureController extends CaptureManager {
             this.orientationLock = savedInstanceState.getInt("SAVED_ORIENTATION_LOCK", -1);
         }
         super.initializeFromIntent(intent, savedInstanceState);
+        // as the library's manager does with its own beep manager
+        if (intent != null && !intent.getBooleanExtra(Intents.Scan.BEEP_ENABLED, true)) {
+            this.beepManager.setBeepEnabled(false);
+        }
     }
 
     @Override

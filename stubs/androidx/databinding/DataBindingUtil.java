@@ -49,7 +49,9 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
             int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        // a layout inflated through an alias (<item type="layout">) is known by its root's tag
+        int tagged = root.getTag() instanceof String ? sMapper.getLayoutId((String) root.getTag()) : 0;
+        return (T) sMapper.getDataBinder(bindingComponent, root, tagged != 0 ? tagged : layoutId);
     }
 
     @SuppressWarnings("unchecked")

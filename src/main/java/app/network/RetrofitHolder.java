@@ -1,5 +1,8 @@
 package app.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -22,6 +25,10 @@ public abstract class RetrofitHolder {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
         OkHttpClient client = new OkHttpClient();
-        retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client).addConverterFactory(GsonConverterFactory.create(new Gson())).build();
+        // Answers are handed to the main thread, as the built client's Android platform did (Retrofit picks
+        // that executor only on a Dalvik VM, so off the device it is given here).
+        Handler mainThread = new Handler(Looper.getMainLooper());
+        retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client).addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .callbackExecutor(mainThread::post).build();
     }
 }

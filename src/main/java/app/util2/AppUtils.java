@@ -213,8 +213,11 @@ public final class AppUtils {
         return isOnMainThread();
     }
 
+    // The union id the requests send; "" when no user is signed in (a query map takes no null, so
+    // the pages open to everyone, such as the notices, still load for a logged-out user).
     public static String currentUnionId() {
-        return AppPreferences.getUnionId();
+        String unionId = AppPreferences.getUnionId();
+        return unionId == null ? "" : unionId;
     }
 
     public static String getUnionId() {

@@ -114,7 +114,7 @@ object GameLauncher {
         rom: String,             // 游戏 rom 的完整路径
         pathOverlay: String,
         roomId: String,
-        gameId: String
+        gameId: String?
     ) {
         // Only the core's file name is kept, e.g. a/b/core.so gives core.so, placed under
         // dataDir/cores.

@@ -10,6 +10,7 @@ import com.syradex.emu.ui.activity.CreateRoomActivity;
 import com.syradex.emu.ui.activity.retroactivity.RetroActivity;
 
 import app.helper.ActivityUtils;
+import app.net.NetplayVpn;
 import app.toast.ToastUtils;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
@@ -69,17 +70,9 @@ public final class CreateRoomHandler extends Lambda implements Function1 {
                     .putExtra("roomId", localActivity.roomId);
 
             // The loading dialog is not dismissed on this path.
-            JNIUtil.startNetGame(
-                    launchActivity, intent,
-                    this.app.getRomPath(),
-                    AppUtils.getLibPath(this.app),
-                    AppUtils.getConfigPath(this.app),
-                    null,
-                    "203.0.113.10",
-                    55435, 0, 0,
-                    AppPreferences.getUnionId(),
-                    localActivity.roomId
-            );
+            // The host's edge joins the room's VPN at the creator's address; once it is up the
+            // screen starts the game as host and reports its address (onStartEvent).
+            NetplayVpn.startVpn(launchActivity, "192.168.1.4", localActivity.roomId, true);
         } else {
             localActivity.getLoadingDialog().dismiss();
             String msg = bean.getMsg();

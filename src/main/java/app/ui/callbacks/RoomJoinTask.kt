@@ -1,6 +1,9 @@
 package app.ui.callbacks
 
+import android.app.Activity
+import android.net.VpnService
 import android.os.Environment
+import app.dialog.LoadingDialog
 import app.applist.ui.FunctionObserver
 import app.toast.showToast
 import app.toast.showWindowToast
@@ -65,7 +68,11 @@ class RoomJoinTask(
                                 val user = UserManager.user!!
                                 val capKey = EmuUtils.capKey(activity, user)
                                 val zoneId = EmuUtils.zoneId(user)
-                                RoomRepository.joinRoom(user.unionid, roomId, gameId, capKey, zoneId).observe(activity, FunctionObserver(4, ConfrontationJoinHandler(app, user, activity, roomId, gameId)))
+                                // The join goes over the room's VPN: with the permission given (request 2) the
+                                // hall starts N2NService, and joins once the edge is up.
+                                (activity.loadingDialog.value as LoadingDialog).show()
+                                val vpn = VpnService.prepare(activity)
+                                if (vpn != null) activity.startActivityForResult(vpn, 2) else activity.onActivityResult(2, Activity.RESULT_OK, null)
                             }
                         } else {
                             val emuDir = Environment.getExternalStoragePublicDirectory("Roms/${app.moniqileixing}/.lib/${app.emuname}").path

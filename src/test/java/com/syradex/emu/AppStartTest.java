@@ -39,6 +39,8 @@ public class AppStartTest {
         assertNotNull(KsAdSDK.getConfig());
 
         UMConfigure.reset();
+        // the preferences are a static of the app's, kept from an earlier test in this JVM
+        AppPreferences.prefs.edit().clear().commit();
         app.onCreate();
         assertFalse(UMConfigure.wasInit());
         AppPreferences.prefs.edit().putBoolean("um_init", true).apply();

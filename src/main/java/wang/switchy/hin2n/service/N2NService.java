@@ -17,6 +17,7 @@ import java.util.Objects;
 import status.ServiceStoppedEvent;
 
 import event.ServiceErrorEvent;
+import event.ServiceStartEvent;
 
 import settings.EdgeSettings;
 
@@ -79,7 +80,7 @@ public class N2NService extends VpnService {
         }
         Bundle bundle = intent.getBundleExtra("Setting");
         EdgeSettings n2nSettingInfo = bundle.getParcelable("n2nSettingInfo");
-        Bundle community_bundle = intent.getBundleExtra("room_id");
+        String community_bundle = intent.getStringExtra("room_id");
 
         int mtu=n2nSettingInfo.mtu;
         String address=n2nSettingInfo.ipAddress;
@@ -104,10 +105,11 @@ public class N2NService extends VpnService {
         if(vpnInterface != null) {
             // After detachFd the ParcelFileDescriptor no longer owns the tun descriptor, so
             // closing it in closeVpn does not close that fd.
-            vpnInterface.detachFd();
+            int vpnFd = vpnInterface.detachFd();
             Objects.toString(getExternalFilesDir("log"));
 
             EdgeCmd cmd = new EdgeCmd(n2nSettingInfo);
+            cmd.vpnFd = vpnFd;
 
             try{
                 boolean result = startEdge(cmd);
@@ -115,6 +117,10 @@ public class N2NService extends VpnService {
                 // keeps running.
                 if(!result) {
                     ConnectionController.getInstance().post(new ServiceErrorEvent());
+                }
+                // The edge is up: the room screens join or host the room on this event.
+                if (result) {
+                    ConnectionController.getInstance().post(new ServiceStartEvent());
                 }
             } catch (Exception e) {
                 ConnectionController.getInstance().post(new ServiceErrorEvent());

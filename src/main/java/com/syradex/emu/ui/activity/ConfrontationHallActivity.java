@@ -137,6 +137,12 @@ public final class ConfrontationHallActivity extends BaseActivity {
 
     @Override
     public final void initData() {
+        // Collects the room pages into the grid while the screen lives; the timer and a pull
+        // refresh them.
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> new app.ui.callbacks.ConfrontationHallLoader(this)
+                        .load((kotlin.coroutines.Continuation) continuation));
     }
 
     @Override

@@ -363,7 +363,10 @@ public final class CreateRoomActivity extends BaseActivity {
             // once; otherwise the install dialog points at .lib/<emuname>.
             if (Intrinsics.areEqual(app.getIsext(), "so")) {
                 if (AppUtils.isRomInstalled(app)) {
-                    createRoom();
+                    // The room is created once the VPN permission is given (request 2).
+                    getLoadingDialog().show();
+                    Intent vpn = android.net.VpnService.prepare(this);
+                    if (vpn != null) startActivityForResult(vpn, 2); else onActivityResult(2, RESULT_OK, null);
                 } else {
                     String host = Environment.getExternalStoragePublicDirectory("Roms/" + app.getMoniqileixing() + "/.lib/" + app.getEmuname()).getPath();
                     Intrinsics.checkNotNullExpressionValue(host, "getPath(...)");

@@ -11,6 +11,10 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.b1_2
+import androidx.lifecycle.switchMap
+import app.viewmodel.MappingSource
 import androidx.paging.submitData
 import app.applist.ui.FunctionObserver
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -120,9 +124,9 @@ class FeedbackListActivity : BaseActivity() {
     override fun observeData() {
         getViewModel().readResult.map { it }
             .observe(this, FunctionObserver(0, FeedbackActionHandler(this, 0)))
-        getViewModel().pushResult.map { it }
+        getViewModel().pushResult.switchMap { MappingSource.KIND_1.invoke(it) as LiveData<Any?> }
             .observe(this, FunctionObserver(0, FeedbackActionHandler(this, 1)))
-        getViewModel().stateResult.map { it }
+        getViewModel().stateResult.switchMap { b1_2.z.invoke(it) as LiveData<Any?> }
             .observe(this, ResultObserver)
     }
 

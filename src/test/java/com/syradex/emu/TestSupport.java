@@ -1,0 +1,66 @@
+package com.syradex.emu;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.GameServer;
+
+/** What the screen tests share: the server stand-in, the downloader's service, waiting on the looper. */
+public final class TestSupport {
+    private static GameServer server;
+
+    private TestSupport() {
+    }
+
+    /** Starts the game-server stand-in once and points the app at it. */
+    public static GameServer server() {
+        if (server == null) {
+            server = GameServer.start(0);
+        }
+        GameServer.useAsProxy(server);
+        return server;
+    }
+
+    /** Hands the downloader its service's binder, as the system does when it binds the service. */
+    public static void bindDownloadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Class<? extends Service> type : List.of(FileDownloadService.SeparateProcessService.class,
+                FileDownloadService.SharedMainProcessService.class)) {
+            IBinder binder = Robolectric.buildService(type).create().get().onBind(new Intent(app, type));
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
+        }
+        // the sandbox's disks report no free space, which the downloader checks before writing
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
+        // callbacks go to the main looper at once, not delayed on its fake clock
+        com.liulishuo.filedownloader.FileDownloader.disableAvoidDropFrame();
+    }
+
+    /** Runs the main looper until the condition holds, while background calls finish. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
