@@ -6,8 +6,6 @@
 package scanner;
 
 import android.app.Activity;
-
-import com.google.zxing.client.android.Intents;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;

@@ -110,8 +110,10 @@ public abstract class PagingDataAdapter<T, VH extends RecyclerView.ViewHolder>
 
     /** Returns a ConcatAdapter of this adapter and footer, which shows the append LoadState. */
     public final ConcatAdapter withLoadStateFooter(LoadStateAdapter<?> footer) {
+        // posted, as the library's differ hands load states on after the current layout pass
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         addLoadStateListener(loadStates -> {
-            footer.setLoadState(loadStates.getAppend());
+            main.post(() -> footer.setLoadState(loadStates.getAppend()));
             return Unit.INSTANCE;
         });
         return new ConcatAdapter(this, footer);

@@ -12,8 +12,8 @@ public final class FeedbackListHolder {
         this.activity = feedbackListActivity;
     }
 
-    // The row actions FeedbackListAdapter hands on. The icon and the star make the row's message the
-    // one the send button replies to; an image opens the image browser at that image.
+    // The row actions FeedbackListAdapter hands on. The icon and the star make the row's message (and
+    // its position) the one the send button replies to; an image opens the image browser at that image.
     public final void iconOnClickListener(app.ui.adapter.FeedbackViewHolder holder) {
         replyTo(holder);
     }
@@ -26,6 +26,8 @@ public final class FeedbackListHolder {
         com.syradex.emu.logic.model.FeedbackListBean.FeedbackBean feedback = holder.getBinding().feedback;
         if (feedback != null) {
             activity.setFeedbackId(feedback.getId());
+            // the row the reply answer adds the sent reply to (FeedbackActionHandler reads page)
+            activity.page = holder.getBindingAdapterPosition();
         }
     }
 

@@ -1,0 +1,29 @@
+package com.syradex.emu.ui.activity;
+
+import static com.syradex.emu.TestSupport.waitFor;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import com.syradex.emu.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Activity centre: the server's events listed for a logged-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityCenterActivityTest {
+
+    @Test
+    public void listsTheServersEvents() {
+        TestSupport.server();
+        AccountSupport.logIn("13400007777");
+        ActivityCenterActivity page = Robolectric.buildActivity(ActivityCenterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityCenterActivity.class)).setup().get();
+        waitFor(() -> page.adapter.getItemCount() == 2);
+        assertFalse(page.getBinding().refresher.isRefreshing());
+    }
+}

@@ -1,0 +1,105 @@
+package com.syradex.emu.ui.activity;
+
+import static com.syradex.emu.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syradex.emu.TestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The main screen's three tabs (opened from the start) and the app list, as a guest, on the stand-in's data. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    MainActivity main;
+
+    @Before
+    public void setUp() {
+        main = TestSupport.startMain();
+    }
+
+    /** The visible view showing exactly this text, or null. */
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    View waitForText(Activity activity, String text) {
+        waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the view or, as a tap does, the nearest parent that takes clicks. */
+    static void tap(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    String nextScreen() {
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        return next.getComponent().getClassName();
+    }
+
+    @Test
+    public void libraryTabShowsTheServersGamesAndItsSearchBarOpensSearch() {
+        main.getBinding().mainNavigationBar.getChildAt(0).performClick();
+        waitForText(main, "新游尝鲜");
+        waitForText(main, "口袋方块");
+        tap(waitForText(main, "Search games"));
+        assertEquals(SearchActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void homeTabsVipCardSendsAGuestToLogin() {
+        tap(waitForText(main, "完成任务免费得贵宾时长"));
+        assertEquals(RegisterLoginActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void mineTabGreetsAGuestAndCheckUpdateSaysUpToDate() {
+        main.getBinding().mainNavigationBar.getChildAt(2).performClick();
+        waitForText(main, "Register / Login");
+        tap(waitForText(main, "Check update"));
+        waitFor(() -> "当前已是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void appListPagesTheCategorysGames() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppListActivity.class)
+                .putExtra("type", 1).putExtra("title", "格斗").putExtra("catid", "1");
+        AppListActivity list = Robolectric.buildActivity(AppListActivity.class, intent).setup().get();
+        waitForText(list, "格斗");
+        waitForText(list, "街机格斗97");
+    }
+}
