@@ -44,7 +44,7 @@ public class DownloadDialogTest {
     @Test
     public void aFailedCoreDownloadCanBeRetried() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
-        LoadingDialog2Test.startApp();
+        TestSupport.startMain();
         // the detail screen's start button hands the game to the hall, which finds its core missing
         App game = AppDetailActivityTest.open("3149871").app;
         ArcadeActivity.Companion.startWithApp(context, game);

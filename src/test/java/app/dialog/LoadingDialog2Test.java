@@ -9,18 +9,14 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
-import com.syradex.emu.R;
 import com.syradex.emu.TestSupport;
-import com.syradex.emu.ui.activity.SplashActivity;
 import com.syradex.emu.ui.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,21 +38,9 @@ public class LoadingDialog2Test {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** Starts the app as a new user does (splash, privacy consent); returns the main screen's intent. */
-    static Intent startApp() {
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        // the consent is asked once per install
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PrivacyDialog || shadowOf(splash.get()).peekNextStartedActivity() != null);
-        if (ShadowDialog.getLatestDialog() instanceof PrivacyDialog) {
-            ShadowDialog.getLatestDialog().findViewById(R.id.dialogbtn_confirm_input).performClick();
-        }
-        waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
-        return shadowOf(splash.get()).getNextStartedActivity();
-    }
-
     @Test
     public void forcedUpdateCannotBeClosedAndInstallsTheDownloadedApk() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, startApp()).setup().get();
+        MainActivity main = TestSupport.startMain();
         main.selectTab(2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("f2");

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syradex.emu.TestSupport;
 
+import app.binding.SearchBinding;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,8 +78,23 @@ public class MainActivityTest {
         main.getBinding().mainNavigationBar.getChildAt(0).performClick();
         waitForText(main, "新游尝鲜");
         waitForText(main, "口袋方块");
+        tap(waitForText(main, "游戏榜单"));
+        waitForText(main, "热门榜");
+        tap(waitForText(main, "全部分类"));
+        waitForText(main, "掌机");
         tap(waitForText(main, "Search games"));
-        assertEquals(SearchActivity.class.getName(), nextScreen());
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+
+        // a keyword with results, then one without
+        SearchActivity page = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        SearchBinding binding = page.binding;
+        binding.searchInputET.setText("格斗");
+        binding.searchIcon.performClick();
+        waitForText(page, "街机格斗97");
+        binding.searchInputET.setText("没有这个游戏");
+        binding.searchIcon.performClick();
+        waitFor(() -> find(binding.searchResultRV, "街机格斗97") == null);
     }
 
     @Test
