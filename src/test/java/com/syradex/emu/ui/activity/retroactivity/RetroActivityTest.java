@@ -45,6 +45,22 @@ public class RetroActivityTest {
         slots.getChildAt(0).performClick();
         assertTrue(ShadowJNIUtil.commands.contains("8," + game.mSaveDir.getPath() + "/,存档1.state"));
 
+        // the core writes the state file; loading it sends the slot's folder and name back
+        new java.io.File(game.mSaveDir, "存档1.state").getParentFile().mkdirs();
+        try {
+            new java.io.File(game.mSaveDir, "存档1.state").createNewFile();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        game.showSettingWindow();
+        menu.findViewById(2131232292).performClick(); // load
+        RecyclerView saved = firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(1, saved.getAdapter().getItemCount());
+        saved.measure(0, 0);
+        saved.layout(0, 0, 800, 1200);
+        firstClickable(saved.getChildAt(0)).performClick();
+        assertTrue(ShadowJNIUtil.commands.contains("16," + game.mSaveDir.getPath() + "/,存档1.state"));
+
         game.showSettingWindow();
         menu.findViewById(2131232296).performClick(); // reset
         assertTrue(ShadowJNIUtil.commands.contains("384,null,null"));
@@ -52,5 +68,35 @@ public class RetroActivityTest {
         game.showSettingWindow();
         menu.findViewById(2131232280).performClick(); // exit
         assertEquals(ExitActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static RecyclerView firstList(android.view.View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static android.view.View firstClickable(android.view.View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = firstClickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
