@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class BindingAdapters {
-    private BindingAdapters() {
+public class BindingAdapters {
+    protected BindingAdapters() {
     }
 
     public static void setText(TextView view, CharSequence text) {

@@ -4,8 +4,8 @@ package reflect;
 
 import kotlin.reflect.KClass;
 
-public final class Reflection {
-    private Reflection() {
+public class Reflection {
+    protected Reflection() {
     }
 
     public static KClass getOrCreateKotlinClass(Class javaClass) {

@@ -2,17 +2,8 @@
 // it hands each call on to kotlin.jvm.internal.Reflection.
 package runtime;
 
-import kotlin.reflect.KClass;
-
-public final class Reflection {
+/** The same helper under another recovered name. */
+public final class Reflection extends reflect.Reflection {
     private Reflection() {
-    }
-
-    public static KClass getOrCreateKotlinClass(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
-    }
-
-    public static KClass getKotlinClass(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

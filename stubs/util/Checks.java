@@ -2,13 +2,8 @@
 // it hands each call on to kotlin.jvm.internal.Intrinsics.
 package util;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class Checks {
+/** The same helper under another recovered name. */
+public final class Checks extends app.util.Intrinsics {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

@@ -2,13 +2,8 @@
 // it hands each call on to kotlin.jvm.internal.Intrinsics.
 package util;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class Preconditions {
+/** The same helper under another recovered name. */
+public final class Preconditions extends app.util.Intrinsics {
     private Preconditions() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

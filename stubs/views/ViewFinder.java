@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class ViewFinder {
-    private ViewFinder() {
+public class ViewFinder {
+    protected ViewFinder() {
     }
 
     public static <T extends View> T findChildViewById(View rootView, int id) {

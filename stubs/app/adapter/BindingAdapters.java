@@ -2,15 +2,8 @@
 // it hands each call on to the android:text binding adapter.
 package app.adapter;
 
-import android.widget.TextView;
-
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
-public final class BindingAdapters {
+/** The same helper under another recovered name. */
+public final class BindingAdapters extends adapter.BindingAdapters {
     private BindingAdapters() {
-    }
-
-    public static void setText(TextView view, CharSequence text) {
-        TextViewBindingAdapter.setText(view, text);
     }
 }

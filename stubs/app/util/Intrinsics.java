@@ -2,8 +2,8 @@
 // it hands each call on to kotlin.jvm.internal.Intrinsics.
 package app.util;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {

@@ -4,28 +4,9 @@ package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Preconditions {
+/** The same helper under another recovered name. */
+public final class Preconditions extends app.util.Intrinsics {
     private Preconditions() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     public static void checkNotNullValue(Object value, String expression) {

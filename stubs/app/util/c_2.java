@@ -2,29 +2,8 @@
 // it hands each call on to kotlin.jvm.internal.Intrinsics.
 package app.util;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class c_2 {
+/** The same helper under another recovered name. */
+public final class c_2 extends app.util.Intrinsics {
     private c_2() {
-    }
-
-    public static void p(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void o(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean g(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void G(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void n(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 }

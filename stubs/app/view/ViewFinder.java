@@ -2,27 +2,8 @@
 // it hands each call on to androidx.viewbinding.ViewBindings.findChildViewById.
 package app.view;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
-public final class ViewFinder {
+/** The same helper under another recovered name. */
+public final class ViewFinder extends views.ViewFinder {
     private ViewFinder() {
-    }
-
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findView(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T requireView(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T find(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 }
