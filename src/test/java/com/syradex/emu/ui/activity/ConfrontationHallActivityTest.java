@@ -10,8 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,19 +69,6 @@ public class ConfrontationHallActivityTest {
         TestSupport.server();
         TestSupport.bindDownloadService();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    /** Signs a user in through the login screen with the code the server sent. */
-    static void logIn(String phone) {
-        RegisterLoginActivity login = Robolectric.buildActivity(RegisterLoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RegisterLoginActivity.class)).setup().get();
-        ((EditText) login.findViewById(R.id.register_login_phone)).setText(phone);
-        login.findViewById(R.id.register_login_send_code).performClick();
-        waitFor(() -> TestSupport.server().lastSmsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.register_login_code)).setText(TestSupport.server().lastSmsCode(phone));
-        ((CheckBox) login.findViewById(R.id.register_login_agreement)).setChecked(true);
-        login.findViewById(R.id.register_login_button).performClick();
-        waitFor(login::isFinishing);
     }
 
     /** Lays the list out and returns the holder at the position. */
@@ -162,7 +147,7 @@ public class ConfrontationHallActivityTest {
 
     @Test
     public void joiningAListedRoomStartsTheVpnThenJoinsAndStartsTheNetGame() throws Exception {
-        logIn("13700000801");
+        AccountSupport.logIn("13700000801");
         String unionId = AppPreferences.getUnionId();
         installNetGame();
         GameServer.Room room = TestSupport.server().openRoom("3149870");
@@ -184,7 +169,7 @@ public class ConfrontationHallActivityTest {
 
     @Test
     public void refusingTheVpnPermissionJoinsNothing() throws Exception {
-        logIn("13700000802");
+        AccountSupport.logIn("13700000802");
         installNetGame();
         String roomId = TestSupport.server().openRoom("3149870").roomid;
         ConfrontationHallActivity hall = open();

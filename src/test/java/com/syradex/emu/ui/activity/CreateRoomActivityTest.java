@@ -42,7 +42,7 @@ public class CreateRoomActivityTest {
 
     @Test
     public void aRecentGameOpensARoomThatTheHallListsAndStartsAsHost() throws Exception {
-        ConfrontationHallActivityTest.logIn("13700000811");
+        AccountSupport.logIn("13700000811");
         String unionId = AppPreferences.getUnionId();
         // a netplay game the user has played shows among the recent ones
         AppUtils.saveLatestPlay(ConfrontationHallActivityTest.installNetGame());

@@ -12,8 +12,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.widget.CheckBox;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,14 +54,7 @@ public class FeedbackActivityTest {
 
     /** Logs in with an SMS code on the login screen, as a user does; answers the union id. */
     static String logIn(GameServer server, String phone) {
-        Activity login = Robolectric.buildActivity(RegisterLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.register_login_phone)).setText(phone);
-        login.findViewById(R.id.register_login_send_code).performClick();
-        waitFor(() -> server.lastSmsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.register_login_code)).setText(server.lastSmsCode(phone));
-        ((CheckBox) login.findViewById(R.id.register_login_agreement)).setChecked(true);
-        login.findViewById(R.id.register_login_button).performClick();
-        waitFor(login::isFinishing);
+        AccountSupport.logIn(phone);
         return AppPreferences.getUnionId();
     }
 

@@ -44,7 +44,7 @@ public class MainActivityRoomsTest {
 
     @Test
     public void onStartTheRoomCreatedLastTimeIsClosedAndTheJoinedOneLeft() throws Exception {
-        ConfrontationHallActivityTest.logIn("13700000821");
+        AccountSupport.logIn("13700000821");
         String me = AppPreferences.getUnionId();
         // last run: the user created one room and joined another, and the app kept both, as the
         // create and join screens do
