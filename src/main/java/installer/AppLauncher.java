@@ -12,6 +12,9 @@ import com.syradex.emu.logic.database.App;
 
 import java.io.File;
 
+import app.file.Logger;
+import app.util2.AppUtils;
+
 /**
  * Hands a downloaded APK to the system installer (the download receiver, the download dialogs and
  * the game detail screen reach it directly or through launcher.AppLauncher).
@@ -51,11 +54,18 @@ public final class AppLauncher {
         }
     }
 
-    /** A finished download: an APK is handed to the installer; a ROM stays where it was saved. */
+    /**
+     * A finished download: an APK is handed to the installer; an emulator game's ROM package is
+     * unpacked into the folder AppUtils.getRomPath looks in, then deleted (as RomMoveListener does
+     * with a core).
+     */
     public static void handleDownloaded(Context context, App app) {
         String path = app.getSavePath();
         if (path != null && path.toLowerCase().endsWith(".apk")) {
             installApk(context, path);
+        } else if (path != null && app.isEmu()) {
+            Logger.unzip(path, new File(AppUtils.getRomPath(app)).getParent());
+            new File(path).delete();
         }
     }
 }

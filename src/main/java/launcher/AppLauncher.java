@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Hands downloaded files to the system and runs the reward-video flow.
  * - installApk / launch / install: opens the system installer on a downloaded APK.
- * - handleDownloaded: called when a download completes; an APK goes to the installer.
+ * - handleDownloaded: called when a download completes; an APK goes to the installer, an
+ *   emulator game's ROM package is unpacked where the ROM checks look.
  * - start: plays a reward video (RewardVideoLauncher); the callback runs once the video page closes.
  */
 public final class AppLauncher {
@@ -37,7 +38,7 @@ public final class AppLauncher {
         installApk(context, app.getSavePath());
     }
 
-    /** A finished download: an APK is handed to the installer; a ROM stays where it was saved. */
+    /** A finished download: an APK is handed to the installer; a ROM package is unpacked (installer.AppLauncher). */
     public static void handleDownloaded(Context context, App app) {
         installer.AppLauncher.handleDownloaded(context, app);
     }

@@ -149,6 +149,16 @@ public final class CheckableAppItemBinding extends AppCheckBaseBinding implement
         }
     }
 
+    // The setter DownloadListAdapter calls (the layout's app variable), so a reused row rebinds.
+    public final void setApp(App app) {
+        this.app = app;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
     @Override
     public final void _internalCallbackOnClick(int clickIndex, View callbackArg_0) {
         View rootRef = this.getRoot();

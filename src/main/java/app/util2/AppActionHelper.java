@@ -84,7 +84,7 @@ public abstract class AppActionHelper {
                     return;
                 }
             }
-            // Statuses are written by AppDownloadListener: 2 started, 3 downloading, 6 paused, 9
+            // Statuses are written by AppDownloadListener: 6 started, 3 downloading, 2 paused, 9
             // failed, 4 completed; failed entries restart through the first branch.
             switch (app.getAppStatus()) {
                 case 1:

@@ -86,14 +86,14 @@ public final class AppDownloadListener extends DownloadCallback {
         switch(mode){
             case 0:
                 App app = (App) target;
-                app.setAppStatus(2);
+                app.setAppStatus(6);
                 app.setDownloadId(downloadTask.getId());
                 AppRepository.saveAppAsync(app);
                 EventDispatcher.post(new DownloadEvent(app));
                 break;
             default:
                 DownloadInfo info = (DownloadInfo) target;
-                info.setAppStatus(2);
+                info.setAppStatus(6);
                 info.setDownloadId(downloadTask.getId());
                 EventDispatcher.post(new DownloadEvent(info));
                 break;
@@ -116,6 +116,12 @@ public final class AppDownloadListener extends DownloadCallback {
                 app.setDownloadId(downloadTask.getId());
                 app.setProgress(100.0f);
                 app.setSaveTime("" + new Date().getTime());
+                // An emulator game's unpacked ROM makes it launchable (status 5), as AppDetailActivity
+                // case 1 does with a ROM already on disk.
+                if (AppUtils.isRomDownloaded(app)) {
+                    app.setAppStatus(5);
+                    app.setRomPath(AppUtils.getRomPath(app));
+                }
                 AppRepository.saveAppAsync(app);
                 EventDispatcher.post(new DownloadEvent(app));
                 break;
@@ -155,14 +161,14 @@ public final class AppDownloadListener extends DownloadCallback {
         switch(mode){
             case 0:
                 App app = (App) target;
-                app.setAppStatus(6);
+                app.setAppStatus(2);
                 app.setDownloadId(downloadTask.getId());
                 AppRepository.saveAppAsync(app);
                 EventDispatcher.post(new DownloadEvent(app));
                 break;
             default:
                 DownloadInfo info = (DownloadInfo) target;
-                info.setAppStatus(6);
+                info.setAppStatus(2);
                 info.setDownloadId(downloadTask.getId());
                 EventDispatcher.post(new DownloadEvent(info));
                 break;

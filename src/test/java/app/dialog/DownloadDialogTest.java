@@ -50,8 +50,8 @@ public class DownloadDialogTest {
         ArcadeActivity.Companion.startWithApp(context, game);
         Intent intent = shadowOf(context).getNextStartedActivity();
         Robolectric.buildActivity(ArcadeActivity.class, intent).setup();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DownloadDialog);
-        DownloadDialog dialog = (DownloadDialog) ShadowDialog.getLatestDialog();
+        // under the hall's guide, which points at the bundled game
+        DownloadDialog dialog = (DownloadDialog) ShadowDialog.getShownDialogs().stream().filter(DownloadDialog.class::isInstance).findFirst().get();
         assertEquals("是否安装最新版fba插件", dialog.titleText.getText().toString());
 
         String core = game.getMoniqibaoming();

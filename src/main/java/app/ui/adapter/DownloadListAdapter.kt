@@ -63,7 +63,7 @@ class DownloadListAdapter(
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val app = apps[position]
         holder.run {
-            (binding as CheckableAppItemBinding).app = app
+            (binding as CheckableAppItemBinding).setApp(app)
             binding.executePendingBindings()
             (binding as AppCheckBaseBinding).checkBox.isChecked = app.isSelected
             GameLauncher.updateButtonText((binding as AppCheckBaseBinding).itemDownloadGameProgress, app)

@@ -55,6 +55,8 @@ public final class TestSupport {
         }
         // the sandbox's disks report no free space, which the downloader checks before writing
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
+        // and their card as removed, where a device's is mounted (the ROM checks ask)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         // callbacks go to the main looper at once, not delayed on its fake clock
         com.liulishuo.filedownloader.FileDownloader.disableAvoidDropFrame();
     }

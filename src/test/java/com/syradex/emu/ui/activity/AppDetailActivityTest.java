@@ -72,11 +72,11 @@ public class AppDetailActivityTest {
         }
     }
 
-    /** Opens the game and presses its button until the download has finished. */
+    /** Opens the game and presses its button until the download has finished (an apk: 4, an emulator game: 5). */
     static AppDetailActivity download(String appId) {
         AppDetailActivity detail = open(appId);
         detail.getBinding().progressBar.performClick();
-        waitFor(() -> detail.app.getAppStatus() == 4);
+        waitFor(() -> detail.app.getAppStatus() == 4 || detail.app.getAppStatus() == 5);
         return detail;
     }
 
@@ -91,11 +91,19 @@ public class AppDetailActivityTest {
         assertEquals("休闲", ((android.widget.TextView) tags.getChildAt(tags.getChildCount() - 1)).getText().toString());
         assertEquals("下载", detail.getBinding().progressBar.text);
 
+        // the server holds the file: the started download waits, a click pauses it, 继续 resumes it
+        java.util.concurrent.CountDownLatch held = TestSupport.server().hold("com.example.pocketblocks.apk");
+        detail.getBinding().progressBar.performClick();
+        waitFor(() -> "等待...".equals(detail.getBinding().progressBar.text));
+        detail.getBinding().progressBar.performClick();
+        waitFor(() -> "继续".equals(detail.getBinding().progressBar.text));
+        held.countDown();
         detail.getBinding().progressBar.performClick();
         waitFor(() -> detail.app.getAppStatus() == 4);
         EventBus.getDefault().unregister(statuses);
-        assertEquals(Integer.valueOf(2), statuses.seen.get(0));
+        assertEquals(List.of(6, 2), statuses.seen.subList(0, 2));
         assertEquals(Integer.valueOf(4), statuses.seen.get(statuses.seen.size() - 1));
+        assertEquals(100f, detail.app.getProgress(), 0f);
         assertEquals("安装", detail.getBinding().progressBar.text);
         File saved = new File(detail.app.getSavePath());
         assertTrue(saved.getPath().endsWith("Roms/apk/口袋方块.apk"));

@@ -45,6 +45,8 @@ public class ArcadeActivityTest {
     @Before
     public void setUp() throws Exception {
         main = TestSupport.startMain();
+        // the bundled game, stored once the server has named it
+        waitFor(() -> AppDetailActivityTest.row("3149870") != null);
         // a game the import left installed: its ROM on the card and its row (status 5) in the table
         rom = new File(Environment.getExternalStorageDirectory(), "Roms/fba/metalfront/metalfront.zip");
         rom.getParentFile().mkdirs();
@@ -93,12 +95,13 @@ public class ArcadeActivityTest {
         hall.getBinding().searchInput.onEditorAction(3);
         waitFor(() -> hall.pagingAdapter.getItemCount() == 0);
         hall.getBinding().clearIcon.performClick(); // an empty box lists all again
-        waitFor(() -> hall.pagingAdapter.getItemCount() == 1);
-        hall.getBinding().countText.performClick(); // the platform picker: fc holds no game
+        waitFor(() -> hall.pagingAdapter.getItemCount() == 2);
+        hall.getBinding().countText.performClick(); // the platform picker: fc holds the bundled game
         ViewGroup picker = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         AccountSupport.row((RecyclerView) picker.getChildAt(0), 2).performClick();
         assertEquals("fc", hall.getBinding().countText.getText().toString());
-        waitFor(() -> hall.pagingAdapter.getItemCount() == 0);
+        waitFor(() -> hall.pagingAdapter.getItemCount() == 1);
+        assertEquals("双人闯关", ((App) hall.pagingAdapter.snapshot().getItems().get(0)).getName());
 
         assertEquals("完成任务免费得贵宾时长", ((TextView) hall.getBinding().includedBinding.titleView).getText().toString());
         hall.getBinding().includedBinding.getRoot().performClick();
@@ -116,14 +119,21 @@ public class ArcadeActivityTest {
     }
 
     @Test
-    public void startingAGameFetchesTheMissingCoreThenStartsTheEmulatorScreen() {
-        ArcadeActivity hall = openHall();
-        AccountSupport.row(hall.getBinding().secondListView, 0).performClick();
-        // the core is missing: the install dialog fetches it from the server
-        assertTrue(ShadowDialog.getLatestDialog() instanceof DownloadDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialogbtn_confirm_popup).performClick();
+    public void aDownloadedGameStartsThroughTheHallWhichFetchesTheMissingCore() {
+        AppDetailActivity detail = AppDetailActivityTest.open("3149876");
+        detail.getBinding().progressBar.performClick();
+        waitFor(() -> "启动".equals(detail.getBinding().progressBar.text)); // its ROM package unpacked
+        File rom = new File(Environment.getExternalStorageDirectory(), "Roms/fba/fight97/fight97.zip");
+        assertEquals(rom.getPath(), detail.app.getRomPath());
+        detail.getBinding().progressBar.performClick();
+        ArcadeActivity hall = Robolectric.buildActivity(ArcadeActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        // the core is missing: the install dialog (under the hall's guide) fetches it from the server
+        ShadowDialog.getShownDialogs().stream().filter(DownloadDialog.class::isInstance).findFirst().get()
+                .findViewById(R.id.dialogbtn_confirm_popup).performClick();
         File core = new File(Environment.getExternalStorageDirectory(), "Roms/fba/.lib/fbalpha2012_libretro_android.so");
         waitFor(core::exists);
+        waitFor(() -> hall.pagingAdapter.getItemCount() > 0);
+        assertEquals("街机格斗97", ((App) hall.pagingAdapter.snapshot().getItems().get(0)).getName()); // listed, the newest
 
         AccountSupport.row(hall.getBinding().secondListView, 0).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof GameStartHandler);

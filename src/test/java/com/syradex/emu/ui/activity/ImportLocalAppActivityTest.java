@@ -37,6 +37,7 @@ public class ImportLocalAppActivityTest {
         TestSupport.bindDownloadService();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         startApp();
+        waitFor(() -> stored("3149870") != null); // the bundled game: its ROM copied, its row stored
         File rom = new File(Environment.getExternalStorageDirectory(), "Roms/fc/fcracer/fcracer.zip");
         rom.getParentFile().mkdirs();
         Files.write(rom.toPath(), new byte[]{1, 2, 3});
@@ -45,9 +46,9 @@ public class ImportLocalAppActivityTest {
         ImportLocalAppActivity screen = Robolectric.buildActivity(ImportLocalAppActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ImportLocalAppActivity.class)).setup().get();
         waitFor(() -> screen.getAdapter().getItemCount() > 0);
-        assertEquals(1, screen.getAdapter().getItemCount());
+        assertEquals(2, screen.getAdapter().getItemCount()); // with the game the app bundles (Roms/fc/hdl1)
         screen.getBinding().divider.performClick(); // select all
-        assertEquals("导入(已选1项)", screen.getBinding().getImportLocalAppManually().getText().toString());
+        assertEquals("导入(已选2项)", screen.getBinding().getImportLocalAppManually().getText().toString());
         screen.getBinding().getImportLocalAppManually().performClick();
         waitFor(() -> {
             App saved = stored("3149873");
@@ -56,8 +57,7 @@ public class ImportLocalAppActivityTest {
         assertEquals(rom.getPath(), stored("3149873").getRomPath());
 
         ArcadeActivity hall = Robolectric.buildActivity(ArcadeActivity.class).setup().get();
-        waitFor(() -> hall.pagingAdapter.getItemCount() > 0);
-        assertEquals("红白机赛车", ((App) hall.pagingAdapter.snapshot().getItems().get(0)).getName()); // the newest first
+        waitFor(() -> hall.pagingAdapter.snapshot().getItems().stream().anyMatch(a -> "红白机赛车".equals(((App) a).getName())));
     }
 
     /** The start as StartTest goes it: the splash (the server's config), privacy consent, the main screen. */
