@@ -44,6 +44,9 @@ public final class LoadingViewHolder extends RecyclerView.ViewHolder {
                     ConstraintLayout layout = (ConstraintLayout) itemView;
                     this.progressBar = progressBar;
                     textView2.setOnClickListener(new ClickListener(6, adFinishCallback));
+                    // The end text runs it too: it is all the arcade hall's footer shows, and
+                    // there the callback is the ROM import.
+                    textView.setOnClickListener(new ClickListener(6, adFinishCallback));
                     this.retryView = textView2;
                     this.errorView = textView;
                     return;

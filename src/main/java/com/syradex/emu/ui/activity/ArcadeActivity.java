@@ -245,10 +245,7 @@ public final class ArcadeActivity extends BaseActivity {
                 new ArcadeAppHandler(this, 1)
         );
         pagingAdapter = appAdapter;
-        androidx.recyclerview.widget.ConcatAdapter mergeAdapter = new androidx.recyclerview.widget.ConcatAdapter(new RecyclerView.Adapter[]{
-                pagingAdapter,
-                new androidx.recyclerview.widget.ConcatAdapter(new app.ui.adapter.FooterAdapter(new ArcadeViewFactory(this, 0)))
-        });
+        androidx.recyclerview.widget.ConcatAdapter mergeAdapter = pagingAdapter.withLoadStateFooter(new app.ui.adapter.FooterAdapter(new ArcadeViewFactory(this, 0)));
         recyclerView.setAdapter(mergeAdapter);
 
         getBinding().listView.setLayoutManager(new LinearLayoutManager(ArcadeActivity.this));

@@ -5,8 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.os.Environment;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syradex.emu.TestSupport;
 import com.syradex.emu.logic.database.App;
@@ -36,14 +37,22 @@ public class ImportLocalAppActivityTest {
         TestSupport.server();
         TestSupport.bindDownloadService();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        startApp();
+        MainActivity main = startApp();
         File rom = new File(Environment.getExternalStorageDirectory(), "Roms/fc/fcracer/fcracer.zip");
         rom.getParentFile().mkdirs();
         Files.write(rom.toPath(), new byte[]{1, 2, 3});
         new File(rom.getParentFile().getParentFile(), "unknowngame").mkdirs();
 
-        ImportLocalAppActivity screen = Robolectric.buildActivity(ImportLocalAppActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ImportLocalAppActivity.class)).setup().get();
+        // the hall's grid ends in the footer, whose text leads to the import screen
+        ArcadeActivity.Companion.startWithApp(main, null);
+        ArcadeActivity entry = Robolectric.buildActivity(ArcadeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView grid = entry.getBinding().secondListView;
+        waitFor(() -> grid.getAdapter().getItemCount() > entry.pagingAdapter.getItemCount());
+        AccountSupport.row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.load_more_end).performClick();
+        waitFor(() -> shadowOf(entry).peekNextStartedActivity() != null);
+        android.content.Intent next = shadowOf(entry).getNextStartedActivity();
+        assertEquals(ImportLocalAppActivity.class.getName(), next.getComponent().getClassName());
+        ImportLocalAppActivity screen = Robolectric.buildActivity(ImportLocalAppActivity.class, next).setup().get();
         waitFor(() -> screen.getAdapter().getItemCount() > 0);
         assertEquals(1, screen.getAdapter().getItemCount());
         screen.getBinding().divider.performClick(); // select all
