@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The built app's merged click listeners of two dialogs. Kind 8: a tap on FloatingPositionDialog's
  * text closes it. Kind 10: a tapped key of KeyComboDialog becomes its current key, goes to the
- * dialog's listener as (dialog, key) and closes the dialog.
+ * dialog's listener as the key's function and overlay (tag "AB": "a|b" and "ab.png") and closes
+ * the dialog.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,7 +29,7 @@ public final class ClickListener implements View.OnClickListener {
             dialog.setCurrentKey(key);
             Function2 listener = dialog.listener;
             if (listener != null) {
-                listener.invoke(dialog, key);
+                listener.invoke(String.join("|", key.toLowerCase().split("")), key.toLowerCase() + ".png");
             }
             dialog.dismiss();
         } else {

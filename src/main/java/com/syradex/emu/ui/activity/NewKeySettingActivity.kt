@@ -14,6 +14,7 @@ import app.dialog.StyledLayoutParams
 import app.toast.ToastUtils
 import app.ui.callbacks.BaseActivity
 import app.ui.callbacks.KeyLayoutTouchListener
+import app.ui.callbacks.KeySettingFactory
 import app.util2.AppUtils
 import app.viewmodel.AboutViewModel
 import com.syradex.emu.R
@@ -42,7 +43,7 @@ class NewKeySettingActivity : BaseActivity() {
 
     val binding by lazy { KeySettingBinding.inflate(layoutInflater) }
 
-    val configFile by lazy { getFileStreamPath("key_setting_config") }
+    val configFile by lazy { KeySettingFactory(this, 1).invoke() as File }
 
     val rockerSettingDialog by lazy { RockerSettingDialog(this) }
 

@@ -116,7 +116,7 @@ public class ArcadeActivityTest {
     }
 
     @Test
-    public void startingAGameFetchesTheMissingCoreThenStartsTheEmulatorScreen() {
+    public void startingAGameFetchesTheMissingCoreThenStartsTheEmulatorScreenWithItsKeys() throws Exception {
         ArcadeActivity hall = openHall();
         AccountSupport.row(hall.getBinding().secondListView, 0).performClick();
         // the core is missing: the install dialog fetches it from the server
@@ -127,13 +127,26 @@ public class ArcadeActivityTest {
 
         AccountSupport.row(hall.getBinding().secondListView, 0).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof GameStartHandler);
-        ((GameStartHandler) ShadowDialog.getLatestDialog()).getBinding().startButton.performClick();
+        GameStartHandler start = (GameStartHandler) ShadowDialog.getLatestDialog();
+        // the key editor (the emulator's stock layout: one key): the key becomes A+B and is saved
+        File stock = new File(Environment.getExternalStorageDirectory(), "Roms/.lib/flat/retropad.cfg");
+        stock.getParentFile().mkdirs();
+        Files.write(stock.toPath(), "overlay0_desc3 = \"a,0.8,0.7,radial,0.0675,0.09\"".getBytes());
+        start.getBinding().keySettingButton.performClick();
+        waitFor(() -> shadowOf(hall).peekNextStartedActivity() != null);
+        NewKeySettingActivity editor = Robolectric.buildActivity(NewKeySettingActivity.class, shadowOf(hall).getNextStartedActivity()).setup().get();
+        NewKeySettingActivityTest.tap(editor.keyViews.get(0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.key_combo_e).performClick();
+        editor.getBinding().btnSave.performClick();
+
+        start.getBinding().startButton.performClick();
         Intent game = shadowOf(hall).getNextStartedActivity();
         assertEquals(RetroActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(rom.getPath(), game.getStringExtra("ROM"));
         assertTrue(new File(game.getStringExtra("LIBRETRO")).exists()); // the core copied into the app's data
         assertTrue(new File(game.getStringExtra("CONFIGFILE")).exists());
         assertEquals("fba", game.getStringExtra("emuType"));
+        assertTrue(new String(Files.readAllBytes(new File(game.getStringExtra("OVERLAY_PATH")).toPath())).contains("\"a|b,0.8,0.7,"));
     }
 
     @Test

@@ -3,15 +3,19 @@ package com.syradex.emu.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ImageView;
+
+import com.syradex.emu.ShadowPublicStorage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -19,6 +23,7 @@ import java.nio.file.Files;
 
 /** The key-overlay editor: the layout read from the emulator's retropad config, changed and saved. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPublicStorage.class)
 public class NewKeySettingActivityTest {
 
     private static NewKeySettingActivity open() {
@@ -27,10 +32,18 @@ public class NewKeySettingActivityTest {
         return Robolectric.buildActivity(NewKeySettingActivity.class, intent).setup().get();
     }
 
+    /** A quick touch on a key, as a tap. */
+    static void tap(ImageView key) {
+        long now = SystemClock.uptimeMillis();
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
     @Test
     public void deletingAKeyAndSavingIsReadBackOnReopen() throws Exception {
         // a layout saved earlier (the editor reads it before the emulator's stock retropad.cfg)
-        File cfg = RuntimeEnvironment.getApplication().getFileStreamPath("key_setting_config");
+        File cfg = new File(Environment.getExternalStorageDirectory(), "Roms/.lib/flat/3149870.cfg");
+        cfg.getParentFile().mkdirs();
         Files.write(cfg.toPath(), String.join("\n",
                 "overlay0_desc3 = \"a,0.8,0.7,radial,0.0675,0.09\"",
                 "overlay0_desc3_overlay = a.png",
@@ -40,10 +53,7 @@ public class NewKeySettingActivityTest {
         NewKeySettingActivity editor = open();
         assertEquals(3, editor.keyViews.size());
         editor.getBinding().btnDelete.performClick();
-        ImageView b = editor.keyViews.get(1);
-        long now = SystemClock.uptimeMillis();
-        b.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        b.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        tap(editor.keyViews.get(1));
         assertEquals(2, editor.keyViews.size());
         editor.getBinding().btnSave.performClick();
 
