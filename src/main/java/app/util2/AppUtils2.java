@@ -1,5 +1,7 @@
 package app.util2;
 
+import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -34,6 +36,18 @@ public abstract class AppUtils2 {
     public static final boolean[] FLAGS = new boolean[3];
     public static final byte[] JPEG_HEADER = {-1, -40, -1}; // JPEG start-of-image marker
 
+
+    /**
+     * Opens the n64 emulator app named by packageName with the ROM path as "GAMEPATH", as the nds
+     * games open theirs (GameLauncher.startN64Game calls it by the emulator type). A missing app
+     * throws, and the caller logs it.
+     */
+    public static void n64(Context context, String romPath, String packageName) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        intent.setFlags(268435456);
+        intent.putExtra("GAMEPATH", romPath);
+        context.startActivity(intent);
+    }
 
     /**
      * Returns an equivalent type built from a_2, b_2 or c_2 for array classes, parameterized,

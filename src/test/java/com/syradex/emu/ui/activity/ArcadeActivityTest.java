@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -150,7 +152,7 @@ public class ArcadeActivityTest {
     }
 
     @Test
-    public void anNdsGameGoesToTheExternalEmulatorOnlyWhenItsAppIsCurrent() throws Exception {
+    public void ndsAndN64GamesGoToTheirEmulatorAppsOnlyWhenCurrent() throws Exception {
         File nds = new File(Environment.getExternalStorageDirectory(), "Roms/nds/pixelquest/pixelquest.zip");
         store("3149872", "像素冒险", "nds", "pixelquest", "com.jieji.drasticcn", "apk", nds);
         ArcadeActivity hall = openHall();
@@ -172,6 +174,21 @@ public class ArcadeActivityTest {
         Intent external = shadowOf(hall).getNextStartedActivity();
         assertEquals("com.dsemu.drastic.DraSticActivity", external.getComponent().getClassName());
         assertEquals(nds.getPath(), external.getStringExtra("GAMEPATH"));
+
+        File n64 = new File(Environment.getExternalStorageDirectory(), "Roms/n64/kartrace/kartrace.z64");
+        store("3149874", "卡丁车", "n64", "kartrace", "com.example.n64emu", "apk", n64);
+        emulator.packageName = "com.example.n64emu";
+        shadowOf(main.getPackageManager()).installPackage(emulator);
+        ComponentName n64App = new ComponentName(emulator.packageName, "com.example.n64emu.Main");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(n64App);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(n64App, launcher);
+        waitFor(() -> hall.pagingAdapter.getItemCount() == 3);
+        AccountSupport.row(hall.getBinding().secondListView, 0).performClick();
+        external = shadowOf(hall).getNextStartedActivity();
+        assertEquals(n64App, external.getComponent());
+        assertEquals(n64.getPath().replace(".z64", ""), external.getStringExtra("GAMEPATH"));
     }
 
     @Test
