@@ -45,6 +45,7 @@ public class DownloadDialogTest {
     public void aFailedCoreDownloadCanBeRetried() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         TestSupport.startMain();
+        AppPreferences.prefs.edit().putBoolean("pass_guide", true).commit(); // the hall's first-run guide seen before
         // the detail screen's start button hands the game to the hall, which finds its core missing
         App game = AppDetailActivityTest.open("3149871").app;
         ArcadeActivity.Companion.startWithApp(context, game);
