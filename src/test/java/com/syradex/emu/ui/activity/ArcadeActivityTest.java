@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -119,7 +121,7 @@ public class ArcadeActivityTest {
     }
 
     @Test
-    public void aDownloadedGameStartsThroughTheHallWhichFetchesTheMissingCore() {
+    public void aDownloadedGameStartsThroughTheHallWhichFetchesTheMissingCoreWithItsKeys() throws Exception {
         AppDetailActivity detail = AppDetailActivityTest.open("3149876");
         detail.getBinding().progressBar.performClick();
         waitFor(() -> "启动".equals(detail.getBinding().progressBar.text)); // its ROM package unpacked
@@ -137,17 +139,30 @@ public class ArcadeActivityTest {
 
         AccountSupport.row(hall.getBinding().secondListView, 0).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof GameStartHandler);
-        ((GameStartHandler) ShadowDialog.getLatestDialog()).getBinding().startButton.performClick();
+        GameStartHandler start = (GameStartHandler) ShadowDialog.getLatestDialog();
+        // the key editor (the emulator's stock layout: one key): the key becomes A+B and is saved
+        File stock = new File(Environment.getExternalStorageDirectory(), "Roms/.lib/flat/retropad.cfg");
+        stock.getParentFile().mkdirs();
+        Files.write(stock.toPath(), "overlay0_desc3 = \"a,0.8,0.7,radial,0.0675,0.09\"".getBytes());
+        start.getBinding().keySettingButton.performClick();
+        waitFor(() -> shadowOf(hall).peekNextStartedActivity() != null);
+        NewKeySettingActivity editor = Robolectric.buildActivity(NewKeySettingActivity.class, shadowOf(hall).getNextStartedActivity()).setup().get();
+        NewKeySettingActivityTest.tap(editor.keyViews.get(0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.key_combo_e).performClick();
+        editor.getBinding().btnSave.performClick();
+
+        start.getBinding().startButton.performClick();
         Intent game = shadowOf(hall).getNextStartedActivity();
         assertEquals(RetroActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(rom.getPath(), game.getStringExtra("ROM"));
         assertTrue(new File(game.getStringExtra("LIBRETRO")).exists()); // the core copied into the app's data
         assertTrue(new File(game.getStringExtra("CONFIGFILE")).exists());
         assertEquals("fba", game.getStringExtra("emuType"));
+        assertTrue(new String(Files.readAllBytes(new File(game.getStringExtra("OVERLAY_PATH")).toPath())).contains("\"a|b,0.8,0.7,"));
     }
 
     @Test
-    public void anNdsGameGoesToTheExternalEmulatorOnlyWhenItsAppIsCurrent() throws Exception {
+    public void ndsAndN64GamesGoToTheirEmulatorAppsOnlyWhenCurrent() throws Exception {
         File nds = new File(Environment.getExternalStorageDirectory(), "Roms/nds/pixelquest/pixelquest.zip");
         store("3149872", "像素冒险", "nds", "pixelquest", "com.jieji.drasticcn", "apk", nds);
         ArcadeActivity hall = openHall();
@@ -169,6 +184,21 @@ public class ArcadeActivityTest {
         Intent external = shadowOf(hall).getNextStartedActivity();
         assertEquals("com.dsemu.drastic.DraSticActivity", external.getComponent().getClassName());
         assertEquals(nds.getPath(), external.getStringExtra("GAMEPATH"));
+
+        File n64 = new File(Environment.getExternalStorageDirectory(), "Roms/n64/kartrace/kartrace.z64");
+        store("3149874", "卡丁车", "n64", "kartrace", "com.example.n64emu", "apk", n64);
+        emulator.packageName = "com.example.n64emu";
+        shadowOf(main.getPackageManager()).installPackage(emulator);
+        ComponentName n64App = new ComponentName(emulator.packageName, "com.example.n64emu.Main");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(n64App);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(n64App, launcher);
+        waitFor(() -> hall.pagingAdapter.getItemCount() == 3);
+        AccountSupport.row(hall.getBinding().secondListView, 0).performClick();
+        external = shadowOf(hall).getNextStartedActivity();
+        assertEquals(n64App, external.getComponent());
+        assertEquals(n64.getPath().replace(".z64", ""), external.getStringExtra("GAMEPATH"));
     }
 
     @Test
