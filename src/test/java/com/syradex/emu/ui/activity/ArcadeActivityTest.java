@@ -194,7 +194,7 @@ public class ArcadeActivityTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(main.getPackageManager()).addIntentFilterForActivity(n64App, launcher);
-        waitFor(() -> hall.pagingAdapter.getItemCount() == 3);
+        waitFor(() -> hall.pagingAdapter.getItemCount() == 4);
         AccountSupport.row(hall.getBinding().secondListView, 0).performClick();
         external = shadowOf(hall).getNextStartedActivity();
         assertEquals(n64App, external.getComponent());
