@@ -15,7 +15,8 @@ import com.syradex.emu.ui.activity.ConfrontationHallActivity;
 /**
  * Runnables the screens hand to a thread pool; the id picks the body.
  * 17: the hall's VPN service has started (ServiceStartEvent), so the device joins the chosen room
- * on the server; the answer is observed on the main thread by ConfrontationJoinHandler.
+ * on the server; the answer is observed on the main thread by ConfrontationJoinHandler. With no
+ * room chosen (a room created over the hall) it does nothing.
  */
 public final class b_2 implements Runnable {
     public final int id;
@@ -36,7 +37,9 @@ public final class b_2 implements Runnable {
                     public void run() {
                         RoomListBean.DataBean room = activity.room;
                         LoginBean.DataBean user = AppPreferences.getUser();
-                        if (room == null || user == null) {
+                        // No room is being joined (the edge is CreateRoomActivity's): nothing to do.
+                        if (room == null) return;
+                        if (user == null) {
                             activity.onJoinFailed(null);
                             return;
                         }

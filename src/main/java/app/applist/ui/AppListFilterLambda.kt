@@ -1,6 +1,8 @@
 package app.applist.ui
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.dao.GetAppById
+import app.ui.adapter.GameListAdapter2
 import app.util2.GameLauncher
 import com.bumptech.glide.GlideCoroutineDispatcher
 import com.syradex.emu.logic.database.App
@@ -8,6 +10,7 @@ import com.syradex.emu.logic.model.AppListBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import p6.LazyKt
 
 /**
  * Filters out apps whose stored status is 5 and submits the rest to the list adapter.
@@ -33,7 +36,16 @@ internal class AppListFilterLambda(
                 appList.add(item)
             }
         }
-        // With no adapter the filtered list is discarded.
+        // Layout manager and adapter are created for the first list, as AppListSetupLambda does
+        // for dataSource. Later lists go to the same adapter.
+        if (owner.loadJob == null) {
+            owner.mBinding.arcadeList.apply {
+                layoutManager = LinearLayoutManager(owner.requireContext())
+                owner.loadJob = GameListAdapter2(owner.requireContext())
+                LazyKt.setupAdapter(owner.loadJob)
+                adapter = owner.loadJob
+            }
+        }
         val adapter = owner.loadJob
         if (adapter != null) {
             // prepareAll receives only the kept items, in server order.

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener class serves two click kinds. Type 0 calls onSecondaryClick, and any other type
+ * One listener class serves two click kinds. Type 1 calls onSecondaryClick, and any other type
  * calls onPrimaryClick. Both receive the position fixed when the listener was created.
  */
 public final class ItemClickListener2 implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.onPrimaryClick.invoke(position);
                 return;
-            case 0:
+            case 1:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.onSecondaryClick.invoke(position);
                 return;

@@ -40,8 +40,9 @@ public final class GiftClaimObserver extends Lambda implements Function1 {
             ToastUtils.show(bean.getMsg(), 0);
         }
         if ("1".equals(bean.getStatus())) {
+            // Room's delete runs on the IO dispatcher, as the other Room writes do.
             kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity),
-                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new GiftDeleteTask(activity, gift));
             if (activity.giftAdapter != null) {
                 activity.giftAdapter.refresh();

@@ -46,7 +46,7 @@ class RegisterLoginActivity : BaseActivity() {
 
     private val binding by lazy { RegisterLoginBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<UserInfoViewModel>()
-    private val wxApi by lazy { WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID") }
+    private val wxApi by lazy { WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID") }
 
     /**
      * 0 sends "register" codes and logs in by phone. 1 is set only by onEvent, sends "bind" codes

@@ -1,7 +1,9 @@
 package com.syradex.emu.ui.activity;
 
 import static com.syradex.emu.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -13,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Activity centre: the server's events listed for a logged-in user. */
+/** Activity centre: the server's events listed for a logged-in user, each one acting. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCenterActivityTest {
 
@@ -25,5 +27,7 @@ public class ActivityCenterActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), ActivityCenterActivity.class)).setup().get();
         waitFor(() -> page.adapter.getItemCount() == 2);
         assertFalse(page.getBinding().refresher.isRefreshing());
+        AccountSupport.row(page.getBinding().list, 1).performClick(); // the free-VIP event opens its page
+        assertEquals(H5Activity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -87,7 +87,7 @@ public class ArcadeActivityTest {
     public void hallListsStoredGamesSearchesAndGatesTheBannerOnLogin() {
         ArcadeActivity hall = openHall();
         assertEquals("合金战线", ((App) hall.pagingAdapter.snapshot().getItems().get(0)).getName());
-        waitFor(() -> hall.getBinding().listView.getAdapter().getItemCount() > 0); // the server's templates
+        waitFor(() -> MainActivityTest.find(hall.getBinding().listView, "热门街机") != null); // the server's templates, drawn
 
         hall.getBinding().searchInput.setText("赛车");
         hall.getBinding().searchInput.onEditorAction(3);

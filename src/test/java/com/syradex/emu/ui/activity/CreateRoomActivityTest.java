@@ -2,6 +2,7 @@ package com.syradex.emu.ui.activity;
 
 import static com.syradex.emu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -27,8 +29,9 @@ import app.network.ApiClient;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import server.GameServer;
+import wang.switchy.hin2n.service.ShadowN2NService;
 
-/** Creating a netplay room: a recent game, the room, the host's VPN, the game as host. */
+/** Creating a netplay room from the hall: a recent game, the room, the host's VPN, the game as host. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateRoomActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -46,8 +49,13 @@ public class CreateRoomActivityTest {
         String unionId = AppPreferences.getUnionId();
         // a netplay game the user has played shows among the recent ones
         AppUtils.saveLatestPlay(ConfrontationHallActivityTest.installNetGame());
+        // opened from the hall, which stays beneath
+        ActivityController<ConfrontationHallActivity> hall = Robolectric.buildActivity(ConfrontationHallActivity.class,
+                new Intent(app, ConfrontationHallActivity.class)).setup();
+        hall.get().binding.secondaryImage.performClick();
         CreateRoomActivity screen = Robolectric.buildActivity(CreateRoomActivity.class,
-                new Intent(app, CreateRoomActivity.class)).setup().get();
+                shadowOf(hall.get()).getNextStartedActivity()).setup().get();
+        hall.pause().stop();
         ConfrontationHallActivityTest.row((RecyclerView) screen.binding.roomList, 0).itemView.performClick();
         assertEquals("街机格斗97", screen.binding.nameText.getText().toString());
 
@@ -66,5 +74,6 @@ public class CreateRoomActivityTest {
 
         RoomListBean listed = ApiClient.api.getRoomList("1", ApiClient.buildCommonParams()).execute().body();
         assertTrue(listed.getData().stream().anyMatch(r -> roomId.equals(r.getRoomid())));
+        assertNotNull(ShadowN2NService.edge); // the hall left the host's edge running
     }
 }

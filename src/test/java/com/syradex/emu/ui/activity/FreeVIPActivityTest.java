@@ -44,5 +44,6 @@ public class FreeVIPActivityTest {
         waitFor(() -> record.adapter.getItemCount() == 1);
         TextView remark = AccountSupport.row(record.getBinding().recyclerView, 0).findViewById(R.id.one);
         assertEquals("观看得免费领取贵宾 2 小时", remark.getText().toString());
+        assertEquals(2, ShadowToast.shownToastCount()); // the claim's two answers; the video's report shows none
     }
 }

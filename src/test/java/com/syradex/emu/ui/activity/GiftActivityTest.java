@@ -2,6 +2,7 @@ package com.syradex.emu.ui.activity;
 
 import static com.syradex.emu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,9 +60,12 @@ public class GiftActivityTest {
         TextView title = AccountSupport.row(mine.getBinding().recyclerView, 0).findViewById(R.id.name);
         assertEquals("新手礼包", title.getText().toString());
 
-        // a long press deletes it from my gifts
+        // a long press deletes it from my gifts, with no exception (on any thread)
+        Throwable[] thrown = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> thrown[0] = e);
         AccountSupport.row(mine.getBinding().recyclerView, 0).performLongClick();
         waitFor(() -> mine.giftAdapter.getItemCount() == 0);
         assertTrue(TestSupport.server().user("13500006666").hiddenGifts.contains(1));
+        assertNull(thrown[0]);
     }
 }

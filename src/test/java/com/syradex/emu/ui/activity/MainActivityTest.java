@@ -13,8 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syradex.emu.R;
 import com.syradex.emu.TestSupport;
 
+import app.applist.ui.EmuClassificationFragment;
 import app.binding.SearchBinding;
 
 import org.junit.Before;
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** The main screen's three tabs (opened from the start) and the app list, as a guest, on the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +82,8 @@ public class MainActivityTest {
         main.getBinding().mainNavigationBar.getChildAt(0).performClick();
         waitForText(main, "新游尝鲜");
         waitForText(main, "口袋方块");
+        ((RecyclerView) main.findViewById(R.id.news_list)).scrollToPosition(3); // the tags template
+        waitForText(main, "游戏标签");
         tap(waitForText(main, "游戏榜单"));
         waitForText(main, "热门榜");
         tap(waitForText(main, "全部分类"));
@@ -95,12 +101,31 @@ public class MainActivityTest {
         binding.searchInputET.setText("没有这个游戏");
         binding.searchIcon.performClick();
         waitFor(() -> find(binding.searchResultRV, "街机格斗97") == null);
+
+        // reopened: a history word's icon deletes it, a tap on a word searches it
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        ((View) waitForText(again, "格斗").getParent()).findViewById(R.id.search_history_delete).performClick();
+        assertEquals(List.of("没有这个游戏"), again.searchHistory);
+        tap(waitForText(again, "没有这个游戏"));
+        assertEquals("没有这个游戏", again.binding.searchInputET.getText().toString());
     }
 
     @Test
-    public void homeTabsVipCardSendsAGuestToLogin() {
+    public void homeTabListsRecommendedGamesAndItsCardsAndFloatingImageAct() {
+        waitFor(() -> find(main.findViewById(R.id.arcade_list), "口袋方块") != null);
         tap(waitForText(main, "完成任务免费得贵宾时长"));
         assertEquals(RegisterLoginActivity.class.getName(), nextScreen());
+        waitFor(main.getBinding().smallFloatingWindow::isShown);
+        main.getBinding().smallFloatingWindow.performClick();
+        assertEquals(AppDetailActivity.class.getName(), nextScreen());
+
+        // supported games: the 全部 page lists every game
+        main.findViewById(R.id.arcade_more).performClick();
+        SupportGamesActivity games = Robolectric.buildActivity(SupportGamesActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> {
+            EmuClassificationFragment all = (EmuClassificationFragment) games.getSupportFragmentManager().findFragmentByTag("f0");
+            return all != null && all.childAdapter != null && all.childAdapter.getItemCount() == 6;
+        });
     }
 
     @Test

@@ -27,7 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import app.applist.ui.MineFragment;
 import app.util2.AppPreferences;
@@ -76,6 +80,9 @@ public class RegisterLoginActivityTest {
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = "wxcode1";
         entry.onResp(resp);
+        // the login screen's and the entry's WeChat clients both use the id AppRegister registers
+        assertEquals(List.of(true, true), ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .filter(l -> l.msg.startsWith("<init>")).map(l -> l.msg.contains("appId = YOUR_WECHAT_APP_ID,")).collect(Collectors.toList()));
         TextView tip = login.findViewById(R.id.register_login_tip);
         waitFor(() -> "为了您的账户安全，请绑定手机号".equals(tip.getText().toString()));
         assertNull(AppPreferences.getUser());
