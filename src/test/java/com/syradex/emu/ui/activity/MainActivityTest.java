@@ -124,7 +124,7 @@ public class MainActivityTest {
         SupportGamesActivity games = Robolectric.buildActivity(SupportGamesActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> {
             EmuClassificationFragment all = (EmuClassificationFragment) games.getSupportFragmentManager().findFragmentByTag("f0");
-            return all != null && all.childAdapter != null && all.childAdapter.getItemCount() == 6;
+            return all != null && all.childAdapter != null && all.childAdapter.getItemCount() == 7;
         });
     }
 
