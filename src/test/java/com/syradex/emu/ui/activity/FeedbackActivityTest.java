@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -130,5 +131,28 @@ public class FeedbackActivityTest {
         assertEquals("反馈内容不能为空！", ShadowToast.getTextOfLatestToast());
         assertFalse(page.isFinishing());
         assertEquals(before, server.feedback().size());
+    }
+
+    /** Each control of the form, found by its label, does what the label says. */
+    @Test
+    public void eachControlDoesWhatItsLabelSays() {
+        logIn(server, "13800000011");
+        FeedbackActivity page = open();
+        View root = page.getWindow().getDecorView();
+        MainActivityTest.tap(MainActivityTest.find(root, "我的反馈"));
+        assertEquals(FeedbackListActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        MainActivityTest.tap(MainActivityTest.find(root, "添加图片"));
+        assertEquals(100, shadowOf(page).getNextStartedActivityForResult().requestCode);
+        MainActivityTest.find(root, "游戏问题").performClick();
+        page.mBinding.inputField.setText("按键失灵");
+        MainActivityTest.tap(MainActivityTest.find(root, "提交"));
+        waitFor(page::isFinishing);
+        assertEquals("按键失灵", server.feedback().get(0).msg);
+
+        FeedbackActivity again = open();
+        ArrayList<View> back = new ArrayList<>();
+        again.getWindow().getDecorView().findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        back.get(0).performClick();
+        assertTrue(again.isFinishing());
     }
 }

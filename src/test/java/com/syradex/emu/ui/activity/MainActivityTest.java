@@ -82,7 +82,7 @@ public class MainActivityTest {
         waitForText(main, "热门榜");
         tap(waitForText(main, "全部分类"));
         waitForText(main, "掌机");
-        tap(waitForText(main, "Search games"));
+        tap(waitForText(main, "搜索游戏"));
         Intent search = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
 
@@ -106,8 +106,8 @@ public class MainActivityTest {
     @Test
     public void mineTabGreetsAGuestAndCheckUpdateSaysUpToDate() {
         main.getBinding().mainNavigationBar.getChildAt(2).performClick();
-        waitForText(main, "Register / Login");
-        tap(waitForText(main, "Check update"));
+        waitForText(main, "注册/登陆");
+        tap(waitForText(main, "检查更新"));
         waitFor(() -> "当前已是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
