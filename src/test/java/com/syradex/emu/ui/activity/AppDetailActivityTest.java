@@ -98,6 +98,9 @@ public class AppDetailActivityTest {
         detail.getBinding().progressBar.performClick();
         waitFor(() -> "继续".equals(detail.getBinding().progressBar.text));
         held.countDown();
+        // 继续 is tapped once the paused download's thread has ended, as a user taps it later
+        waitFor(() -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
+                .noneMatch(frame -> frame.getClassName().endsWith(".DownloadLaunchRunnable")));
         detail.getBinding().progressBar.performClick();
         waitFor(() -> detail.app.getAppStatus() == 4);
         EventBus.getDefault().unregister(statuses);
