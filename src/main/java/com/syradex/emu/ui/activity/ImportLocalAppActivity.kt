@@ -11,10 +11,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.callbacks.BaseActivity
+import app.ui.callbacks.ImportLocalAppFinishTask
+import app.ui.callbacks.ImportLocalAppsTask
 import org.greenrobot.eventbus.EventBus
 import com.umeng.analytics.MobclickAgent
 import com.syradex.emu.MyApplication
@@ -118,19 +119,8 @@ class ImportLocalAppActivity : BaseActivity() {
     override fun observeData() {
         // A failed scan becomes an empty list and shows the no-content view.
         scanViewModel.result
-            .switchMap { MappingSource.KIND_2.invoke(it) as LiveData<Result<AppListBean>> }.map { result -> result.getOrNull()?.data.orEmpty() }
-            .observe(this) { list ->
-                mImportLocalAppAdapter.submitList(list)
-                mBinding.run {
-                    importLocalAppScanning.visibility = View.GONE
-                    importLocalAppManually.visibility = View.VISIBLE
-                    if (list.isNotEmpty()) {
-                        importLocalAppResult.visibility = View.VISIBLE
-                    } else {
-                        importLocalAppNoContent.visibility = View.VISIBLE
-                    }
-                }
-            }
+            .switchMap { MappingSource.KIND_2.invoke(it) as LiveData<Result<AppListBean>> }
+            .observe(this) { result -> lifecycleScope.launch { ImportLocalAppsTask(this@ImportLocalAppActivity, result).run() } }
     }
 
     override fun initView() {
@@ -267,7 +257,7 @@ class ImportLocalAppActivity : BaseActivity() {
                             "click_import",
                             mapOf("page" to "ImportLocalAppActivity")
                         )
-                        lifecycleScope.launch { importSelectedApps() }
+                        lifecycleScope.launch { ImportLocalAppFinishTask(this@ImportLocalAppActivity).run() }
                     }
                 }
             }

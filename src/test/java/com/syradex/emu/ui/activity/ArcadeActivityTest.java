@@ -69,7 +69,7 @@ public class ArcadeActivityTest {
         app.setMoniqiurl("http://127.0.0.1:" + TestSupport.server().port() + "/files/" + core);
         app.setIsext(isext);
         app.setEmusupport(type);
-        app.setNewbaoname(source + ".zip");
+        app.setNewbaoname(source);
         app.setRomPath(rom.getPath());
         app.setAppStatus(5);
         app.setProgress(100f);
@@ -159,6 +159,25 @@ public class ArcadeActivityTest {
         assertTrue(new File(game.getStringExtra("CONFIGFILE")).exists());
         assertEquals("fba", game.getStringExtra("emuType"));
         assertTrue(new String(Files.readAllBytes(new File(game.getStringExtra("OVERLAY_PATH")).toPath())).contains("\"a|b,0.8,0.7,"));
+    }
+
+    @Test
+    public void aGameRemovedFromTheHallLeavesNoRomAndItsDetailDownloadsItAgain() {
+        AppDetailActivity detail = AppDetailActivityTest.open("3149876");
+        detail.getBinding().progressBar.performClick();
+        waitFor(() -> "启动".equals(detail.getBinding().progressBar.text));
+        File folder = new File(Environment.getExternalStorageDirectory(), "Roms/fba/fight97");
+        ArcadeActivity hall = openHall();
+        assertEquals("街机格斗97", ((App) hall.pagingAdapter.snapshot().getItems().get(0)).getName());
+        AccountSupport.row(hall.getBinding().secondListView, 0).performLongClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> AppDetailActivityTest.row("3149876") == null && !folder.exists());
+
+        AppDetailActivity again = AppDetailActivityTest.open("3149876");
+        assertEquals("下载", again.getBinding().progressBar.text);
+        again.getBinding().progressBar.performClick();
+        waitFor(() -> "启动".equals(again.getBinding().progressBar.text));
+        assertTrue(new File(folder, "fight97.zip").exists()); // downloaded and unpacked again
     }
 
     @Test

@@ -55,15 +55,16 @@ public class ImportLocalAppActivityTest {
         assertEquals(ImportLocalAppActivity.class.getName(), next.getComponent().getClassName());
         ImportLocalAppActivity screen = Robolectric.buildActivity(ImportLocalAppActivity.class, next).setup().get();
         waitFor(() -> screen.getAdapter().getItemCount() > 0);
-        assertEquals(2, screen.getAdapter().getItemCount()); // with the game the app bundles (Roms/fc/hdl1)
+        // the game the app bundles (Roms/fc/hdl1) is in the hall already, so it isn't offered
+        assertEquals(1, screen.getAdapter().getItemCount());
+        assertEquals("检查到1款本地应用可添加至启动列表", screen.getBinding().subtitleView.getText().toString());
         screen.getBinding().divider.performClick(); // select all
-        assertEquals("导入(已选2项)", screen.getBinding().getImportLocalAppManually().getText().toString());
+        assertEquals("导入(已选1项)", screen.getBinding().getImportLocalAppManually().getText().toString());
         screen.getBinding().getImportLocalAppManually().performClick();
-        waitFor(() -> {
-            App saved = stored("3149873");
-            return saved != null && saved.getAppStatus() == 5;
-        });
-        assertEquals(rom.getPath(), stored("3149873").getRomPath());
+        waitFor(screen::isFinishing);
+        App saved = stored("3149873");
+        assertEquals(5, saved.getAppStatus());
+        assertEquals(rom.getPath(), saved.getRomPath());
 
         ArcadeActivity hall = Robolectric.buildActivity(ArcadeActivity.class).setup().get();
         waitFor(() -> hall.pagingAdapter.snapshot().getItems().stream().anyMatch(a -> "红白机赛车".equals(((App) a).getName())));
