@@ -2,7 +2,6 @@ package androidx.lifecycle;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 public final class j_2 extends ContinuationImpl {
 
@@ -24,7 +23,6 @@ public final class j_2 extends ContinuationImpl {
         // Sets only the sign bit of f and keeps its lower bits, then passes this object to the
         // owner's k.
         this.f |= Integer.MIN_VALUE;
-        this.e.k(this);
-        return Unit.INSTANCE;
+        return this.e.k(this);
     }
 }
