@@ -4,10 +4,10 @@ import androidx.paging.Pager
 import app.viewmodel.AppQuerySource
 import flowhelper.CoroutineAwait
 import androidx.paging.PagingConfig
-import scopehelper.Logger
 import androidx.paging.cachedIn
 import androidx.paging.PagingSource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
 
 internal class CategoryLoadCoroutine(private val owner: CategoryFragment) : suspend (CoroutineScope) -> Unit {
@@ -18,13 +18,15 @@ internal class CategoryLoadCoroutine(private val owner: CategoryFragment) : susp
     suspend operator fun invoke() {
         val viewModel = owner.viewModel.value
         val catId = owner.catId
-        CoroutineAwait.collectLatest(
-            (Pager(
-                    PagingConfig(20),
-                    pagingSourceFactory = { AppQuerySource(catId, 2).invoke() as PagingSource<Int, Any> }
-                ).flow).cachedIn(Logger.viewModelScope(viewModel)),
-            PagingRefreshCollector(owner)
-        )
+        coroutineScope {
+            CoroutineAwait.collectLatest(
+                (Pager(
+                        PagingConfig(20),
+                        pagingSourceFactory = { AppQuerySource(catId, 2).invoke() as PagingSource<Int, Any> }
+                    ).flow).cachedIn(this),
+                PagingRefreshCollector(owner)
+            )
+        }
     }
 
     // The form the fragment builds from Java (..., null) for launch: the block runs invoke().
