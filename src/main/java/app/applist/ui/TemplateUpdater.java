@@ -25,6 +25,8 @@ import java.util.Iterator;
  */
 public final class TemplateUpdater extends Lambda implements Function1 {
     public final FeaturedFragment fragment;
+    private LiveData lastMap;
+    private FunctionObserver lastObserver;
 
     public TemplateUpdater(FeaturedFragment fragment) {
         super(1);
@@ -74,7 +76,12 @@ public final class TemplateUpdater extends Lambda implements Function1 {
                         FunctionObserver observer = new FunctionObserver(1, callback);
                         // Observed with the fragment as owner, so the observer follows the
                         // fragment's lifecycle rather than the view's.
+                        if (lastMap != null) {
+                            lastMap.removeObserver(lastObserver);
+                        }
                         map.observe(featuredFragment, observer);
+                        lastMap = map;
+                        lastObserver = observer;
                         break;
                     }
                 }
