@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import app.adapter.BindingAdapters;
 import com.syradex.emu.generated.callback.OnClickListener;
 
 public final class TagItemBinding extends TagBaseBinding implements OnClickListener.Listener {
