@@ -129,7 +129,7 @@ public final class DownloadDialog extends Dialog implements View.OnClickListener
                 progressBar.setProgress((int) info.getProgress());
                 percentText.setText(info.getProgress() + "%");
                 currentSizeText.setText(Formatter.formatFileSize(context, info.getmCurrentSize()));
-                totalSizeText.setText("/" + Formatter.formatFileSize(context, info.getmCurrentSize()));
+                totalSizeText.setText("/" + Formatter.formatFileSize(context, info.getmTotalSize()));
             }
             // Status 4 restores the button. For "apk" entries the dialog is dismissed before the
             // file check runs.
