@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.dao.AppRepository;
 import app.dao.MapSubmitRequest;
 import app.helper.ActivityUtils;
+import app.toast.ToastUtils;
 import app.ui.adapter.MultiTypeAdapter;
 import app.util.AppUtil;
 import app.util.BitmapUtils;
@@ -90,7 +91,10 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
                 AppUtils.getLibPath(game),
                 AppUtils.getConfigPath(game),
                 null);
-      } catch(Exception ignored) {
+      } catch(Exception e) {
+        ToastUtils.logException("startGame exception: ", e, "lytest");
+        ToastUtils.show("游戏启动失败", 0);
+        return;
       }
 
       this.dismiss();
