@@ -100,10 +100,14 @@ public final class UriLoadTask implements Callable<ResultItem> {
                     // read directly. A null cursor leaves the path null and the result null.
                     Cursor cursor = AppConfig.getInstance().getContext().getContentResolver().query(uri, null, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                        realPath = cursor.getString(index);
-                        cursor.close();
+                        try {
+                            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                            if (cursor.moveToFirst() && index >= 0) {
+                                realPath = cursor.getString(index);
+                            }
+                        } finally {
+                            cursor.close();
+                        }
                     }
                 } else if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
                     realPath = uri.getPath();
