@@ -17,6 +17,7 @@ public final class Item {
     @Override
     public final boolean equals(Object obj) {
         try {
+            if (obj == null) return false;
             Item target = (Item) obj;
 
             String id1 = this.id;
