@@ -16,6 +16,9 @@ public final class StringKey {
      */
     @Override
     public final boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
         try {
             StringKey other = (StringKey) obj;
 
@@ -27,5 +30,10 @@ public final class StringKey {
             e.printStackTrace();
             return super.equals(obj);
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return value == null ? 0 : value.hashCode();
     }
 }
