@@ -33,6 +33,16 @@ public final class AdAdapter extends RecyclerView.Adapter {
     public final LayoutInflater inflater;
     public final androidx.appcompat.app.AppCompatActivity activity;
     public final AppIdViewModel viewModel;
+    private final java.util.Map<RecyclerView.ViewHolder, androidx.lifecycle.LiveData> boundData = new java.util.HashMap<>();
+    private final java.util.Map<RecyclerView.ViewHolder, androidx.lifecycle.Observer> boundObservers = new java.util.HashMap<>();
+
+    private void clearObserver(RecyclerView.ViewHolder holder) {
+        androidx.lifecycle.LiveData liveData = this.boundData.remove(holder);
+        androidx.lifecycle.Observer observer = this.boundObservers.remove(holder);
+        if (liveData != null && observer != null) {
+            liveData.removeObserver(observer);
+        }
+    }
 
     public AdAdapter(ExitActivity exitActivity, List list) {
         Intrinsics.p(list, "mData");
@@ -62,6 +72,7 @@ public final class AdAdapter extends RecyclerView.Adapter {
         // Only action type 1 shows the action view and looks up app info for its value. Other
         // types make the view invisible (4), which keeps its space so the row layout does not
         // shift.
+        clearObserver(bindingViewHolder);
         if (actiontype == 1) {
             actionView.setVisibility(0);
             String actionvalue = backstageAdBean.getActionvalue();
@@ -72,6 +83,8 @@ public final class AdAdapter extends RecyclerView.Adapter {
             androidx.fragment.app.k_2 statusUpdater = new androidx.fragment.app.k_2(22, bindingViewHolder);
             androidx.lifecycle.g1_2 observer = new androidx.lifecycle.g1_2(26, statusUpdater);
             appInfo.observe(this.activity, observer);
+            this.boundData.put(bindingViewHolder, appInfo);
+            this.boundObservers.put(bindingViewHolder, observer);
         } else {
             actionView.setVisibility(4);
         }
