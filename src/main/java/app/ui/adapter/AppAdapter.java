@@ -84,9 +84,14 @@ public final class AppAdapter extends ListAdapter {
                 appCardBinding.setApp(item2);
                 appCardBinding.executePendingBindings();
 
-                // Only the extra view is clickable, and it carries the position captured at bind
-                // time.
-                appCardBinding.extraView.setOnClickListener(new ItemClickListener(i, 0, this));
+                // Only the extra view is clickable, and it reads the holder's current position
+                // when clicked.
+                appCardBinding.extraView.setOnClickListener(v -> {
+                    int position = bindingViewHolder.getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        new ItemClickListener(position, 0, this).onClick(v);
+                    }
+                });
                 return;
             default:
                 bindApp(bindingViewHolder, i);
