@@ -45,8 +45,8 @@ public final class AppAdapter2 extends PagingDataAdapter {
       Object dataItem = getItem(i);
       App item = (App) dataItem;
 
-      // For a null item nothing is reset, so a recycled row keeps its old icon, name and listeners
-      // until a real item binds.
+      // For a null item the row is cleared, so a recycled row does not keep its old icon, name and
+      // listeners until a real item binds.
       if(item != null) {
          ImageLoaderHelper imageLoader = ImageLoaderHelper.instance;
          String url = item.getLogo();
@@ -69,6 +69,12 @@ public final class AppAdapter2 extends PagingDataAdapter {
          View.OnLongClickListener onLongClickListener
                  = new AppLongClickListener(this, item);
          view.setOnLongClickListener(onLongClickListener);
+      } else {
+         ImageTextItemBinding emptyBinding = (ImageTextItemBinding) holder.binding;
+         emptyBinding.icon.setImageDrawable(null);
+         emptyBinding.title.setText(null);
+         emptyBinding.root.setOnClickListener(null);
+         emptyBinding.root.setOnLongClickListener(null);
       }
    }
 
