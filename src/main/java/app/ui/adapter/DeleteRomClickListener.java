@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.content.DialogInterface;
 import android.os.Environment;
+import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,8 +37,10 @@ public final class DeleteRomClickListener
         File externalStorageDir = Environment.getExternalStoragePublicDirectory
                 ("Roms/" + name + "/.lib/" + baoming);
 
-        // The boolean result is not checked. The dialog closes and the list refreshes either way.
-        externalStorageDir.delete();
+        // A failure is logged; the dialog closes and the list refreshes either way.
+        if (!externalStorageDir.delete()) {
+            Log.w("DeleteRomClickListener", "Could not delete " + externalStorageDir.getAbsolutePath());
+        }
 
         dialog.dismiss();
         // Redraws every row rather than a single item.
