@@ -51,6 +51,7 @@ class DownloadListAdapter(
             it.romPath = old.romPath
             holders.forEach { h ->
                 if (url != (h.binding as AppCheckBaseBinding).app?.sourceurl) return@forEach
+                if (h.adapterPosition == RecyclerView.NO_POSITION) return@forEach
                 val t = (h.binding as AppCheckBaseBinding).itemDownloadGameProgress
                 GameLauncher.updateButtonText(t, it)
                 // This return leaves onEvent entirely, not just the inner loop.
