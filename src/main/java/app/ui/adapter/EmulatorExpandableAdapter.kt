@@ -99,9 +99,9 @@ class EmulatorExpandableAdapter(
                         // missing or installed package, 2 or 3 for a missing or present file.
                         setOnClickListener(
                             EmulatorClickListener(
-                                emulatorExpandableAdapter2 = this@EmulatorExpandableAdapter,
-                                emulatorBean = emulator,
-                                i = 0
+                                this@EmulatorExpandableAdapter,
+                                emulator,
+                                0
                             )
                         )
                     } else {
@@ -111,9 +111,9 @@ class EmulatorExpandableAdapter(
                             ColorStateList.valueOf(adapterContext.resources.getColor(2131034935))
                         setOnClickListener(
                             EmulatorClickListener(
-                                emulatorExpandableAdapter2 = this@EmulatorExpandableAdapter,
-                                emulatorBean = emulator,
-                                i = 1
+                                this@EmulatorExpandableAdapter,
+                                emulator,
+                                1
                             )
                         )
                     }
@@ -131,9 +131,9 @@ class EmulatorExpandableAdapter(
                             .valueOf(adapterContext.resources.getColor(2131034927))
                         setOnClickListener(
                             EmulatorClickListener(
-                                emulatorExpandableAdapter2 = this@EmulatorExpandableAdapter,
-                                emulatorBean = emulator,
-                                i = 2
+                                this@EmulatorExpandableAdapter,
+                                emulator,
+                                2
                             )
                         )
                     } else {
@@ -143,9 +143,9 @@ class EmulatorExpandableAdapter(
                             ColorStateList.valueOf(adapterContext.resources.getColor(2131034935))
                         setOnClickListener(
                             EmulatorClickListener(
-                                emulatorExpandableAdapter2 = this@EmulatorExpandableAdapter,
-                                emulatorBean = emulator,
-                                i = 3
+                                this@EmulatorExpandableAdapter,
+                                emulator,
+                                3
                             )
                         )
                     }
@@ -234,7 +234,7 @@ class EmulatorExpandableAdapter(
         if (bean.name == "nds" || bean.name == "n64") {
             Environment.getExternalStoragePublicDirectory(
                 "Roms/" +
-                        bean.name + "/.lib/" + bean.baoming + "/.apk"
+                        bean.name + "/.lib/" + bean.emuname
             ).delete()
             val uri = Uri.parse("package:" + bean.baoming)
             val intent = Intent("android.intent.action.DELETE", uri)
