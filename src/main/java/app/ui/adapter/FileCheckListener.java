@@ -29,10 +29,8 @@ public final class FileCheckListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FileListAdapter adapter = this.adapter;
-        int i = position;
-        // The new state is the inverse of the item currently at the position captured when the row
-        // was bound.
-        CheckableFile item = (CheckableFile) adapter.getCurrentList().get(i);
+        // The new state is the inverse of the file bound to this row.
+        CheckableFile item = file;
         boolean checked = !item.getChecked();
         file.setChecked(checked);
         ((CheckableFileBaseBinding) holder.binding).checkBox.setChecked(checked);
