@@ -32,7 +32,7 @@ class GameGridAdapter(context: Context, private val clickListener: (App) -> Any?
 
     /**
      * Margins are written on every bind, zero included, because a recycled view may still carry a
-     * last-row margin. With 10 items and 4 columns, 10 - 10 % 4 = 8, so positions 8 and 9 get
+     * last-row margin. With 10 items and 4 columns, (10 - 1) / 4 * 4 = 8, so positions 8 and 9 get
      * bottomMarginPx.
      */
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
@@ -45,7 +45,7 @@ class GameGridAdapter(context: Context, private val clickListener: (App) -> Any?
         binding.root.setOnClickListener { clickListener(app) }
 
         // Items of the last (possibly partial) row get a bottom margin
-        if (position >= itemCount - (itemCount % spanCount)) {
+        if (position >= ((itemCount - 1) / spanCount) * spanCount) {
             (binding.root.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = bottomMarginPx
         } else {
             (binding.root.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = 0
