@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -49,8 +50,15 @@ public final class GameListAdapter extends PagingDataAdapter {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         App item = (App) getItem(i);
-        // Items not yet loaded by paging come back null. Those rows are not bound.
-        if (item != null) {
+        // Items not yet loaded by paging come back null. Those rows are cleared and hidden until
+        // their item binds, so a tap never reaches a row without an app.
+        if (item == null) {
+            AppSummaryBindingBase binding = (AppSummaryBindingBase) holder.binding;
+            ((AppProgressItemBinding) binding).setApp(null);
+            binding.executePendingBindings();
+            holder.itemView.setVisibility(View.INVISIBLE);
+        } else {
+            holder.itemView.setVisibility(View.VISIBLE);
             AppSummaryBindingBase binding = (AppSummaryBindingBase) holder.binding;
             AppProgressItemBinding appProgressItemBinding = (AppProgressItemBinding) binding;
             appProgressItemBinding.setApp(item);
