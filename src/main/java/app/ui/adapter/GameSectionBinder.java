@@ -110,6 +110,8 @@ public final class GameSectionBinder extends Lambda implements Function1 {
             if (bean.getData().size() > 1) {
                 App app1 = (App) bean.getData().get(1);
                 ((AppThumbBindingBase) this.holder.binding).setApp(app1);
+            } else {
+                ((AppThumbBindingBase) this.holder.binding).setApp(null);
             }
 
             ((AppThumbBindingBase) this.holder.binding).executePendingBindings();
