@@ -50,7 +50,7 @@ public final class GiftClickListener implements android.view.View.OnClickListene
             default: {
                 Intrinsics.p(owner, "this$0");
                 Intrinsics.p(gift, "$item");
-                owner.giftListener.onGift(gift);
+                owner.listener.onGift(gift);
                 return;
             }
         }
