@@ -60,7 +60,7 @@ public final class RoomListAdapter extends PagingDataAdapter {
         // vsnum sets the number of slots. Seats 2 to vsnum show the placeholder, and the remaining
         // image views are cleared. For example, vsnum 3 with one roominfo entry shows that entry's
         // logo in imageTwo, the placeholder in imageThree and nothing in imageFour. Values other
-        // than 2, 3 and 4 leave imageTwo to imageFour as they were.
+        // than 2, 3 and 4 clear imageTwo to imageFour.
         int getVsm = bean.getVsnum();
         if (getVsm != 2) {
             if (getVsm != 3) {
@@ -95,6 +95,10 @@ public final class RoomListAdapter extends PagingDataAdapter {
                     }
 
 
+                } else {
+                    binding.imageTwo.setImageDrawable(null);
+                    binding.imageThree.setImageDrawable(null);
+                    binding.imageFour.setImageDrawable(null);
                 }
 
             } else {
