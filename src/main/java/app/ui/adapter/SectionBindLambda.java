@@ -108,6 +108,7 @@ public final class SectionBindLambda extends Lambda implements Function1 {
                     final ViewPager viewPager = ((AppDetailBindingBase)this.holder.binding).viewPager;
                     final TemplateAdapter2 owner = this.owner;
                     final BindingViewHolder holder = this.holder;
+                    viewPager.clearOnPageChangeListeners();
                     viewPager.addOnPageChangeListener((ViewPager.OnPageChangeListener)new BannerPageListener(modelGameBean, owner, holder));
                     // The first item is bound to the header before any page change happens. Its
                     // URL, app and progress view are also recorded in owner.downloads.
