@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.syradex.emu.logic.model.TemplateBean;
 import com.syradex.emu.ui.activity.ArcadeActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import app.binding.AppThumbBindingBase;
 import app.binding.InflatedRootBinding;
@@ -34,6 +36,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
     public final LifecycleOwner lifecycleOwner;
     public final LayoutInflater inflater;
     public final ArrayList items;
+    private final HashMap observers = new HashMap();
 
 
     public TemplateAdapter(ArcadeActivity context, ArcadeActivity activity) {
@@ -90,7 +93,12 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
         GameSectionBinder binder2 = new GameSectionBinder(holder, this, showTitle, title, action, mid);
         // The observer is tied to the activity's lifecycle, so results stop being delivered once
         // the activity is destroyed.
-        liveData.observe(this.lifecycleOwner, new g1_2(25, binder2));
+        g1_2 observer = new g1_2(25, binder2);
+        Pair previous = (Pair) observers.put(holder, new Pair(liveData, observer));
+        if (previous != null) {
+            ((LiveData) previous.getFirst()).removeObserver((Observer) previous.getSecond());
+        }
+        liveData.observe(this.lifecycleOwner, observer);
 
     }
 
