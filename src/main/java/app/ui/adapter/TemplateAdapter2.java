@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 
 import app.applist.ui.NewsListFragment;
@@ -60,6 +61,7 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter {
     public final ArrayList downloads;
     public final LifecycleOwner owner;
     public final ArrayList pending;
+    private final HashMap<RecyclerView.ViewHolder, Pair<LiveData, FunctionObserver>> sectionObservers = new HashMap<>();
 
     /**
      * The fragment is kept as the lifecycle owner for every section observer. The activity
@@ -134,11 +136,17 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter {
 
             // The observer is registered against the fragment's lifecycle, so LiveData stops
             // delivering once that owner is destroyed.
+            Pair<LiveData, FunctionObserver> previous = sectionObservers.remove(holder);
+            if (previous != null) {
+                previous.getFirst().removeObserver(previous.getSecond());
+            }
             LiveData liveData = AppRepository.observeOtherMap(kotlin.collections.MapsKt.mapOf(pair2Array));
             // The callback captures the holder and this item's title, flag, action type and module
             // id, so it draws into whichever row it was bound from.
             SectionBindLambda bindCallback = new SectionBindLambda(holder, this, isShowTitle, title, actionType, mid);
-            liveData.observe(owner, new FunctionObserver(27, bindCallback));
+            FunctionObserver observer = new FunctionObserver(27, bindCallback);
+            liveData.observe(owner, observer);
+            sectionObservers.put(holder, new Pair<>(liveData, observer));
         } else if (viewBinding instanceof FrameBinding) {
         }
     }
