@@ -30,7 +30,7 @@ public final class AliPayWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(url, "url");
-        if (StringsKt.contains(url, "http", false) && StringsKt.contains(url, "https", false)) {
+        if (StringsKt.contains(url, "http", false)) {
             PayHelper payHelper = new PayHelper(this.activity);
             H5AliPayActivity activity = this.activity;
             DispatchListener listener = new DispatchListener(14, activity);
