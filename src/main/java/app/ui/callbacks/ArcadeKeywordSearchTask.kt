@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.coroutineScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
@@ -17,15 +17,14 @@ class ArcadeKeywordSearchTask(
     private val activity: ArcadeActivity,
     private val keyword: String,
 ) {
-    suspend fun run() {
-        val vm = activity.loginViewModel.value
+    suspend fun run() = coroutineScope {
         // 模拟器类型为空时仅按关键字查询，否则按模拟器类型与关键字查询
         val flow = if (activity.emulatorType.isEmpty())
-            // cachedIn keeps loaded pages in the view model scope, so collecting again does not
+            // cachedIn keeps loaded pages in this search's scope, so collecting again does not
             // reload them.
-            Pager(PagingConfig(pageSize = 20)) { AppQuerySource(keyword, 1).invoke() as PagingSource<Int, App> }.flow.cachedIn(vm.viewModelScope)
+            Pager(PagingConfig(pageSize = 20)) { AppQuerySource(keyword, 1).invoke() as PagingSource<Int, App> }.flow.cachedIn(this)
         else
-            Pager(PagingConfig(pageSize = 20)) { AppListSource(activity.emulatorType, keyword, 1).invoke() as PagingSource<Int, App> }.flow.cachedIn(vm.viewModelScope)
+            Pager(PagingConfig(pageSize = 20)) { AppListSource(activity.emulatorType, keyword, 1).invoke() as PagingSource<Int, App> }.flow.cachedIn(this)
         // Suspends until the calling coroutine is cancelled; a newer PagingData cancels submission
         // of the previous one.
         flow.collectLatest { activity.pagingAdapter.submitData(it) }

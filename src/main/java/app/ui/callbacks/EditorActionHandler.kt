@@ -34,8 +34,9 @@ class EditorActionHandler(
                         // 模糊匹配
                         val pattern = "%" + keyword + "%"
                         // The search runs in lifecycleScope, so it is cancelled when the activity
-                        // is destroyed.
-                        activity.lifecycleScope.launch { ArcadeKeywordSearchTask(activity, pattern).run() }
+                        // is destroyed, or when the next search starts.
+                        activity.searchJob?.cancel()
+                        activity.searchJob = activity.lifecycleScope.launch { ArcadeKeywordSearchTask(activity, pattern).run() }
                         (activity.inputMethodManager.value as InputMethodManager)
                             .hideSoftInputFromWindow(activity.binding().searchInput.windowToken, 0)
                         return true

@@ -122,6 +122,8 @@ public final class ArcadeActivity extends BaseActivity {
     public Function0 adapterHolder;
     public static boolean isAdLoaded;
     public AppAdapter2 pagingAdapter;
+    // The running keyword search, cancelled when the next one starts.
+    public kotlinx.coroutines.Job searchJob;
 
     /**
      * View models are resolved by ViewModelLazy on first getValue, so none is created while this
