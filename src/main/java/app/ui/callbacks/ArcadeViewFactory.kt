@@ -82,7 +82,7 @@ class ArcadeViewFactory(
                 // names the view that is missing.
                 var rootId = R.id.root_swipe
                 // root_swipe is only required to exist and is not passed to the binding.
-                if (ViewBindings.findChildViewById<ImageView>(view, R.id.root_swipe) != null) {
+                if (view.findViewById<View>(R.id.root_swipe) != null) {
                     rootId = R.id.root_cl
                     val rootCl = ViewBindings.findChildViewById<LinearLayout>(view, R.id.root_cl)
                     if (rootCl != null) {
