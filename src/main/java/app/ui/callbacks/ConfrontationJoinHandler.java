@@ -63,6 +63,7 @@ public final class ConfrontationJoinHandler extends Lambda implements Function1 
         BaseBean baseBean = (BaseBean) (value instanceof Failure ? null : value);
         Toast toast;
         if (baseBean == null) {
+            ((app.dialog.LoadingDialog) this.activity.loadingDialog.getValue()).dismiss();
             AesEncryptor cipher = AppUtils.cipher;
             // Off the main thread the toast is posted to the main handler; on it, the toast is
             // shown directly.
@@ -95,6 +96,7 @@ public final class ConfrontationJoinHandler extends Lambda implements Function1 
             roomInfoRequest.observe(confrontationHallActivity, new FunctionObserver(4, new RoomJoinCallback(this.app, this.bean, confrontationHallActivity, this.roomId, this.gameId)));
         } else {
             // Any status other than "1" shows the server's own message.
+            ((app.dialog.LoadingDialog) this.activity.loadingDialog.getValue()).dismiss();
             String msg = baseBean.getMsg();
             AesEncryptor cipher = AppUtils.cipher;
             if (!AppUtils.isOnMainThread()) {

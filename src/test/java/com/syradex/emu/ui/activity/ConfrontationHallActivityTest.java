@@ -2,6 +2,7 @@ package com.syradex.emu.ui.activity;
 
 import static com.syradex.emu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import java.io.File;
 import java.util.List;
 
 import app.binding.RoomItemBaseBinding;
+import app.dialog.LoadingDialog;
 import app.dao.AppRepository;
 import app.ui.holder.BindingViewHolder;
 import app.util2.AppPreferences;
@@ -165,6 +167,24 @@ public class ConfrontationHallActivityTest {
         Intent game = startedGame(hall);
         assertEquals(room.roomid, game.getStringExtra("roomId"));
         assertEquals(room.roomid + ":3149870", AppPreferences.prefs.getString("join_room_game_id", null));
+    }
+
+    @Test
+    public void aRoomThatEndsBeforeTheJoinShowsTheServersMessageAndClosesTheLoadingDialog() throws Exception {
+        AccountSupport.logIn("13700000803");
+        installNetGame();
+        GameServer.Room room = TestSupport.server().openRoom("3149870");
+        ConfrontationHallActivity hall = open();
+        waitFor(() -> position(hall, room.roomid) >= 0);
+        room.invalid = true; // the host leaves after the list was loaded
+
+        clickRoom(hall, room.roomid);
+        LoadingDialog loading = (LoadingDialog) hall.loadingDialog.getValue();
+        waitFor(loading::isShowing);
+        answerVpnPrompt(hall, android.app.Activity.RESULT_OK);
+        startRequestedService(hall);
+        waitFor(() -> "房间已失效".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading.isShowing());
     }
 
     @Test
