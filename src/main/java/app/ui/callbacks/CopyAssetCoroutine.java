@@ -59,10 +59,9 @@ public final class CopyAssetCoroutine extends SuspendLambda implements Function2
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             File file = this.file;
             File parentFile = file.getParentFile();
-            // Copies only when this call creates both the parent directory and the file. If either
-            // already exists, nothing is copied or loaded, and an existing file is never
-            // overwritten.
-            if (parentFile != null && parentFile.mkdirs() && file.createNewFile()) {
+            // Copies only when this call creates the file, making the parent directory if needed.
+            // An existing file is never overwritten.
+            if (parentFile != null && (parentFile.isDirectory() || parentFile.mkdirs()) && file.createNewFile()) {
                 MainActivity mainActivity = this.activity;
                 InputStream open = mainActivity.getAssets().open("hdl1.zip");
                 Intrinsics.checkNotNullExpressionValue(open, "open(...)");
@@ -70,7 +69,6 @@ public final class CopyAssetCoroutine extends SuspendLambda implements Function2
                 byte[] buffer = new byte[4096];
                 BufferedOutputStream bufferedOutputStream = null;
                 BufferedInputStream bufferedInputStream = null;
-                boolean failed = false;
                 try {
                     bufferedInputStream = new BufferedInputStream(open);
                     bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
@@ -84,8 +82,7 @@ public final class CopyAssetCoroutine extends SuspendLambda implements Function2
                         bufferedOutputStream.write(buffer, 0, read);
                     }
                 } catch (IOException unused) {
-                    // A failed copy still goes on to load the file
-                    failed = true;
+                    // A failed copy removes the partial file, so a later launch copies it again
                     if (bufferedOutputStream != null) {
                         bufferedOutputStream.flush();
                     }
@@ -95,6 +92,8 @@ public final class CopyAssetCoroutine extends SuspendLambda implements Function2
                     if (bufferedInputStream != null) {
                         bufferedInputStream.close();
                     }
+                    file.delete();
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     if (bufferedOutputStream != null) {
                         bufferedOutputStream.flush();
@@ -107,12 +106,15 @@ public final class CopyAssetCoroutine extends SuspendLambda implements Function2
                     }
                     throw th;
                 }
-                // On success the streams are closed here. After an IOException they were already
-                // closed in the catch, and failed keeps them from being closed twice.
-                if (!failed) {
-                    // Flush before close, so buffered bytes reach the file.
-                    bufferedOutputStream.flush();
-                    bufferedOutputStream.close();
+                // On success the streams are closed here; after an IOException the catch has
+                // closed them and returned. Flush before close, so buffered bytes reach the file.
+                try {
+                    try {
+                        bufferedOutputStream.flush();
+                    } finally {
+                        bufferedOutputStream.close();
+                    }
+                } finally {
                     bufferedInputStream.close();
                 }
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 
 import com.syradex.emu.ui.activity.MainActivity;
 import com.syradex.emu.ui.activity.SplashActivity;
@@ -22,6 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.util.concurrent.CompletableFuture;
+
+import app.dao.AppRepository;
 import app.dialog.PrivacyDialog;
 import app.util.AppUtil;
 import app.util2.AppPreferences;
@@ -54,6 +59,15 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(1, main.getBinding().viewPager.getCurrentItem());
         assertTrue(main.getBinding().mainNavigationBar.getChildAt(1).isSelected());
+    }
+
+    @Test
+    public void theBundledGameIsCopiedAndStoredAlsoWhenItsFolderIsAlreadyThere() {
+        File zip = new File(Environment.getExternalStorageDirectory(), "Roms/fc/hdl1/hdl1.zip");
+        zip.getParentFile().mkdirs(); // left from an earlier install, without the game
+        TestSupport.startMain();
+        waitFor(() -> zip.length() > 0
+                && CompletableFuture.supplyAsync(() -> AppRepository.getDatabase().findById("3149870")).join() != null);
     }
 
     @Test
