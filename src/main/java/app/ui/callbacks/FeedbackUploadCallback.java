@@ -55,18 +55,15 @@ public final class FeedbackUploadCallback implements Callback {
             }
             // Join the uploaded file paths with ';', skipping failed uploads
             String images = "";
-            int index = 0;
             // For example, results ["a", null, "c"] give "a;c".
             for (Object item : this.results) {
-                int next = index + 1;
                 String path = (String) item;
                 if (path != null) {
-                    if (index != 0) {
+                    if (!images.isEmpty()) {
                         images = images + ";";
                     }
                     images = images + path;
                 }
-                index = next;
             }
             feedbackViewModel.sendMessage(this.category, name, gameId, images);
         }
