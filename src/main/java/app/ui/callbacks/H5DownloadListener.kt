@@ -41,7 +41,11 @@ class H5DownloadListener(
 
         // 走系统 DownloadManager
         val uri = Uri.parse(url)
-        val request = DownloadManager.Request(uri)
+        val request = try {
+            DownloadManager.Request(uri)
+        } catch (e: IllegalArgumentException) {
+            return
+        }
         val vis = 1
         // Value 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays after the
         // download finishes.
