@@ -124,10 +124,11 @@ public final class KeyLayoutTouchListener implements View.OnTouchListener {
                             dialog = newKeySettingActivity.getOverlayStore();
                         } else if (!Intrinsics.areEqual(str, "null")) {
                             if (imageView.getDrawable() != null) {
-                                // The key is removed from both the container and the activity's
-                                // keyViews so the two stay in step.
+                                // The key is removed from the container, the activity's keyViews
+                                // and this listener's map so they stay in step.
                                 newKeySettingActivity.getBinding().keyContainer.removeView(imageView);
                                 newKeySettingActivity.keyViews.remove(imageView);
+                                it3.remove();
                                 continue;
                             }
                             Lazy appSettings = newKeySettingActivity.actionLoader;
