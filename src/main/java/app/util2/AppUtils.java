@@ -307,7 +307,8 @@ public final class AppUtils {
                     }
                     recent.add(0, app);
                 } else {
-                    list.set(i, app);
+                    recent.remove(i);
+                    recent.add(0, app);
                 }
                 editor = AppPreferences.prefs.edit().putString("latest_play", GsonProvider.gson.toJson(recent));
             }
