@@ -67,6 +67,7 @@ object GameLauncher {
             } else {
                 ToastUtils.postToast("插件包名丢失，请检查", 1, ActivityUtils.getMainHandler())
             }
+            return
         }
 
         val dialog = DownloadDialog(context)
