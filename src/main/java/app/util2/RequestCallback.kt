@@ -109,6 +109,8 @@ class RequestCallback(
                     intent.data = Uri.parse((payload as BackstageAdBean).actionvalue)
                     (context as Context).startActivity(intent)
                 } catch (ignored: Exception) {
+                } finally {
+                    response.closeQuietly()
                 }
             }
 
