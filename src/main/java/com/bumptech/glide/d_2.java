@@ -174,6 +174,7 @@ public abstract class d_2 {
             cipher.init(1, secretKeySpec, ivParameterSpec);
             return cipher.doFinal(data);
         } catch (Exception e) {
+            Log.w("d_2", "Encryption failed", e);
             return result;
         }
     }
@@ -187,6 +188,7 @@ public abstract class d_2 {
             cipher.init(2, secretKeySpec, ivParameterSpec);
             return cipher.doFinal(data);
         } catch (Exception e) {
+            Log.w("d_2", "Decryption failed", e);
             return result;
         }
     }
