@@ -384,6 +384,9 @@ public class FloatWindowService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (floatView != null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         windowManager = (WindowManager) getApplicationContext().getSystemService(WINDOW_SERVICE);
 
         // 初始化main
@@ -490,6 +493,8 @@ public class FloatWindowService extends Service {
                         msg.obj = info.getData();
                         handler.sendMessage(msg);
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -708,6 +713,7 @@ public class FloatWindowService extends Service {
         // A limit of 3 keeps all four pages alive, the shown one plus three, so their lists are
         // not rebuilt when swiping.
         service.pager.setOffscreenPageLimit(3);
+        service.pager.clearOnPageChangeListeners();
         service.pager.addOnPageChangeListener(new PagerChangeListener(service));
 
         service.hexTab.setOnClickListener(new HexTabClickListener(service));
