@@ -52,13 +52,13 @@ public class FloatWindowHonerCombLayout extends ViewGroup {
             String[] location;
             if (equipPosition == 1) {
                 if (bean.getLocation() == null) {
-                    return;
+                    continue;
                 } else {
                     location = StringUtils.split(bean.getLocation(), ",");
                 }
             } else if (equipPosition == 2) {
                 if (bean.getLocation_2() == null) {
-                    return;
+                    continue;
                 } else {
                     location = StringUtils.split(bean.getLocation_2(), ",");
                 }
