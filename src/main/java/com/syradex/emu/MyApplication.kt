@@ -68,6 +68,12 @@ class MyApplication : Application() {
         val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     }
 
+    override fun attachBaseContext(base: android.content.Context) {
+        super.attachBaseContext(base)
+        // Installs secondary dex files unless the VM already supports them
+        MultiDex.install(this)
+    }
+
     override fun onCreate() {
         super.onCreate()
         // Set first so that code run later in onCreate can reach the application through instance.
@@ -79,9 +85,6 @@ class MyApplication : Application() {
         // Always assigns the lateinit channel unless a non-IO error is rethrown; reading it before
         // this call throws.
         getChannel()
-
-        // Installs secondary dex files unless the VM already supports them
-        MultiDex.install(this)
 
         val umengAppKey = "YOUR_UMENG_APP_KEY"
         val myPid = android.os.Process.myPid()
