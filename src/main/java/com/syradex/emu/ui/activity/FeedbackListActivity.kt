@@ -22,6 +22,7 @@ import binding.FeedbackListBinding
 import com.syradex.emu.R
 import app.binding.MultiLayoutBinding
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.ui.callbacks.BaseActivity
 import app.ui.callbacks.FeedbackActionHandler
@@ -115,8 +116,11 @@ class FeedbackListActivity : BaseActivity() {
         getViewModel().markRead(true)
     }
 
+    private var fetchJob: Job? = null
+
     fun fetchFeedbacks() {
-        lifecycleScope.launch {
+        fetchJob?.cancel()
+        fetchJob = lifecycleScope.launch {
             getViewModel().feedbackList.collectLatest { adapter.submitData(it) }
         }
     }
