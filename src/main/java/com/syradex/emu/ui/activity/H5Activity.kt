@@ -44,10 +44,11 @@ class H5Activity : BaseActivity() {
         val rgbColor = "rgb($red,$green, $blue)"
         val webView = binding.thirdView as WebView
         webView.settings.defaultFontSize = 13
-        webView.loadData(
+        webView.loadDataWithBaseURL(
+            null,
             "<!DOCTYPE html>\n<html>\n<head>\n<meta charset=\"utf-8\">\n<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, minimum-scale=1.0, maximum-scale=1.0, user-scalable=no, location=no\">\n<style>\nbody{background-color:%s;}\np{color:%s;}</style>\n</head>\n<body>%s</body>\n</html>"
                 .format(rgbColor, "white", html),
-            "text/html", "utf-8"
+            "text/html", "utf-8", null
         )
     }
 

@@ -56,7 +56,7 @@ public class H5ActivityTest {
         WebView web = (WebView) page.getPageBinding().thirdView;
         ShadowWebView shadow = shadowOf(web);
         assertEquals(View.GONE, page.getPageBinding().secondView.firstView.getVisibility());
-        assertTrue(shadow.getLastLoadData().data.contains("<body><p>看视频领福利</p></body>"));
+        assertTrue(shadow.getLastLoadDataWithBaseURL().data.contains("<body><p>看视频领福利</p></body>"));
 
         // the page's script calls the bridge, on the web view's own thread
         H5JavascriptBridge bridge = (H5JavascriptBridge) shadow.getJavascriptInterface("JiejiJs");
