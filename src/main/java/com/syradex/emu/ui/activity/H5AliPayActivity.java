@@ -62,7 +62,7 @@ public final class H5AliPayActivity extends Activity {
                 NullChecks.throwUninitializedProperty("mWebView");
                 throw null;
             } else {
-                linearLayout.addView(webView1);
+                linearLayout.addView(webView1, layoutParams);
                 WebView webView2 = this.webView;
                 if (webView2 == null) {
                     NullChecks.throwUninitializedProperty("mWebView");
