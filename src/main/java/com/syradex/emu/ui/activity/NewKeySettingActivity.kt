@@ -25,6 +25,8 @@ import java.io.FileInputStream
 import java.io.FileWriter
 import java.io.InputStreamReader
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.regex.Pattern
 
 class NewKeySettingActivity : BaseActivity() {
@@ -174,7 +176,7 @@ class NewKeySettingActivity : BaseActivity() {
                             .append(" = ")
                             .append(params.overlay).append('\n')
                     }
-                    if (params.other != null) content.append(params.other)
+                    params.other?.let { content.append(it.replace(Regex("overlay0_desc\\d+"), "overlay0_desc$index")) }
                     index++
                 }
                 // index now equals the total entry count, e.g. two saved keys give 3 + 2 = 5.
@@ -362,7 +364,7 @@ class NewKeySettingActivity : BaseActivity() {
 
     companion object {
         val nativePattern = Regex("[a-z]+\\.(png|jpg|jpeg)")
-        val decimalFormat = DecimalFormat("#.#####")
+        val decimalFormat = DecimalFormat("#.#####", DecimalFormatSymbols(Locale.US))
     }
 
 }
