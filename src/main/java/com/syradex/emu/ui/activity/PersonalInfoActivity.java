@@ -117,10 +117,11 @@ public final class PersonalInfoActivity extends BaseActivity {
         TextView nameText = this.getBinding().nameText;
         nameText.setText(AppUtils.getDisplayName(this, this.mUser));
         TextView phoneText = this.getBinding().phoneText;
-        // Stays null when no phone is stored, and setText(null) leaves the field empty.
+        // Stays null when no phone, or one too short to mask, is stored, and setText(null) leaves
+        // the field empty.
         String maskedPhone = null;
         String phone = this.mUser.getPhone();
-        if (phone != null) {
+        if (phone != null && phone.length() >= 7) {
             // Hides the middle digits of the phone number
             String head = phone.substring(0, 3);
             // Needs at least 7 characters. Example: "13812345678" becomes "138****5678".
