@@ -27,6 +27,7 @@ import app.viewmodel.HomeViewModel
 
 import com.umeng.analytics.MobclickAgent
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -49,6 +50,7 @@ class SearchActivity : BaseActivity() {
     @JvmField var binding: SearchBinding? = null
     @JvmField var searchHistoryAdapter: ItemListAdapter? = null
     private var isSearching = false
+    private var resultsJob: Job? = null
 
     override fun initData() {
         MobclickAgent.onEventObject(
@@ -158,7 +160,8 @@ class SearchActivity : BaseActivity() {
             isSearching = true
             mBinding.searchHistoryGroup.visibility = View.GONE
             mBinding.searchResultRV.visibility = View.VISIBLE
-            lifecycleScope.launch {
+            resultsJob?.cancel()
+            resultsJob = lifecycleScope.launch {
                 // collectLatest passes each PagingData to submitData and cancels the pending
                 // handling of the previous one from the same stream.
                 viewModel.search(query).collectLatest {
