@@ -95,7 +95,7 @@ public final class SplashActivity extends BaseActivity {
             if (cheatsDir != null && cheatsDir.exists()) {
                 FilesKt.deleteRecursively(cheatsDir);
             }
-            // Any failure while starting is swallowed, and the splash stays open.
+            // Any failure while starting is logged, and the splash stays open.
             try {
                 JNIUtil.startPersonGame(activity,
                         new Intent(activity, RetroActivity.class).putExtra("emuType", app.getMoniqileixing())
@@ -104,6 +104,7 @@ public final class SplashActivity extends BaseActivity {
                         .putExtra("specialLaunch", true), app.getRomPath(), AppUtils.getLibPath(app),
                         AppUtils.getConfigPath(app), null);
             } catch (Exception e) {
+                ToastUtils.logException("startSoGame exception: ", e, "lytest");
             }
         } else if (Preconditions.areEqual(app.getMoniqileixing(), "nds")) {
             // This component lives in another package. If it is missing, startActivity throws, and
