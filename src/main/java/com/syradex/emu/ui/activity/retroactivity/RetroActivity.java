@@ -645,7 +645,7 @@ public class RetroActivity extends NativeActivity {
             for (File file : files) {
                 if (fileNames.contains(file.getName())) {
                     includeNames.add(file.getName());
-                    list.add(new SavedFileBean(file.getName().substring(0, file.getName().lastIndexOf('.')), new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.CHINA).format(new Date(file.lastModified())), Formatter.formatFileSize(this, file.length()), file.getAbsolutePath(), file.getAbsolutePath().replace("state", "png"), true));
+                    list.add(new SavedFileBean(file.getName().substring(0, file.getName().lastIndexOf('.')), new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.CHINA).format(new Date(file.lastModified())), Formatter.formatFileSize(this, file.length()), file.getAbsolutePath(), file.getAbsolutePath().substring(0, file.getAbsolutePath().lastIndexOf('.')) + ".png", true));
                 }
             }
         }
@@ -669,7 +669,7 @@ public class RetroActivity extends NativeActivity {
         List<SavedFileBean> list = new ArrayList<>();
         for (File file : files) {
             if (file.getName().endsWith(".state")) {
-                list.add(new SavedFileBean(file.getName().substring(0, file.getName().lastIndexOf('.')), new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.CHINA).format(new Date(file.lastModified())), Formatter.formatFileSize(this, file.length()), file.getAbsolutePath(), file.getAbsolutePath().replace("state", "png"), true));
+                list.add(new SavedFileBean(file.getName().substring(0, file.getName().lastIndexOf('.')), new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.CHINA).format(new Date(file.lastModified())), Formatter.formatFileSize(this, file.length()), file.getAbsolutePath(), file.getAbsolutePath().substring(0, file.getAbsolutePath().lastIndexOf('.')) + ".png", true));
             }
         }
         // Plain string order. "存档1".."存档5" sort as expected, but a name like "存档10" would sort
