@@ -151,8 +151,8 @@ class KeySettingContainer(mContext: Context, attrs: AttributeSet) :
                 child.layout(
                     childLeft - width2 / 2,
                     childTop - height2 / 2,
-                    childLeft + width2 / 2,
-                    childTop + height2 / 2
+                    childLeft - width2 / 2 + width2,
+                    childTop - height2 / 2 + height2
                 )
             }
         }
