@@ -24,6 +24,7 @@ import helper.ResultKt;
  */
 public class JNIUtil {
     private static final String TAG="JNIUtil";
+    private static Timer syncTimer;
     static {
         // Runs when the class is first initialized, so every native method below is bound before
         // use.
@@ -307,11 +308,13 @@ public class JNIUtil {
     /**
      * Polls once per second on a new Timer thread, starting immediately. The config is sent two
      * ticks after the first tick where checkInit returned true. If checkInit never returns true,
-     * the timer is never cancelled.
+     * the timer runs until the next call replaces it.
      */
     public static void startNetworkSync(boolean netplay_enabled,
     String netplay_ip_address, int netplay_port, int net_type, int POSITION, String room_id, String nickname) {
-        Timer timer = new Timer();
+        if (syncTimer != null) syncTimer.cancel();
+        Timer timer = new Timer(true);
+        syncTimer = timer;
         {
             timer.schedule(new TimerTask() {
                 // count only advances once inited is true. inited is never reset, even if
