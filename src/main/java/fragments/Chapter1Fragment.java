@@ -96,6 +96,7 @@ public class Chapter1Fragment extends Fragment {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (!response.isSuccessful() || response.body() == null) {
+                    response.close();
                     return;
                 }
                 HexResultInfo info = new Gson().fromJson(response.body().string(), HexResultInfo.class);
