@@ -65,6 +65,9 @@ public class Chapter2Fragment extends Fragment {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (!response.isSuccessful() || response.body() == null) {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
                     return;
                 }
                 EquipmentListInfo info = new Gson().fromJson(response.body().string(), EquipmentListInfo.class);
