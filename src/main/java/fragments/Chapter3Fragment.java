@@ -59,6 +59,9 @@ public class Chapter3Fragment extends Fragment {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (!response.isSuccessful() || response.body() == null) {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
                     return;
                 }
                 ContactResultInfo info = new Gson().fromJson(response.body().string(), ContactResultInfo.class);
