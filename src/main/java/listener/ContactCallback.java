@@ -35,6 +35,9 @@ public class ContactCallback implements Callback {
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
         if (!response.isSuccessful() || response.body() == null) {
+            if (response.body() != null) {
+                response.body().close();
+            }
             return;
         }
         ContactResultInfo info = new Gson().fromJson(response.body().string(), ContactResultInfo.class);
