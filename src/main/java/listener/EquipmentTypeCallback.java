@@ -32,6 +32,7 @@ public class EquipmentTypeCallback implements Callback {
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
         if (!response.isSuccessful() || response.body() == null) {
+            response.close();
             return;
         }
         EquipmentListInfo info = new Gson().fromJson(response.body().string(), EquipmentListInfo.class);
