@@ -32,6 +32,9 @@ public class SurgeryCallback implements Callback {
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
         if (!response.isSuccessful() || response.body() == null) {
+            if (response.body() != null) {
+                response.body().close();
+            }
             return;
         }
         TeamResultInfo info = new Gson().fromJson(response.body().string(), TeamResultInfo.class);
