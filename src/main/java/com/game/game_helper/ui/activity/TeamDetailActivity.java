@@ -284,6 +284,8 @@ public class TeamDetailActivity extends BaseActivity {
                             }
                         });
                     }
+                } else {
+                    response.close();
                 }
             }
         });
