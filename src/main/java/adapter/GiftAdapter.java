@@ -67,6 +67,12 @@ public final class GiftAdapter extends PagingDataAdapter<MyGiftBean.TempBean.Gif
         GiftItemBinding binding = (GiftItemBinding) ((BindingViewHolder) holder).binding;
         MyGiftBean.TempBean.Gift gift = getItem(position);
         if (gift == null) {
+            // a row whose gift has not loaded yet shows nothing of the gift it showed before
+            binding.icon.setImageDrawable(null);
+            binding.title.setText(null);
+            binding.desc.setText(null);
+            binding.icon.setOnClickListener(null);
+            binding.status.setOnClickListener(null);
             return;
         }
         ImageLoaderHelper.instance.loadWithRadius(10.0f, binding.icon, gift.getLogo());

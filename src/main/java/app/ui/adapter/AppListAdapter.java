@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -49,8 +50,15 @@ public final class AppListAdapter extends PagingDataAdapter {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         App item = (App) getItem(i);
-        // Paging can return null for items not yet loaded. Such rows are left unbound.
-        if (item != null) {
+        // Paging can return null for items not yet loaded. Such rows are cleared and hidden until their item
+        // binds, so a tap never reaches a row without an app.
+        if (item == null) {
+            AppStatusBaseBinding binding = (AppStatusBaseBinding) holder.binding;
+            ((AppListItemBinding2) binding).setApp(null);
+            binding.executePendingBindings();
+            holder.itemView.setVisibility(View.INVISIBLE);
+        } else {
+            holder.itemView.setVisibility(View.VISIBLE);
             AppStatusBaseBinding binding = (AppStatusBaseBinding) holder.binding;
             AppListItemBinding2 appListItemBinding2 = (AppListItemBinding2) binding;
             appListItemBinding2.setApp(item);
