@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.ImageLoaderHelper;
 import com.syradex.emu.logic.database.App;
@@ -98,9 +98,9 @@ public final class AppCardBinding extends AppBaseBinding {
 
         // Views change only when bit 1 or 2 is set.
         if (bitFlag != 0L) {
-            BindingAdapters.setText(this.tagsView, tagsText);
+            TextViewBindingAdapter.setText(this.tagsView, tagsText);
             c_2.q(10.0F, this.logoView, modThumb);
-            BindingAdapters.setText(this.nameView, modName);
+            TextViewBindingAdapter.setText(this.nameView, modName);
         }
     }
 

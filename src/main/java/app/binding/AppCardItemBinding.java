@@ -13,7 +13,7 @@ import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 import com.syradex.emu.view.TextProgress;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.AppActionHelper;
 import com.bumptech.glide.c_2;
 
@@ -87,7 +87,7 @@ public final class AppCardItemBinding extends AppCardBindingBase implements OnCl
             // 加载圆角图标
             c_2.q(10.0f, this.iconView, appIcon);
             // 设置文本
-            BindingAdapters.setText(this.nameText, appName);
+            TextViewBindingAdapter.setText(this.nameText, appName);
         }
         // Only the first bind attaches listeners. A later flag-1 pass leaves them alone.
         if ((dirtyFlags & 2) != 0) {

@@ -15,7 +15,7 @@ import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 import com.syradex.emu.view.TextProgress;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.AppActionHelper;
 import app.util2.AppUtils;
 import com.bumptech.glide.c_2;
@@ -99,8 +99,8 @@ public final class AppDetailBinding2 extends AppDetailBindingBase implements OnC
 
         if ((dirtyFlags & 3) != 0) {
             c_2.q(10.0f, this.iconView, appLogo);
-            BindingAdapters.setText(this.nameText, appName);
-            BindingAdapters.setText(this.tagText, appTagname);
+            TextViewBindingAdapter.setText(this.nameText, appName);
+            TextViewBindingAdapter.setText(this.tagText, appTagname);
         }
         // A later setApp sets only flag 1 (1 & 2 = 0), so the listeners stay as attached.
         if ((dirtyFlags & 2) != 0) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import app.util2.ImageLoaderHelper;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.AesEncryptor;
 import app.util2.AppActionHelper;
 import app.util2.AppUtils;
@@ -96,9 +96,9 @@ public final class AppDownloadItemBinding extends AppDownloadBaseBinding impleme
         }
 
         if ((3L & flags) != 0L) {
-            BindingAdapters.setText(this.nameView, tag);
+            TextViewBindingAdapter.setText(this.nameView, tag);
             ImageLoaderHelper.instance.loadWithRadius(10.0f, this.iconView, logo);
-            BindingAdapters.setText(this.statusView, status);
+            TextViewBindingAdapter.setText(this.statusView, status);
         }
 
         if ((2L & flags) != 0L) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syradex.emu.logic.database.App;
 import app.util2.ImageLoaderHelper;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syradex.emu.generated.callback.OnClickListener;
 
 public final class AppItemBinding2 extends AppItemBaseBinding implements OnClickListener.Listener {
@@ -69,7 +69,7 @@ public final class AppItemBinding2 extends AppItemBaseBinding implements OnClick
 
         if ((flags & 3L) != 0L) {
             ImageLoaderHelper.instance.loadWithRadius(10.0f, this.logoView, logo);
-            BindingAdapters.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
 
         if ((flags & 2L) != 0L) {

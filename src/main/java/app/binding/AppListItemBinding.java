@@ -12,7 +12,7 @@ import com.syradex.emu.generated.callback.OnClickListener;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bumptech.glide.c_2;
 
 public final class AppListItemBinding extends AppLogoBindingBase implements OnClickListener.Listener {
@@ -73,7 +73,7 @@ public final class AppListItemBinding extends AppLogoBindingBase implements OnCl
 
         if ((dirtyFlags & 3) != 0) {
             c_2.q(10.0f, this.iconView, appLogo);
-            BindingAdapters.setText(this.nameText, appName);
+            TextViewBindingAdapter.setText(this.nameText, appName);
         }
         if ((dirtyFlags & 2) != 0) {
             this.root.setOnClickListener(this.clickListener);

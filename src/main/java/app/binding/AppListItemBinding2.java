@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syradex.emu.generated.callback.OnClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
@@ -108,9 +108,9 @@ public final class AppListItemBinding2 extends AppStatusBaseBinding implements O
             statusText = null;
         }
         if (bitVal != 0L) {
-            BindingAdapters.setText(this.nameView, entryText);
+            TextViewBindingAdapter.setText(this.nameView, entryText);
             c_2.q(10.0F, this.iconView, logoUrl);
-            BindingAdapters.setText(this.sizeView, statusText);
+            TextViewBindingAdapter.setText(this.sizeView, statusText);
         }
         // Listeners attach only on a pass carrying bit 2, which the constructor sets, so passes
         // with other bits leave them alone.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import app.util2.ImageLoaderHelper;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.AesEncryptor;
 import app.util2.AppActionHelper;
 import app.util2.AppUtils;
@@ -89,9 +89,9 @@ public final class AppProgressItemBinding extends AppSummaryBindingBase implemen
         }
 
         if ((flags & 3L) != 0L) {
-            BindingAdapters.setText(this.nameText, tag);
+            TextViewBindingAdapter.setText(this.nameText, tag);
             ImageLoaderHelper.instance.loadWithRadius(10.0f, this.iconView, logo);
-            BindingAdapters.setText(this.sizeText, name);
+            TextViewBindingAdapter.setText(this.sizeText, name);
         }
 
         // flag 2 is only set by the constructor, so the listeners are wired on the first pass

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syradex.emu.generated.callback.OnClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
@@ -137,9 +137,9 @@ public final class CheckableAppItemBinding extends AppCheckBaseBinding implement
         }
         if ((3L & flags) != 0L) {
             c_2.q(10.0F, this.iconView, logoUrl);
-            BindingAdapters.setText(this.nameView, displayText);
-            BindingAdapters.setText(this.sizeView, separator);
-            BindingAdapters.setText(this.statusView, resultText);
+            TextViewBindingAdapter.setText(this.nameView, displayText);
+            TextViewBindingAdapter.setText(this.sizeView, separator);
+            TextViewBindingAdapter.setText(this.statusView, resultText);
             this.statusView.setVisibility(textVisibility);
         }
         // Listeners attach only on the pass carrying bit 2, which the constructor sets.

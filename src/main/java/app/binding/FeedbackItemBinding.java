@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syradex.emu.logic.model.FeedbackListBean;
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Feedback row binding. Only the message and add-time texts are filled; the images and nested list
@@ -106,8 +106,8 @@ public final class FeedbackItemBinding extends FeedbackBaseBinding {
         }
 
         if ((bitVal != 0L)) {
-            BindingAdapters.setText(this.messageView, msgText);
-            BindingAdapters.setText(this.addtimeView, dateText);
+            TextViewBindingAdapter.setText(this.messageView, msgText);
+            TextViewBindingAdapter.setText(this.addtimeView, dateText);
         }
     }
 

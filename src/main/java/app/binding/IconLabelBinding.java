@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class IconLabelBinding extends IconLabelBaseBinding {
 
@@ -61,7 +61,7 @@ public final class IconLabelBinding extends IconLabelBaseBinding {
         // Only the label is bound; the icon is never set here.
         long bitFlag = flags & 3L;
         if (bitFlag != 0L) {
-            BindingAdapters.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 import app.util2.DateFormats;
@@ -72,8 +72,8 @@ public final class NewsItemBinding extends NewsItemBaseBinding implements OnClic
         }
 
         if ((flags & 3L) != 0L) {
-            BindingAdapters.setText(this.titleView, title);
-            BindingAdapters.setText(this.dateView, date);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.dateView, date);
         }
 
         // Bit 2 comes only from the constructor, so the row listener is set on the first pass

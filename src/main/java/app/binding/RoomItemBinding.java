@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.ImageLoaderHelper;
@@ -106,8 +106,8 @@ public final class RoomItemBinding extends RoomItemBaseBinding {
             // The views change only when bit 1 or 2 is set; otherwise they keep their previous
             // content.
             c_2.q(10.0F, this.logoView, logoUrl);
-            BindingAdapters.setText(this.titleView, titleText);
-            BindingAdapters.setText(this.roomIdView, labelText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.roomIdView, labelText);
         }
     }
 

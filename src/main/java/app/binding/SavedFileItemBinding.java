@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syradex.emu.logic.model.SavedFileBean;
 
@@ -125,14 +125,14 @@ public final class SavedFileItemBinding extends SavedFileBaseBinding {
             }
         }
         if ((flags & 5L) != 0L) {
-            BindingAdapters.setText(this.timeView, timeInfo);
+            TextViewBindingAdapter.setText(this.timeView, timeInfo);
             this.timeView.setVisibility(tagsVisibility);
-            BindingAdapters.setText(this.nameView, entryName);
+            TextViewBindingAdapter.setText(this.nameView, entryName);
         }
         // Status is rewritten when any of bits 1, 2 or 4 is set, while name and time wait for bit
         // 1 or 4.
         if (bitVal != 0L) {
-            BindingAdapters.setText(this.statusView, statusText);
+            TextViewBindingAdapter.setText(this.statusView, statusText);
         }
     }
 

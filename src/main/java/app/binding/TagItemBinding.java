@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syradex.emu.generated.callback.OnClickListener;
 
 public final class TagItemBinding extends TagBaseBinding implements OnClickListener.Listener {
@@ -66,7 +66,7 @@ public final class TagItemBinding extends TagBaseBinding implements OnClickListe
         }
 
         if ((flags & 3L) != 0L) {
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
