@@ -21,7 +21,7 @@ import event.ServiceStartEvent;
 
 import settings.EdgeSettings;
 
-import util.BindingAdapters;
+import util.NetmaskUtils;
 
 import wang.switchy.hin2n.model.EdgeCmd;
 
@@ -86,12 +86,12 @@ public class N2NService extends VpnService {
         String address=n2nSettingInfo.ipAddress;
         String subnet_mask=n2nSettingInfo.subnetMask;
         String target_address0=getTargetAddress(address,subnet_mask);
-        int prefix_length=BindingAdapters.toPrefixLength(subnet_mask);
+        int prefix_length=NetmaskUtils.toPrefixLength(subnet_mask);
 
         Builder tun = new Builder()
                 .setMtu(mtu)
                 .addAddress(address,prefix_length)
-                .addRoute(target_address0,BindingAdapters.toPrefixLength(subnet_mask));
+                .addRoute(target_address0,NetmaskUtils.toPrefixLength(subnet_mask));
         try {
             String prefix="n2n_v2s";
             vpnInterface = tun
@@ -139,7 +139,7 @@ public class N2NService extends VpnService {
         String target_address;
         int unmatch_byte=0;
         target_address="";
-        int target_length=BindingAdapters.toPrefixLength(netmask);
+        int target_length=NetmaskUtils.toPrefixLength(netmask);
 
         // Prefix lengths outside 0..32 return the empty string. An unresolvable ip does too,
         // through the catch.

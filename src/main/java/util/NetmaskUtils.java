@@ -3,8 +3,8 @@ package util;
 /**
  * Netmask helper of N2NService: the prefix length of a dotted IPv4 mask ("255.255.240.0" -> 20).
  */
-public final class BindingAdapters {
-    private BindingAdapters() {
+public final class NetmaskUtils {
+    private NetmaskUtils() {
     }
 
     /**
