@@ -73,7 +73,7 @@ import app.toast.ToastRunnable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.toast.ToastUtils;
 
