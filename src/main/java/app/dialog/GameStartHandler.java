@@ -23,7 +23,7 @@ import app.helper.ActivityUtils;
 import app.toast.ToastUtils;
 import app.ui.adapter.MultiTypeAdapter;
 import app.util.AppUtil;
-import app.util.BitmapUtils;
+import kotlin.io.FilesKt;
 import app.util.Preconditions;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
@@ -78,7 +78,7 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
       Preconditions.checkNotNullParameter(context, "context");
       File cheatsDir = context.getExternalFilesDir("cheats");
       if(cheatsDir != null && cheatsDir.exists()) {
-        BitmapUtils.deleteRecursively(cheatsDir);
+        FilesKt.deleteRecursively(cheatsDir);
       }
 
       try {

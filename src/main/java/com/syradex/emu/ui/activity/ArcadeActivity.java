@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.Intrinsics;
-import app.util.BitmapUtils;
+import kotlin.io.FilesKt;
 import app.util.AppUtil;
 
 import com.kwad.sdk.api.KsAdSDK;
@@ -436,7 +436,7 @@ public final class ArcadeActivity extends BaseActivity {
                         }
                         String biosFilePath = biosBase.getPath() + sep2 + emuName;
                         Intrinsics.checkNotNullParameter(biosFilePath, "path");
-                        BitmapUtils.deleteFile(new File(biosFilePath));
+                        FilesKt.deleteRecursively(new File(biosFilePath));
                     } else {
                         needUpdate = false;
                     }
