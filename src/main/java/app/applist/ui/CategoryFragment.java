@@ -20,7 +20,7 @@ import app.viewmodel.OrderViewModel;
 import support.ViewFinder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.bumptech.glide.e_2;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import common.LazyKt;
 import swipe.ScrollUpCallback;
 import app.ui.callbacks2.DispatchListener;

@@ -18,7 +18,7 @@ import app.util.Intrinsics;
 import app.viewmodel.OrderViewModel;
 import support.ViewFinder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.callbacks2.DispatchListener;
 import results.ResultKt;
 import common.LazyKt;

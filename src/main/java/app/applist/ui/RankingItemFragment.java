@@ -19,7 +19,7 @@ import app.viewmodel.NoticeViewModel;
 import support.ViewFinder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.bumptech.glide.e_2;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import common.LazyKt;
 import paging.AdapterCallback;
 import androidx.paging.PagingDataAdapter;

@@ -25,7 +25,7 @@ import app.viewmodel.AccountViewModel;
 import com.umeng.analytics.MobclickAgent;
 import com.syradex.emu.MyApplication;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.helper.ActivityUtils;
 

@@ -47,7 +47,7 @@ import livedata.ResultKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import registry.LazyKt;
 

@@ -37,7 +37,7 @@ import app.concurrent.DialogHolder;
 
 import kotlin.jvm.functions.Function0;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.helper.ActivityUtils;
 

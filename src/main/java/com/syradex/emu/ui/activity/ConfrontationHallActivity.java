@@ -61,7 +61,7 @@ import n2n.N2NSettings;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import task.RefreshTimerTask;
 

@@ -66,7 +66,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.dao.AppRepository;
 import repository.CreateRoomRequest;

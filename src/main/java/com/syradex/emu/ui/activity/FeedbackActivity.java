@@ -66,7 +66,7 @@ import app.network.ApiClient;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.toast.ToastRunnable;
 

@@ -18,7 +18,7 @@ import app.ui.callbacks.ViewModelSource;
 
 import com.bumptech.glide.e_2;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scope.ScopeUtil;
 

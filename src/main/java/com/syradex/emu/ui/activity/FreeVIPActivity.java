@@ -37,7 +37,7 @@ import app.ui.callbacks2.DispatchListener;
 
 import mapping.LiveDataUtil;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.toast.ToastRunnable;
 

@@ -53,7 +53,7 @@ import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import app.util2.DisplayUtils;
 import app.util2.ImageLoaderHelper;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.text.StringsKt;
 import app.toast.ToastUtils;

@@ -21,7 +21,7 @@ import com.bumptech.glide.GlideCoroutineDispatcher;
 import com.umeng.analytics.MobclickAgent;
 
 import app.ui.callbacks2.DispatchListener;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import scopes.LazyKt;
 import app.helper.ActivityUtils;
 import app.util.AppUtil;

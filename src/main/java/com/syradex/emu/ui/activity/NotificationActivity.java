@@ -23,7 +23,7 @@ import com.syradex.emu.R;
 
 import coroutines.ResultKt;
 import app.ui.callbacks2.DispatchListener;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.helper.ActivityUtils;
 import app.util.AppUtil;
 import app.util.Intrinsics;

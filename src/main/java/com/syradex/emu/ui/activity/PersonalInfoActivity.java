@@ -26,7 +26,7 @@ import kotlin.Pair;
 import app.binding.ActivityPersonalInfoBinding;
 import app.dialog.InputDialog;
 import livedata.LiveDataTransforms;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.toast.ToastUtils;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
@@ -73,7 +73,7 @@ public final class PersonalInfoActivity extends BaseActivity {
     public PersonalInfoActivity() {
         this.bindingLazy = LazyKt.lazy(new PersonalInfoLazyInit(this, 1));
         this.dialogLazy = LazyKt.lazy(new PersonalInfoLazyInit(this, 2));
-        this.viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(UserInfoViewModel.class), new ViewModelFactoryLambda(this, 5), new ViewModelFactoryLambda(this, 4), new ComponentCreationExtrasLambda(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), new ViewModelFactoryLambda(this, 5), new ViewModelFactoryLambda(this, 4), new ComponentCreationExtrasLambda(this, 2));
         // Fixed output path for the cropped avatar, so each new crop overwrites the previous one.
         this.headerFile = new File(Environment.getExternalStorageDirectory(), "Roms/header.jpg");
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(19, this));

@@ -31,7 +31,7 @@ import app.binding.MultiLayoutBinding;
 import app.dialog.LoadingDialog;
 import layout.FileBrowserBinding;
 import livedata.LiveDataTransforms;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import text.StringUtils;
 import views.ViewFinder;
 import app.viewmodel.MappingSource;
@@ -61,7 +61,7 @@ public final class SelectFileActivity extends BaseActivity {
     public final LinkedHashMap fileMap;
 
     public SelectFileActivity() {
-        this.viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(NameViewModel.class), new ViewModelFactoryLambda(this, 11), new ViewModelFactoryLambda(this, 10), new ComponentCreationExtrasLambda(this, 5));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NameViewModel.class), new ViewModelFactoryLambda(this, 11), new ViewModelFactoryLambda(this, 10), new ComponentCreationExtrasLambda(this, 5));
         // Browsing starts in the "Roms" folder; rootPath is the storage root itself.
         this.rootDir = new File(Environment.getExternalStorageDirectory(), "Roms");
         this.rootPath = Environment.getExternalStorageDirectory().getPath();

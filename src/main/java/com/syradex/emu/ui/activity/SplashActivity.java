@@ -27,7 +27,7 @@ import app.util2.AppUtils;
 import app.util2.GameLauncher;
 import app.toast.ToastUtils;
 import com.liulishuo.filedownloader.FileDownloader;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.io.FilesKt;
 import util.Preconditions;
 import app.viewmodel.AppIdViewModel;

@@ -20,7 +20,7 @@ import app.ui.callbacks.ViewModelFactoryLambda;
 import kotlin.Pair;
 import coroutines.LiveDataTransforms;
 import layouts.PagerAdapterHolder;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.util.AppUtil;
 import util.Preconditions;
 import app.viewmodel.AppSearchViewModel;
