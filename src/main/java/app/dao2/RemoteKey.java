@@ -1,6 +1,6 @@
 package app.dao2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one remote_keys row. Equality and the hash both use label and nextKey.

@@ -9,7 +9,7 @@ import com.syradex.emu.logic.model.BackstageAdBean;
 import com.syradex.emu.ui.activity.AppDetailActivity;
 import com.syradex.emu.ui.activity.ArcadeActivity;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.queue.DownloadManagerHolder;
 import app.launch.AppLauncher;
 import app.toast.ToastUtils;

@@ -1,7 +1,7 @@
 package app.util2;
 
 import app.dao.AppTask;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.adapter.AppListAdapter;
 import app.ui.adapter.FooterAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.SwipeRecyclerBinding;
 import app.viewmodel.OrderViewModel;
 import support.ViewFinder;

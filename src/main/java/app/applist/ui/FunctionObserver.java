@@ -2,7 +2,7 @@ package app.applist.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.SwipeContainerBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.OrderViewModel;
 import support.ViewFinder;
 import androidx.fragment.app.FragmentViewModelLazyKt;

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.SwipeContainerBinding;
 import app.ui.callback.TagClickListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.DisplayUtils;
 import com.syradex.emu.logic.model.IconNavBean;
 import kotlin.jvm.functions.Function1;

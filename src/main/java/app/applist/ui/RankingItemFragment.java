@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.adapter.AppRankingAdapter;
 import app.ui.adapter.FooterAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.SwipeRecyclerBinding;
 import app.viewmodel.NoticeViewModel;
 import support.ViewFinder;

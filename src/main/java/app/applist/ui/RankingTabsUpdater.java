@@ -3,7 +3,7 @@ package app.applist.ui;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.MultiRootBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 import com.syradex.emu.logic.model.RankingListBean;
 import kotlin.jvm.functions.Function1;

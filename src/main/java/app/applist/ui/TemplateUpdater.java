@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.SwipeRecyclerBinding;
 import app.dao.AppRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.TemplateBean;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

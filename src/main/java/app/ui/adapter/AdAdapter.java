@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ExitAdBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.ui.callback.TagClickListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ImageLoaderHelper;
 import app.viewmodel.AppIdViewModel;
 import views.ViewFinder;
@@ -45,7 +45,7 @@ public final class AdAdapter extends RecyclerView.Adapter {
     }
 
     public AdAdapter(ExitActivity exitActivity, List list) {
-        Intrinsics.p(list, "mData");
+        Intrinsics.checkNotNullParameter(list, "mData");
         this.activity = exitActivity;
         this.data = list;
         this.inflater = LayoutInflater.from(exitActivity);
@@ -60,12 +60,12 @@ public final class AdAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
-        Intrinsics.p(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         BackstageAdBean backstageAdBean = (BackstageAdBean) this.data.get(i);
         String logo = backstageAdBean.getLogo();
         ExitAdBinding exitAdBinding = (ExitAdBinding) bindingViewHolder.binding;
         ImageView image = exitAdBinding.image;
-        Intrinsics.o(image, "image");
+        Intrinsics.checkNotNullExpressionValue(image, "image");
         ImageLoaderHelper.instance.loadWithRadius(10.0f, image, logo);
         int actiontype = backstageAdBean.getActiontype();
         View actionView = exitAdBinding.actionView;
@@ -77,7 +77,7 @@ public final class AdAdapter extends RecyclerView.Adapter {
             actionView.setVisibility(0);
             String actionvalue = backstageAdBean.getActionvalue();
             // A type 1 ad must carry an action value, since the app info lookup depends on it.
-            Intrinsics.n(actionvalue);
+            Intrinsics.checkNotNull(actionvalue);
             this.viewModel.getClass();
             androidx.lifecycle.LiveData appInfo = AppIdViewModel.fetchAppInfo(actionvalue);
             androidx.fragment.app.k_2 statusUpdater = new androidx.fragment.app.k_2(22, bindingViewHolder);
@@ -94,7 +94,7 @@ public final class AdAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = this.inflater.inflate(2131427447, viewGroup, false);
         // i2 is set to each id before its lookup, so the exception reports the first view missing
         // from the inflated layout.

@@ -21,7 +21,7 @@ import app.binding.AppListItemBinding;
 import app.binding.AppLogoBindingBase;
 import app.binding.ItemLinearBinding;
 import app.ui.callback.TagClickListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ImageLoaderHelper;
 import app.view.ViewFinder;
 import app.ui.holder.BindingViewHolder;

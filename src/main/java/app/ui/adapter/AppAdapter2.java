@@ -14,7 +14,7 @@ import androidx.paging.PagingDataAdapter;
 import app.ui.callback.TagClickListener;
 import app.ui.callbacks.ArcadeAppHandler;
 import app.ui.holder.BindingViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ImageLoaderHelper;
 
 import com.syradex.emu.logic.database.App;

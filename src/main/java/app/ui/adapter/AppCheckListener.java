@@ -9,7 +9,7 @@ import com.syradex.emu.logic.database.App;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.holder.BindingViewHolder;
 
 /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AppItemBaseBinding;
 import app.binding.AppItemBinding2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.database.App;
 
 import app.ui.holder.BindingViewHolder;

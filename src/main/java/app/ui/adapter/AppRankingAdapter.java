@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.util2.GameLauncher;
 import app.ui.holder.BindingViewHolder;
 import androidx.paging.PagingDataAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged ranking list whose rows show a medal for the top three entries and a progress button kept

@@ -6,7 +6,7 @@ import com.syradex.emu.logic.model.CheckableFile;
 import com.syradex.emu.logic.model.SavedFileBean;
 
 import androidx.recyclerview.widget.DiffUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One diff callback shared by many lists. kind fixes the item type and the fields that count as a

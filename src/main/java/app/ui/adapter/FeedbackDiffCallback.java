@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.FeedbackListBean;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -13,17 +13,17 @@ public final class FeedbackDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         FeedbackListBean.FeedbackBean feedbackBean = (FeedbackListBean.FeedbackBean) obj;
         FeedbackListBean.FeedbackBean feedbackBean2 = (FeedbackListBean.FeedbackBean) obj2;
-        Intrinsics.p(feedbackBean, "oldItem");
-        Intrinsics.p(feedbackBean2, "newItem");
-        return Intrinsics.g(feedbackBean.getMsg(), feedbackBean2.getMsg()) && Intrinsics.g(feedbackBean.getImages(), feedbackBean2.getImages()) && Intrinsics.g(feedbackBean.getAddtime(), feedbackBean2.getAddtime()) && Intrinsics.g(feedbackBean.getSubdata(), feedbackBean2.getSubdata());
+        Intrinsics.checkNotNullParameter(feedbackBean, "oldItem");
+        Intrinsics.checkNotNullParameter(feedbackBean2, "newItem");
+        return Intrinsics.areEqual(feedbackBean.getMsg(), feedbackBean2.getMsg()) && Intrinsics.areEqual(feedbackBean.getImages(), feedbackBean2.getImages()) && Intrinsics.areEqual(feedbackBean.getAddtime(), feedbackBean2.getAddtime()) && Intrinsics.areEqual(feedbackBean.getSubdata(), feedbackBean2.getSubdata());
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         FeedbackListBean.FeedbackBean feedbackBean = (FeedbackListBean.FeedbackBean) obj;
         FeedbackListBean.FeedbackBean feedbackBean2 = (FeedbackListBean.FeedbackBean) obj2;
-        Intrinsics.p(feedbackBean, "oldItem");
-        Intrinsics.p(feedbackBean2, "newItem");
-        return Intrinsics.g(feedbackBean.getId(), feedbackBean2.getId());
+        Intrinsics.checkNotNullParameter(feedbackBean, "oldItem");
+        Intrinsics.checkNotNullParameter(feedbackBean2, "newItem");
+        return Intrinsics.areEqual(feedbackBean.getId(), feedbackBean2.getId());
     }
 }

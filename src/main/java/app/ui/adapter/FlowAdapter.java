@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.binding.FlowItemBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.DateFormats;
 import app.ui.holder.BindingViewHolder;
 import kotlin.Lazy;

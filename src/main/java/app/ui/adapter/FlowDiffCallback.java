@@ -3,7 +3,7 @@ package app.ui.adapter;
 import com.syradex.emu.logic.model.FlowBean;
 
 import androidx.recyclerview.widget.DiffUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks always return false, so every item compares as different. Each submitted list

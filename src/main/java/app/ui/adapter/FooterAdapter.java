@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.ViewGroup;
 
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.paging.LoadStateAdapter;
 import androidx.paging.LoadState;
@@ -25,7 +25,7 @@ public final class FooterAdapter extends LoadStateAdapter<LoadingViewHolder> {
      * before the end shows nothing: item count 0.
      */
     public static boolean shouldShowFooter(LoadState loadState) {
-        Intrinsics.p(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         return (loadState instanceof LoadState.Loading || loadState instanceof LoadState.Error) || ((loadState instanceof LoadState.NotLoading) && loadState.getEndOfPaginationReached());
     }
 
@@ -36,9 +36,9 @@ public final class FooterAdapter extends LoadStateAdapter<LoadingViewHolder> {
 
     @Override
     public final void onBindViewHolder(LoadingViewHolder holder, LoadState loadState) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         LoadingViewHolder loadingViewHolder = holder;
-        Intrinsics.p(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         // Loading shows only the spinner and error shows only retry; both then hide the error text
         // at the bottom. The end state shows only the error text and returns early so it is not
         // hidden again.
@@ -61,7 +61,7 @@ public final class FooterAdapter extends LoadStateAdapter<LoadingViewHolder> {
 
     @Override
     public final LoadingViewHolder onCreateViewHolder(ViewGroup viewGroup, LoadState loadState) {
-        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         return new LoadingViewHolder(viewGroup, this.retry);
     }

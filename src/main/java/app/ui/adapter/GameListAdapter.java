@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
 import event.DownloadEvent;
 import androidx.paging.PagingDataAdapter;
 import app.ui.holder.BindingViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.GameLauncher;
 
 import java.util.Iterator;

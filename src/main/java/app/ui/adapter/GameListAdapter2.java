@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AppSummaryBindingBase;
 import app.binding.AppProgressItemBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.GameLauncher;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.view.TextProgress;

@@ -10,7 +10,7 @@ import app.binding.AppCardBindingBase;
 import app.binding.AppCardItemBinding;
 import event.DownloadEvent;
 import app.ui.holder.BindingViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.GameLauncher;
 
 import com.syradex.emu.logic.database.App;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.GameItemBinding;
 import app.ui.callbacks.ClickActionListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ImageLoaderHelper;
 import views.ViewFinder;
 import com.syradex.emu.logic.database.App;
@@ -32,7 +32,7 @@ public final class GameListAdapter4 extends ListAdapter {
 
     public GameListAdapter4(Context context, Function2 listener) {
         super(new DiffCallback(8));
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listener = listener;
         this.inflater = LayoutInflater.from(context);
     }
@@ -42,7 +42,7 @@ public final class GameListAdapter4 extends ListAdapter {
      */
     public final int countSelected() {
         List list = getCurrentList();
-        Intrinsics.o(list, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
         boolean isEmpty = list.isEmpty();
         int i = 0;
         if (!isEmpty) {
@@ -61,13 +61,13 @@ public final class GameListAdapter4 extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
-        Intrinsics.p(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         GameItemBinding gameItemBinding = (GameItemBinding) bindingViewHolder.binding;
         App app = (App) getItem(i);
         gameItemBinding.selected.setSelected(app.isSelected());
         String logo = app.getLogo();
         ImageView icon = gameItemBinding.icon;
-        Intrinsics.o(icon, "icon");
+        Intrinsics.checkNotNullExpressionValue(icon, "icon");
         ImageLoaderHelper.instance.loadWithRadius(10.0f, icon, logo);
         gameItemBinding.name.setText(app.getName());
         TextView textView = gameItemBinding.tag;
@@ -79,7 +79,7 @@ public final class GameListAdapter4 extends ListAdapter {
             // Comma-separated tags are shown with a middle dot, e.g. "RPG,Action" becomes
             // "RPG·Action".
             str = tagname.replace(',', '·');
-            Intrinsics.o(str, "this as java.lang.String…replace(oldChar, newChar)");
+            Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String…replace(oldChar, newChar)");
         }
         textView.setText(str);
         // A new listener is built on every bind, so it refers to this row's app and not the one a
@@ -91,7 +91,7 @@ public final class GameListAdapter4 extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = this.inflater.inflate(2131427458, viewGroup, false);
         // i2 is set to each id before its lookup, so the exception below names the first view that
         // was not found.

@@ -15,7 +15,7 @@ import app.binding.GiftItemBinding;
 import app.ui.callback.TagClickListener;
 import app.ui.callbacks.GiftClickLambda;
 import app.ui.holder.BindingViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ImageLoaderHelper;
 import app.view.ViewFinder;
 

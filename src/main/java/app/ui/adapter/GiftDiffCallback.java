@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syradex.emu.logic.model.GiftListBean;
 

@@ -9,7 +9,7 @@ import com.syradex.emu.ui.activity.AppDetailActivity;
 import kotlin.jvm.functions.Function1;
 import app.helper.ActivityUtils;
 import app.ui.callbacks.FileSelectHelper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -16,7 +16,7 @@ import com.syradex.emu.R;
 import app.binding.IconLabelBaseBinding;
 import app.binding.IconLabelBinding;
 import app.ui.callbacks.SearchItemClickHandler;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 import kotlin.jvm.functions.Function0;
 import v4.ClickListener;
@@ -28,8 +28,8 @@ public final class LoadingViewHolder extends RecyclerView.ViewHolder {
 
     public LoadingViewHolder(ViewGroup viewGroup, Function0 adFinishCallback) {
         super(LayoutInflater.from(viewGroup.getContext()).inflate(2131427647, viewGroup, false));
-        Intrinsics.p(viewGroup, "parent");
-        Intrinsics.p(adFinishCallback, "retry");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(adFinishCallback, "retry");
         View itemView = this.itemView;
         // id is set before each lookup, so the exception names the first view that was not found.
         int id = 2131231900;

@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import app.ui.callback.TagClickListener;
 import app.ui.callbacks.SupportGamesLambda;
 import app.ui.holder.BindingViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ImageLoaderHelper;
 import app.view.ViewFinder;
 

@@ -5,7 +5,7 @@ import com.syradex.emu.logic.model.RoomListBean;
 import java.util.List;
 
 import androidx.recyclerview.widget.DiffUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for room list items. Identity is the room id; content equality is checked field by

@@ -18,7 +18,7 @@ import app.util2.ImageLoaderHelper;
 import app.ui.holder.BindingViewHolder;
 import app.ui.callback.TagClickListener;
 import androidx.paging.PagingDataAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of rooms. Each row shows the room logo plus one seat image for every player slot

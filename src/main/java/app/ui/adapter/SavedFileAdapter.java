@@ -18,7 +18,7 @@ import app.binding.SavedFileBaseBinding;
 import app.binding.SavedFileItemBinding;
 import app.ui.holder.BindingViewHolder;
 import app.ui.callback.TagClickListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save-slot list for a game in RetroActivity. Each row shows the slot screenshot and the game

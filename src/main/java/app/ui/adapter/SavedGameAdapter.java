@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.binding.SavedFileBaseBinding;
 import app.binding.SavedFileItemBinding;
 import app.ui.callback.TagClickListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.SavedFileBean;
 import com.syradex.emu.ui.activity.retroactivity.RetroActivity;
 import app.ui.holder.BindingViewHolder;
@@ -26,8 +26,8 @@ public final class SavedGameAdapter extends ListAdapter {
 
     public SavedGameAdapter(RetroActivity retroActivity, String gameName) {
         super(new DiffCallback(9));
-        Intrinsics.p(retroActivity, "mRetroActivity");
-        Intrinsics.p(gameName, "mGameName");
+        Intrinsics.checkNotNullParameter(retroActivity, "mRetroActivity");
+        Intrinsics.checkNotNullParameter(gameName, "mGameName");
         this.activity = retroActivity;
         this.gameName = gameName;
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -40,7 +40,7 @@ public final class SavedGameAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
-        Intrinsics.p(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         SavedFileBaseBinding savedFileBaseBinding = (SavedFileBaseBinding) bindingViewHolder.binding;
         ImageView imageView = savedFileBaseBinding.iconView;
         String screenshotPath = ((SavedFileBean) getItem(i)).getScreenshotPath();
@@ -56,7 +56,7 @@ public final class SavedGameAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BindingViewHolder bindingViewHolder = new BindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(this.activity), 2131427466, viewGroup, false));
         ((SavedFileBaseBinding) bindingViewHolder.binding).actionView.setOnClickListener(new TagClickListener(this, 10, bindingViewHolder));
         return bindingViewHolder;

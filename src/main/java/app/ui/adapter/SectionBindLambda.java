@@ -13,7 +13,7 @@ import app.binding.AppSummaryBaseBinding;
 import app.binding.BannerHeaderBinding;
 import app.binding.ListPanelBinding;
 import app.binding.RecyclerPanelBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.BannerImageLoaders;
 import app.util2.DisplayUtils;
 import app.util2.SpacingItemDecoration;

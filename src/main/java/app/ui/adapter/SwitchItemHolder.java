@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchItemHolder extends RecyclerView.ViewHolder {
 
@@ -26,13 +26,13 @@ public final class SwitchItemHolder extends RecyclerView.ViewHolder {
         View findViewById2 = view.findViewById(2131232274);
         View findViewById3 = view.findViewById(2131231287);
         View findViewById4 = view.findViewById(2131231285);
-        Intrinsics.o(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.title = (TextView) findViewById;
-        Intrinsics.o(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.container = findViewById2;
-        Intrinsics.o(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.switchView = (SwitchCompat) findViewById3;
-        Intrinsics.o(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.arrowView = findViewById4;
     }
 }

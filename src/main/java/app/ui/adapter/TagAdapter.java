@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.TagBaseBinding;
 import app.binding.TagItemBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.ModelGameBean;
 import app.ui.holder.BindingViewHolder;
 
@@ -23,7 +23,7 @@ public final class TagAdapter extends ListAdapter {
 
     public TagAdapter(Context context) {
         super(new TagDiffCallback());
-        Intrinsics.p(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;
         this.inflater = LayoutInflater.from(context);
     }
@@ -31,7 +31,7 @@ public final class TagAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
-        Intrinsics.p(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         TagBaseBinding tagBaseBinding = (TagBaseBinding) bindingViewHolder.binding;
         TextView textView = tagBaseBinding.titleView;
         textView.setText(((ModelGameBean.TagBean) getItem(i)).getTitle());
@@ -46,9 +46,9 @@ public final class TagAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, 2131427477, viewGroup, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new BindingViewHolder(binding);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.ModelGameBean;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -13,17 +13,17 @@ public final class TagDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         ModelGameBean.TagBean tagBean = (ModelGameBean.TagBean) obj;
         ModelGameBean.TagBean tagBean2 = (ModelGameBean.TagBean) obj2;
-        Intrinsics.p(tagBean, "oldItem");
-        Intrinsics.p(tagBean2, "newItem");
-        return Intrinsics.g(tagBean.getTitle(), tagBean2.getTitle()) && Intrinsics.g(tagBean.getColor(), tagBean2.getColor());
+        Intrinsics.checkNotNullParameter(tagBean, "oldItem");
+        Intrinsics.checkNotNullParameter(tagBean2, "newItem");
+        return Intrinsics.areEqual(tagBean.getTitle(), tagBean2.getTitle()) && Intrinsics.areEqual(tagBean.getColor(), tagBean2.getColor());
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         ModelGameBean.TagBean tagBean = (ModelGameBean.TagBean) obj;
         ModelGameBean.TagBean tagBean2 = (ModelGameBean.TagBean) obj2;
-        Intrinsics.p(tagBean, "oldItem");
-        Intrinsics.p(tagBean2, "newItem");
+        Intrinsics.checkNotNullParameter(tagBean, "oldItem");
+        Intrinsics.checkNotNullParameter(tagBean2, "newItem");
         return tagBean.getId() == tagBean2.getId();
     }
 }

@@ -25,7 +25,7 @@ import kotlin.Pair;
 import app.dao.AppRepository;
 import app.ui.holder.BindingViewHolder;
 import text.PathUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template sections for ArcadeActivity. Each section loads its own games through a LiveData that

@@ -38,7 +38,7 @@ import app.binding.InflatedRootBinding;
 import app.binding.ListPanelBinding;
 import app.binding.RecyclerPanelBinding;
 import app.dao.AppRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.GameLauncher;
 import app.util2.TernaryTuple;
 import app.view.ViewFinder;

@@ -16,7 +16,7 @@ import app.binding.AppListItemBinding2;
 import app.binding.AppStatusBaseBinding;
 import app.binding.ItemVerticalGameBinding;
 import app.ui.callback.TagClickListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.DisplayUtils;
 import app.util2.GameLauncher;
 import app.util2.ImageLoaderHelper;

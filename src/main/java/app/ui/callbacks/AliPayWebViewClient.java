@@ -10,7 +10,7 @@ import app.ui.callbacks2.DispatchListener;
 import pay.PayHelper;
 import pay.PayTask;
 import kotlin.text.StringsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands pay links to PayHelper on a worker thread. It loads the url in the WebView only when no

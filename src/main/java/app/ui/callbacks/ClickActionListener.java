@@ -19,7 +19,7 @@ import kotlin.Pair;
 import app.ui.adapter.GameListAdapter4;
 import app.helper.ActivityUtils;
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppActionHelper;
 
 /**

@@ -12,7 +12,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import app.toast.ToastUtils;
 import app.ui.adapter.FeedbackListAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 import app.viewbinding.ActivityBinding;
 

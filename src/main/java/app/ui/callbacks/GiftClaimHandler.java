@@ -11,7 +11,7 @@ import app.dao.AppRepository;
 import app.dao.MapWriteLoader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 import app.viewmodel.MineViewModel;
 

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.dialog.CopyTextDialog;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.GiftCodeBean;
 import com.syradex.emu.ui.activity.GiftActivity;
 import kotlin.Result.Failure;

@@ -15,7 +15,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import app.dialog.KeyComboDialog;
 import app.dialog.StyledLayoutParams;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler for the key layout editor. A long press enters drag mode and moves every key view

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.util2.AppPreferences;
 import app.toast.ToastUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On login status "1" this stores the user and finishes the screen. Any other response only shows

@@ -14,7 +14,7 @@ import app.ui.listeners.ImagePicker;
 import app.util2.AppPreferences;
 import app.toast.ToastUtils;
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 refreshes user info after a successful request, and kind 1 applies a new username. Any

@@ -12,7 +12,7 @@ import kotlin.Result.Failure;
 import kotlin.Result;
 import kotlin.Unit;
 import app.ui.adapter.GameListAdapter3;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 
 import com.syradex.emu.logic.model.AppListBean;

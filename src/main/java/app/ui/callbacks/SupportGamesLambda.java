@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.MultiViewBinding;
 import app.ui.adapter.MultiTypeAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.EmuClassificationBean;
 import com.syradex.emu.ui.activity.SupportGamesActivity;
 import kotlin.Result.Failure;

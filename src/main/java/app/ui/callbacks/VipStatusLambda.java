@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.content.res.Resources;
 
 import app.binding.OpenVipBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.UserPointsBean;
 import com.syradex.emu.ui.activity.OpenVIPActivity;
 import kotlin.Result.Failure;

@@ -9,7 +9,7 @@ import androidx.lifecycle.i_2;
 import app.binding.CardLayoutBinding;
 import app.ui.callbacks.BaseActivity;
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.umeng.analytics.MobclickAgent;
 import com.syradex.emu.MyApplication;

@@ -19,7 +19,7 @@ import app.ui.callbacks.ViewModelSource;
 import app.ui.callbacks.ComponentCreationExtrasLambda;
 import app.ui.callbacks2.DispatchListener;
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.AccountViewModel;
 
 import com.umeng.analytics.MobclickAgent;

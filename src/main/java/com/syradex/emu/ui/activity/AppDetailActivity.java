@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Reflection;
 import registry.LazyKt;
 
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.callbacks2.DispatchListener;
 

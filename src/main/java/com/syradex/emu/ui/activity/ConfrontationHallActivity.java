@@ -46,7 +46,7 @@ import ext.LazyKt;
 import handler.MainHandler;
 
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

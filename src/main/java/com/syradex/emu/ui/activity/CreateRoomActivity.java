@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import ext.LazyKt;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.net.Inet4Address;

@@ -78,7 +78,7 @@ import kotlin.text.StringsKt;
 import app.toast.ToastUtils;
 
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.MappingSource;
 import app.viewmodel.MessageViewModel;

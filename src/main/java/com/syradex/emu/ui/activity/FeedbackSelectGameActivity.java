@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 
 import scope.ScopeUtil;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.AppIdViewModel;
 

@@ -48,7 +48,7 @@ import kotlin.Pair;
 import app.toast.ToastUtils;
 
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.TaskViewModel;
 import app.viewmodel.UserInfoViewModel;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import scopes.LazyKt;
 import app.helper.ActivityUtils;
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.Pair;

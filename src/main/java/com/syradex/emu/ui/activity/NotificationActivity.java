@@ -26,7 +26,7 @@ import app.ui.callbacks2.DispatchListener;
 import kotlin.jvm.internal.Reflection;
 import app.helper.ActivityUtils;
 import app.util.AppUtil;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
