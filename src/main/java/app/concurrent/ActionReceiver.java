@@ -17,6 +17,7 @@ import compat.ReceiverRegistrar;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects both how the broadcast is handled and what target is cast to, so the two must agree
@@ -99,7 +100,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             case 4:
                 // Refreshes only for this package's data string; a null intent compares null
                 // instead.
-                if (util.Checks.areEqual("com.dsemu.drasticcn", intent != null ? intent.getDataString() : null)) {
+                if (Intrinsics.areEqual("com.dsemu.drasticcn", intent != null ? intent.getDataString() : null)) {
                     EmulatorManagementActivity emulatorManagementActivity = (EmulatorManagementActivity) this.target;
                     BaseExpandableListAdapter baseExpandableListAdapter = emulatorManagementActivity.adapter;
                     // The adapter may not exist yet, in which case there is nothing to refresh.
