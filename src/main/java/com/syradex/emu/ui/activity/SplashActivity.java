@@ -29,7 +29,7 @@ import app.toast.ToastUtils;
 import com.liulishuo.filedownloader.FileDownloader;
 import kotlin.jvm.internal.Reflection;
 import kotlin.io.FilesKt;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.AppIdViewModel;
 import app.viewmodel.ConfigRepository;
 
@@ -87,7 +87,7 @@ public final class SplashActivity extends BaseActivity {
     public static final void launchGame(SplashActivity activity, App app) {
         // "so" games start RetroActivity through JNIUtil, "nds" goes to an external DraStic
         // component, and "n64" goes to GameLauncher. Any other type does nothing.
-        if (Preconditions.areEqual("so", app.getIsext())) {
+        if (Intrinsics.areEqual("so", app.getIsext())) {
             AppUtils.saveLatestPlay(app);
             // getExternalFilesDir can return null when external storage is unavailable. Old cheats
             // are deleted so this launch starts without any, matching the null cheatsPath below.
@@ -106,7 +106,7 @@ public final class SplashActivity extends BaseActivity {
             } catch (Exception e) {
                 ToastUtils.logException("startSoGame exception: ", e, "lytest");
             }
-        } else if (Preconditions.areEqual(app.getMoniqileixing(), "nds")) {
+        } else if (Intrinsics.areEqual(app.getMoniqileixing(), "nds")) {
             // This component lives in another package. If it is missing, startActivity throws, and
             // the exception is caught and logged below.
             ComponentName name = new ComponentName("com.jieji.drasticcn", "com.dsemu.drastic.DraSticActivity");
@@ -119,7 +119,7 @@ public final class SplashActivity extends BaseActivity {
             } catch (Exception e) {
                 ToastUtils.logException("startNDSGame exception: ", e, "lytest");
             }
-        } else if (Preconditions.areEqual(app.getMoniqileixing(), "n64")) {
+        } else if (Intrinsics.areEqual(app.getMoniqileixing(), "n64")) {
             GameLauncher.startN64Game(activity, app);
         }
     }

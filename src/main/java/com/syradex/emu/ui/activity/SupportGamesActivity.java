@@ -22,7 +22,7 @@ import coroutines.LiveDataTransforms;
 import layouts.PagerAdapterHolder;
 import kotlin.jvm.internal.Reflection;
 import app.util.AppUtil;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.AppSearchViewModel;
 import app.viewmodel.MappingSource;
 import views.ViewFinder;
@@ -114,10 +114,10 @@ public final class SupportGamesActivity extends BaseActivity {
     @Override
     public void processClick(View v) {
         // mBinding must already be set by initViews, or this throws.
-        if (Preconditions.areEqual(v, ((PagerAdapterHolder) mBinding.extra).getRoot())) {
+        if (Intrinsics.areEqual(v, ((PagerAdapterHolder) mBinding.extra).getRoot())) {
             Intent intent = new Intent(this, SearchActivity.class);
             startActivity(intent);
-        } else if (Preconditions.areEqual(v, mBinding.textView)) {
+        } else if (Intrinsics.areEqual(v, mBinding.textView)) {
             finish();
         }
     }

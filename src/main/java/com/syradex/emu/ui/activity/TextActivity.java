@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.MultiLayoutBinding;
 import app.ui.callbacks.BaseActivity;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
@@ -65,7 +65,7 @@ public final class TextActivity extends BaseActivity {
     @Override
     public void processClick(View v) {
         // The back arrow is the only registered view, and clicking it closes the screen.
-        if (Preconditions.areEqual(v, (ImageView) ((MultiLayoutBinding) mBinding.arrowBack).rootLayout)) {
+        if (Intrinsics.areEqual(v, (ImageView) ((MultiLayoutBinding) mBinding.arrowBack).rootLayout)) {
             finish();
         }
     }
