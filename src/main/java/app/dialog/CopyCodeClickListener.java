@@ -8,7 +8,7 @@ import com.syradex.emu.MyApplication;
 
 import app.helper.ActivityUtils;
 import app.toast.ToastUtils;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 
@@ -26,7 +26,7 @@ public final class CopyCodeClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch(action) {
       case 0:
-        Preconditions.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         String code = owner.contentText;
         if(code != null) {
           ClipboardManager clipboardManager = owner.clipboardManager;
@@ -41,13 +41,13 @@ public final class CopyCodeClickListener implements View.OnClickListener {
               ToastUtils.postToast("兑换码已复制到粘贴板", 2, ActivityUtils.getMainHandler());
             }
           } else {
-            Preconditions.throwUninitialized("mClipboardManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mClipboardManager");
             throw null;
           }
         }
         break;
       default:
-        Preconditions.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.dismiss();
         break;
     }

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackClickListener implements View.OnClickListener {
 
@@ -19,11 +19,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch(action) {
       case 0:
-        Preconditions.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.dismiss();
         break;
       default:
-        Preconditions.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Function1 listener = owner.listener;
         if(listener != null) {
           listener.invoke(owner);

@@ -7,7 +7,7 @@ import android.view.Window;
 import com.syradex.emu.ui.activity.FeedbackListActivity;
 
 import kotlin.jvm.functions.Function1;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.DisplayUtils;
 
 public final class FeedbackDialog extends Dialog {
@@ -16,7 +16,7 @@ public final class FeedbackDialog extends Dialog {
 
     public FeedbackDialog(FeedbackListActivity context) {
         super(context, 2131756121);
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final void onCreate(Bundle bundle) {

@@ -24,7 +24,7 @@ import app.toast.ToastUtils;
 import app.ui.adapter.MultiTypeAdapter;
 import app.util.AppUtil;
 import kotlin.io.FilesKt;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 import app.viewmodel.AboutViewModel;
@@ -58,7 +58,7 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
 
   public GameStartHandler(ArcadeActivity activity) {
     super(activity);
-    Preconditions.checkNotNullParameter(activity, "appCompatActivity");
+    Intrinsics.checkNotNullParameter(activity, "appCompatActivity");
     this.activity = activity;
     androidx.lifecycle.i_2 bindingFactory = new androidx.lifecycle.i_2(21, this);
     this.bindingLazy = LazyKt.lazy(bindingFactory);
@@ -75,7 +75,7 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
       AesEncryptor cipher = AppUtils.cipher;
       AppUtils.saveLatestPlay(game);
       Context context = activity;
-      Preconditions.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       File cheatsDir = context.getExternalFilesDir("cheats");
       if(cheatsDir != null && cheatsDir.exists()) {
         FilesKt.deleteRecursively(cheatsDir);
@@ -102,7 +102,7 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
 
   }
   public final void onClick(View view) {
-      boolean isDetailClick = Preconditions.areEqual(view, this.getBinding().detailButton);
+      boolean isDetailClick = Intrinsics.areEqual(view, this.getBinding().detailButton);
       AppCompatActivity act = activity;
       List list;
       if(isDetailClick) {
@@ -114,12 +114,12 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
           return;
       }
 
-      if(Preconditions.areEqual(view, this.getBinding().closeButton)) {
+      if(Intrinsics.areEqual(view, this.getBinding().closeButton)) {
           this.dismiss();
           return;
       }
 
-      if(Preconditions.areEqual(view, this.getBinding().keySettingButton)) {
+      if(Intrinsics.areEqual(view, this.getBinding().keySettingButton)) {
           App keyGame = this.game;
           if(keyGame != null) {
               AesEncryptor cipher = AppUtils.cipher;
@@ -128,7 +128,7 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
           return;
       }
 
-      if(Preconditions.areEqual(view, this.getBinding().startButton)) {
+      if(Intrinsics.areEqual(view, this.getBinding().startButton)) {
           if (this.game != null) {
               MyApplication appInstance = MyApplication.instance;
               MyApplication application = ActivityUtils.getApplication();
@@ -172,7 +172,7 @@ public final class GameStartHandler extends BaseDialog implements View.OnClickLi
     if(current != null) {
       this.getBinding().titleText.setText(current.getName());
       String gameId = current.getId();
-      Preconditions.checkNotNullValue(gameId, "getId(...)");
+      Intrinsics.checkNotNullExpressionValue(gameId, "getId(...)");
       this.viewModel.getClass();
       Lazy settings = AppRepository.primaryDb;
       Map map = AppUtil.pairToMap(new Pair("game_id", gameId));

@@ -11,7 +11,7 @@ import com.syradex.emu.ui.activity.PersonalInfoActivity;
 
 import app.callback.ExitOnClickListener;
 import kotlin.jvm.functions.Function2;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.DisplayUtils;
 
 public final class InputDialog extends Dialog {
@@ -21,7 +21,7 @@ public final class InputDialog extends Dialog {
 
   public InputDialog(PersonalInfoActivity context, ExitOnClickListener listener) {
     super(context, 2131756121);
-    Preconditions.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.listener = listener;
   }
 
@@ -34,7 +34,7 @@ public final class InputDialog extends Dialog {
     }
 
     View inputView = this.findViewById(2131230947);
-    Preconditions.checkNotNullValue(inputView, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(inputView, "findViewById(...)");
     inputField = (EditText)inputView;
     this.findViewById(2131230946).setOnClickListener(new ButtonClickListener(this, 0));
     this.findViewById(2131230948).setOnClickListener(new ButtonClickListener(this, 1));
@@ -46,7 +46,7 @@ public final class InputDialog extends Dialog {
     if (inputText != null) {
       inputText.setText("");
     } else {
-      Preconditions.throwUninitialized("mInputET");
+      Intrinsics.throwUninitializedPropertyAccessException("mInputET");
       throw null;
     }
   }

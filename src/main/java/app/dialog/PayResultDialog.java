@@ -10,7 +10,7 @@ import com.syradex.emu.ui.activity.OpenVIPActivity;
 
 import app.binding.PayResultBinding;
 import app.concurrent.DialogHolder;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
@@ -30,7 +30,7 @@ public final class PayResultDialog extends DialogHolder {
 
     public PayResultDialog(OpenVIPActivity mContext) {
         super(mContext, 2131756121);
-        Preconditions.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
 
         androidx.lifecycle.i_2 bindingFactory = new androidx.lifecycle.i_2(24, this);
@@ -61,7 +61,7 @@ public final class PayResultDialog extends DialogHolder {
         super.onStart();
         String str = resultCode;
         if (str == null) {
-            Preconditions.throwUninitialized("resultCode");
+            Intrinsics.throwUninitializedPropertyAccessException("resultCode");
             throw null;
         }
         TextView textView;

@@ -10,7 +10,7 @@ import com.syradex.emu.ui.activity.SplashActivity;
 import app.helper.ActivityUtils;
 import app.ui.callbacks.SplashActivityHolder;
 import app.util.AppUtil;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 
 import kotlin.Pair;
@@ -36,7 +36,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
         MyApplication application = MyApplication.instance;
         String channel = ActivityUtils.getChannel();
         SplashActivity splashActivity = holder.activity;
-        Preconditions.checkNotNullParameter(splashActivity, "context");
+        Intrinsics.checkNotNullParameter(splashActivity, "context");
         UMConfigure.init(splashActivity, "YOUR_UMENG_APP_KEY", channel, 1, null);
         MyApplication instance = ActivityUtils.getApplication();
         String pageName = SplashActivityHolder.class.getSimpleName();

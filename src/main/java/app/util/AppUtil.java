@@ -245,7 +245,7 @@ public abstract class AppUtil {
      * @return a {@link ViewHolderScope} around the view group
      */
     public static final Sequence<View> wrapInHolder(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         return ViewGroupKt.getChildren(viewGroup);
     }
 
@@ -296,12 +296,12 @@ public abstract class AppUtil {
      * Returns an immutable map holding the first entry of the given map.
      */
     public static final Map firstEntryAsMap(LinkedHashMap source) {
-        Preconditions.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         // Takes the first entry in the map's iteration order. An empty map throws
         // NoSuchElementException here.
         Map.Entry entry = (Map.Entry) source.entrySet().iterator().next();
         Map<Object, Object> map = Collections.singletonMap(entry.getKey(), entry.getValue());
-        Preconditions.checkNotNullExpressionValue(map, "with(entries.iterator().\u2026ingletonMap(key, value) }");
+        Intrinsics.checkNotNullExpressionValue(map, "with(entries.iterator().\u2026ingletonMap(key, value) }");
         return map;
     }
 
@@ -309,9 +309,9 @@ public abstract class AppUtil {
      * Generate an immutable map with the given pair.
      */
     public static final Map pairToMap(Pair pair) {
-        Preconditions.checkNotNullParameter(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         Map<Object, Object> map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-        Preconditions.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
+        Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
         return map;
     }
 
