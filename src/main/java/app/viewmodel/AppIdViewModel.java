@@ -10,7 +10,7 @@ import app.coroutines.DispatcherPool;
 import app.dao.AppRepository;
 import app.dao.MergeMapRequest;
 import app.util.AppUtil;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.database.App;
 import kotlinx.coroutines.Dispatchers;
 
@@ -24,7 +24,7 @@ public final class AppIdViewModel extends ViewModel {
      * appId must be non-null. The request map holds only the "appid" key.
      */
     public static LiveData fetchAppInfo(String appId) {
-        NullChecks.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(appId, "appId");
         Lazy appSettings = AppRepository.primaryDb;
         return AppRepository.createLiveData(Dispatchers.getIO(), new MergeMapRequest(AppUtil.pairToMap(new Pair("appid", appId)), null));
     }

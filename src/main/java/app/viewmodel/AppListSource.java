@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Lambda;
 import app.pager.AppActionPagingSource;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.TreeMap;
 
@@ -55,9 +55,9 @@ public final class AppListSource extends Lambda implements Function0 {
                 // passes them on unchecked.
                 String emulatorType = this.emulatorType;
                 Lazy appSettings = AppRepository.primaryDb;
-                NullChecks.checkNotNullParameter(emulatorType, "emulatorType");
+                Intrinsics.checkNotNullParameter(emulatorType, "emulatorType");
                 String str = this.keyword;
-                NullChecks.checkNotNullParameter(str, "keyword");
+                Intrinsics.checkNotNullParameter(str, "keyword");
                 AppDao appDao = AppRepository.getDatabase();
                 appDao.getClass();
                 TreeMap queryPool = RoomSQLiteQuery.queryPool;

@@ -11,7 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Lambda;
 import app.pager.AppPagingSource;
 import app.pager.RankingPagingSource;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.TreeMap;
 
@@ -57,7 +57,7 @@ public final class AppQuerySource extends Lambda implements Function0 {
                 // 5 are returned, newest saveTime first.
                 String emulatorType = this.keyword;
                 Lazy appSettings = AppRepository.primaryDb;
-                NullChecks.checkNotNullParameter(emulatorType, "emulatorType");
+                Intrinsics.checkNotNullParameter(emulatorType, "emulatorType");
                 AppDao appDao = AppRepository.getDatabase();
                 appDao.getClass();
                 TreeMap queryPool = RoomSQLiteQuery.queryPool;
@@ -72,7 +72,7 @@ public final class AppQuerySource extends Lambda implements Function0 {
                 Lazy appSettings2 = AppRepository.primaryDb;
                 // Kind 1 binds the keyword to LIKE as given; without a % it matches only whole
                 // names.
-                NullChecks.checkNotNullParameter(keyword, "keyword");
+                Intrinsics.checkNotNullParameter(keyword, "keyword");
                 AppDao appDao2 = AppRepository.getDatabase();
                 appDao2.getClass();
                 TreeMap queryPool2 = RoomSQLiteQuery.queryPool;

@@ -8,7 +8,6 @@ import app.dao.AppRepository;
 import app.dao.MultipartPartRequest;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.Signer;
 import app.util2.AppPreferences;
@@ -39,7 +38,7 @@ public final class AvatarUploader extends Lambda implements Function1 {
         // A stored union id is required; checkNotNull rejects a missing one before any request is
         // built.
         String unionId = AppPreferences.getUnionId();
-        NullChecks.checkNotNull(unionId);
+        Intrinsics.checkNotNull(unionId);
         pairs[1] = new Pair("id", unionId);
         // sign and time come from the same currentTimeMillis reading, so they stay consistent. For
         // example, 123 signs "123" and sends time from 123.
@@ -50,7 +49,7 @@ public final class AvatarUploader extends Lambda implements Function1 {
         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
         Lazy appSettings = AppRepository.primaryDb;
-        NullChecks.checkNotNull(part);
+        Intrinsics.checkNotNull(part);
         return AppRepository.createLiveData(DispatcherPool.io, new MultipartPartRequest(map, part, null));
     }
 }

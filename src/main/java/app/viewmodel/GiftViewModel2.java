@@ -11,7 +11,7 @@ import app.coroutines.DispatcherPool;
 import kotlinx.coroutines.Dispatchers;
 import app.dao.AppRepository;
 import app.dao.MapQueryRequest;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 
@@ -27,7 +27,7 @@ public final class GiftViewModel2 extends ViewModel {
      * giftId must be non-null, while gameId is not checked. The current union id is always added.
      */
     public static LiveData fetchGift(String gameId, String giftId) {
-        NullChecks.checkNotNullParameter(giftId, "giftId");
+        Intrinsics.checkNotNullParameter(giftId, "giftId");
         Lazy appSettings = AppRepository.primaryDb;
         Pair gamePair = new Pair("gameid", gameId);
         Pair giftPair = new Pair("libaoid", giftId);

@@ -29,7 +29,6 @@ import app.dao.UnionIdLoader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.util.AppUtil;
-import app.util.NullChecks;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 
@@ -116,7 +115,7 @@ public final class MappingSource extends Lambda implements Function1 {
             // Kind 13 returns the string unchanged, but rejects null.
             case 13:
                 String line = (String) obj;
-                NullChecks.checkNotNullParameter(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             // Kinds 14 and 15 act as type filters: they return the element only if it has the
             // matching type, otherwise null.
@@ -176,39 +175,39 @@ public final class MappingSource extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Lazy appSettings = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
+                Intrinsics.checkNotNull(map);
                 return AppRepository.createLiveData(DispatcherPool.io, new MapLoadLoader(map, null));
             case 1:
                 Lazy appSettings2 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
+                Intrinsics.checkNotNull(map);
                 return AppRepository.createLiveData(DispatcherPool.io, new MapSyncRequest(map, null));
             case 2:
                 Lazy appSettings3 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
+                Intrinsics.checkNotNull(map);
                 return AppRepository.createLiveData(DispatcherPool.io, new MapQueryLoader(map, null));
             case 4:
                 Lazy appSettings4 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
+                Intrinsics.checkNotNull(map);
                 return AppRepository.createLiveData(DispatcherPool.io, new MapRefreshLoader(map, null));
             case 6:
                 Lazy appSettings5 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
+                Intrinsics.checkNotNull(map);
                 return AppRepository.createLiveData(DispatcherPool.io, new MapCopyLoader(map, null));
             case 8:
                 Lazy appSettings6 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
+                Intrinsics.checkNotNull(map);
                 return AppRepository.createLiveData(DispatcherPool.io, new MapUploadRequest(map, null));
             case 9:
                 Lazy appSettings7 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
+                Intrinsics.checkNotNull(map);
                 return AppRepository.createLiveData(DispatcherPool.io, new MapReplaceRequest(map, null));
             case 10:
                 Lazy appSettings8 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
+                Intrinsics.checkNotNull(map);
                 return AppRepository.createLiveData(DispatcherPool.io, new MapUpdateRequest(map, null));
             case 11:
                 Lazy appSettings9 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
+                Intrinsics.checkNotNull(map);
                 return AppRepository.createLiveData(DispatcherPool.io, new MapDeleteRequest(map, null));
             case 17:
                 Intrinsics.checkNotNull(map);
@@ -216,7 +215,7 @@ public final class MappingSource extends Lambda implements Function1 {
             // Kind 12 lands here, which is the kind used by UserInfoViewModel.unionIdMap.
             default:
                 Lazy appSettings10 = AppRepository.primaryDb;
-                NullChecks.checkNotNull(map);
+                Intrinsics.checkNotNull(map);
                 return AppRepository.createLiveData(DispatcherPool.io, new MapOptionLoader(map, null));
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import app.util.AppUtil;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 
 import java.util.LinkedHashMap;
@@ -42,7 +42,7 @@ public final class MessageViewModel extends ViewModel {
     public final void markRead(boolean isRead) {
         Pair[] pairs = new Pair[1];
         String unionId = AppPreferences.getUnionId();
-        NullChecks.checkNotNull(unionId);
+        Intrinsics.checkNotNull(unionId);
         pairs[0] = new Pair("unionid", unionId);
         // Built by hand in insertion order, sized for the one guaranteed entry.
         Map map = new LinkedHashMap<>(AppUtil.growCapacity(1));
@@ -59,11 +59,11 @@ public final class MessageViewModel extends ViewModel {
      * msg and a stored union id are required; pid may be null.
      */
     public final void pushMessage(String pid, String msg) {
-        NullChecks.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         MutableLiveData mutableLiveData = this.pushResult;
         Pair[] pairs = new Pair[3];
         String unionId = AppPreferences.getUnionId();
-        NullChecks.checkNotNull(unionId);
+        Intrinsics.checkNotNull(unionId);
         pairs[0] = new Pair("unionid", unionId);
         pairs[1] = new Pair("pid", pid);
         pairs[2] = new Pair("msg", msg);
@@ -75,12 +75,12 @@ public final class MessageViewModel extends ViewModel {
      * and images go in as given.
      */
     public final void sendMessage(String content, String gameName, String gameId, String images) {
-        NullChecks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         MutableLiveData mutableLiveData = this.msgResult;
         Pair[] pairs = new Pair[6];
         pairs[0] = new Pair("msg", content);
         String unionId = AppPreferences.getUnionId();
-        NullChecks.checkNotNull(unionId);
+        Intrinsics.checkNotNull(unionId);
         pairs[1] = new Pair("unionid", unionId);
         pairs[2] = new Pair("gamename", gameName);
         pairs[3] = new Pair("gameid", gameId);

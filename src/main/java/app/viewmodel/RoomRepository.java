@@ -10,7 +10,7 @@ import app.coroutines.DispatcherPool;
 import kotlinx.coroutines.Dispatchers;
 import app.dao.AppRepository;
 import app.dao.MapFetchRequest;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room calls that each build a request map and return its LiveData, loaded on the io dispatcher.
@@ -21,9 +21,9 @@ public final class RoomRepository extends ViewModel {
      * empty, and type is always "invalid".
      */
     public static LiveData createRoom(String unionId, String roomId, String gameId) {
-        NullChecks.checkNotNullParameter(unionId, "unionId");
-        NullChecks.checkNotNullParameter(roomId, "roomId");
-        NullChecks.checkNotNullParameter(gameId, "gameId");
+        Intrinsics.checkNotNullParameter(unionId, "unionId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
         Lazy appSettings = AppRepository.primaryDb;
         return AppRepository.createLiveData(Dispatchers.getIO(), new MapFetchRequest(MapsKt.mapOf(new Pair("password", ""), new Pair("unionid", unionId), new Pair("roomid", roomId), new Pair("gameid", gameId), new Pair("username", ""), new Pair("ipaddress", ""), new Pair("logo", ""), new Pair("type", "invalid")), null));
     }
@@ -33,7 +33,7 @@ public final class RoomRepository extends ViewModel {
      * sent empty.
      */
     public static LiveData joinRoom(String unionId, String roomId, String gameId, String username, String logo) {
-        NullChecks.checkNotNullParameter(unionId, "unionId");
+        Intrinsics.checkNotNullParameter(unionId, "unionId");
         Lazy appSettings = AppRepository.primaryDb;
         return AppRepository.createLiveData(Dispatchers.getIO(), new MapFetchRequest(MapsKt.mapOf(new Pair("unionid", unionId), new Pair("roomid", roomId), new Pair("password", ""), new Pair("gameid", gameId), new Pair("username", username), new Pair("ipaddress", ""), new Pair("logo", logo), new Pair("type", "")), null));
     }

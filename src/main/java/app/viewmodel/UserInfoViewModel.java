@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import app.coroutines.Transforms;
 import app.util.AppUtil;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 
@@ -45,7 +45,7 @@ public final class UserInfoViewModel extends ViewModel {
      * phone must be non-null, while type may be null. The map goes to unionIdData.
      */
     public final void sendSms(String phone, String type) {
-        NullChecks.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.unionIdData.setValue(MapsKt.mapOf(new Pair("phone", phone), new Pair("type", type)));
     }
 
