@@ -39,7 +39,7 @@ import binding.StartGameBinding;
 import app.binding.TwoLineTextBinding;
 import binding.VipRecordBinding;
 import kotlin.jvm.functions.Function0;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import database.DatabaseConfig;
 import database.DatabaseHelper;
 import dbsupport.ErrorHandler;
@@ -169,9 +169,9 @@ public final class i_2 extends Lambda implements Function0 {
                     databaseHelper = new DatabaseHelper(context, str2, channelChunk, errorHandler, useCache);
                 } else {
                     Context context2 = databaseConfig.context;
-                    NullChecks.checkParameter(context2, "context");
+                    Intrinsics.checkNotNullParameter(context2, "context");
                     File noBackupFilesDir = context2.getNoBackupFilesDir();
-                    NullChecks.checkExpression(noBackupFilesDir, "context.noBackupFilesDir");
+                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                     // In this branch the database file lives under the no-backup directory and is
                     // passed as an absolute path rather than a bare name.
                     File file = new File(noBackupFilesDir, databaseConfig.name);
@@ -299,7 +299,7 @@ public final class i_2 extends Lambda implements Function0 {
                     objectAnimator.setInterpolator(new LinearInterpolator());
                     return objectAnimator;
                 }
-                NullChecks.throwUninitialized("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 // Java needs this branch to end in a return or a throw; this throw ends it if the
                 // call above returns.
                 throw null;
@@ -401,13 +401,13 @@ public final class i_2 extends Lambda implements Function0 {
                 // requireActivity throws IllegalStateException if the fragment is not attached, so
                 // this must run after attachment.
                 FragmentActivity activity = newsListFragment.requireActivity();
-                NullChecks.checkExpression(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return new TemplateAdapter2(activity, newsListFragment);
             }
             case 20: {
                 // requireContext also throws when the fragment has no context.
                 Context context4 = ((RankingItemFragment) this.c).requireContext();
-                NullChecks.checkExpression(context4, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context4, "requireContext(...)");
                 return new AppRankingAdapter(context4);
             }
             case 21: {
@@ -698,7 +698,7 @@ public final class i_2 extends Lambda implements Function0 {
                 // rewardVideoClose function.
                 H5PageBinding multiLayoutBinding = ((H5Activity) this.c).getPageBinding();
                 if (multiLayoutBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((WebView) multiLayoutBinding.thirdView).loadUrl("javascript:rewardVideoClose()");

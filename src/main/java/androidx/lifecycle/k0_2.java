@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import dispatch.DispatcherRegistry;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -17,8 +17,8 @@ public final class k0_2 {
      * Both arguments must be non-null; the checks fail before any field is set.
      */
     public k0_2(k_2 target, CoroutineContext context) {
-        NullChecks.checkParameter(target, "target");
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.a = target;
         CoroutineDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
         // The stored context is the given one combined with the main immediate dispatcher.

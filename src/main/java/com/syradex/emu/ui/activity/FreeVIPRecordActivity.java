@@ -15,7 +15,7 @@ import app.ui.callbacks.ComponentCreationExtrasLambda;
 import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.FreeVipRecordLoader;
 import app.ui.callbacks.ViewModelSource;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks2.DispatchListener;
 import app.viewmodel.CheckViewModel;
 
@@ -82,10 +82,10 @@ public final class FreeVIPRecordActivity extends BaseActivity {
 
     @Override
     public void processClick(View v) {
-        NullChecks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Only the toolbar back button is handled. Clicks from any other view routed here are
         // ignored.
-        if (NullChecks.areEqual(v, (ImageView) this.getBinding().toolbar.backButton)) {
+        if (Intrinsics.areEqual(v, (ImageView) this.getBinding().toolbar.backButton)) {
             this.finish();
         }
     }

@@ -19,7 +19,7 @@ import app.ui.callbacks.GiftClickLambda;
 import app.ui.callbacks.GiftListHandler;
 import app.ui.callbacks.GiftViewFactory;
 import app.ui.callbacks.ViewModelSource;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks2.DispatchListener;
 import app.viewmodel.GiftViewModel2;
 
@@ -84,7 +84,7 @@ public final class GiftActivity extends BaseActivity {
         this.setContentView(this.getBinding().root);
         String gameIdExtra = this.getIntent().getStringExtra("game_id");
         // A missing extra throws here, so the screen cannot start without a game id.
-        NullChecks.checkNotNull(gameIdExtra);
+        Intrinsics.checkNotNull(gameIdExtra);
         this.gameId = gameIdExtra;
         ((TextView) this.getBinding().toolbar.thirdView).setText("礼包");
         RecyclerView recyclerView = this.getBinding().recyclerView;
@@ -98,8 +98,8 @@ public final class GiftActivity extends BaseActivity {
 
     @Override
     public void processClick(View v) {
-        NullChecks.checkNotNullParameter(v, "v");
-        if (NullChecks.areEqual(v, (ImageView) this.getBinding().toolbar.backButton)) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        if (Intrinsics.areEqual(v, (ImageView) this.getBinding().toolbar.backButton)) {
             this.finish();
         }
     }
@@ -121,7 +121,7 @@ public final class GiftActivity extends BaseActivity {
         // gameId is assigned only in initView. Calling this before initView has run throws an
         // uninitialized-property error.
         if (id == null) {
-            NullChecks.throwUninitializedProperty("gameId");
+            Intrinsics.throwUninitializedPropertyAccessException("gameId");
             throw null;
         }
         viewModel.loadGiftList(id, true);

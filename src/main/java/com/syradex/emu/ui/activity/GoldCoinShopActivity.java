@@ -12,7 +12,7 @@ import app.ui.adapter.TaskAdapter;
 import binding.GoldCoinShopBinding;
 import app.binding.MultiLayoutBinding;
 import app.ui.callbacks.BaseActivity;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -51,13 +51,13 @@ public final class GoldCoinShopActivity extends BaseActivity {
     public final void initListener() {
         GoldCoinShopBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((ImageView) binding.toolbar.backButton).setOnClickListener(this);
         GoldCoinShopBinding binding1 = this.binding;
         if (binding1 == null) {
-            NullChecks.throwUninitializedProperty("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // processClick matches only the back button, so clicks from the submit button reach it and
@@ -160,7 +160,7 @@ public final class GoldCoinShopActivity extends BaseActivity {
                                                                                                 setContentView(root);
                                                                                                 GoldCoinShopBinding binding2 = this.binding;
                                                                                                 if (binding2 == null) {
-                                                                                                    NullChecks.throwUninitializedProperty("mBinding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView titleView = (TextView) binding2.toolbar.thirdView;
@@ -210,15 +210,15 @@ public final class GoldCoinShopActivity extends BaseActivity {
 
     @Override
     public void processClick(View v) {
-        NullChecks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         GoldCoinShopBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
         // Only the back button is acted upon.
-        if (NullChecks.areEqual(v, (ImageView) binding.toolbar.backButton)) {
+        if (Intrinsics.areEqual(v, (ImageView) binding.toolbar.backButton)) {
             this.finish();
         }
     }

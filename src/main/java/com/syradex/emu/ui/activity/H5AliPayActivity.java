@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import app.ui.callbacks.AliPayWebViewClient;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen WebView page for the URL passed in the "url" extra. Any problem reading the extra
@@ -41,7 +41,7 @@ public final class H5AliPayActivity extends Activity {
             try {
                 url = extras.getString("url");
                 // A missing url throws here, lands in the catch below and closes the activity.
-                NullChecks.checkNotNull(url);
+                Intrinsics.checkNotNull(url);
             } catch (Exception e) {
                 this.finish();
                 return;
@@ -59,17 +59,17 @@ public final class H5AliPayActivity extends Activity {
             webView.setVisibility(0);
             WebView webView1 = this.webView;
             if (webView1 == null) {
-                NullChecks.throwUninitializedProperty("mWebView");
+                Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                 throw null;
             } else {
                 linearLayout.addView(webView1, layoutParams);
                 WebView webView2 = this.webView;
                 if (webView2 == null) {
-                    NullChecks.throwUninitializedProperty("mWebView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                     throw null;
                 } else {
                     WebSettings settings = webView2.getSettings();
-                    NullChecks.checkNotNullExpressionValue(settings, "getSettings(...)");
+                    Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
                     settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
                     // JavaScript is on, and scripts may open windows automatically. File access
                     // and saved passwords are turned off below.
@@ -84,19 +84,19 @@ public final class H5AliPayActivity extends Activity {
 
                     webView = this.webView;
                     if (webView == null) {
-                        NullChecks.throwUninitializedProperty("mWebView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                         throw null;
                     } else {
                         webView.setVerticalScrollbarOverlay(true);
                         webView1 = this.webView;
                         if (webView1 == null) {
-                            NullChecks.throwUninitializedProperty("mWebView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                             throw null;
                         } else {
                             webView1.setWebViewClient(new AliPayWebViewClient(this));
                             webView2 = this.webView;
                             if (webView2 == null) {
-                                NullChecks.throwUninitializedProperty("mWebView");
+                                Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                                 throw null;
                             }
                             webView2.loadUrl(url);
@@ -119,7 +119,7 @@ public final class H5AliPayActivity extends Activity {
                 // this WebView.
                 webView.removeAllViews();
             } else {
-                NullChecks.throwUninitializedProperty("mWebView");
+                Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                 throw null;
             }
 
@@ -127,7 +127,7 @@ public final class H5AliPayActivity extends Activity {
             if (webView2 != null) {
                 webView2.destroy();
             } else {
-                NullChecks.throwUninitializedProperty("mWebView");
+                Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                 throw null;
             }
         } catch (Exception e) {

@@ -12,7 +12,7 @@ import app.ui.adapter.BannerPagerAdapter;
 import app.binding.MultiLayoutBinding;
 import app.ui.callbacks.BaseActivity;
 import app.ui.callbacks.ImagePageChangeListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -48,7 +48,7 @@ public final class ImageBrowseActivity extends BaseActivity {
                 viewPager.addOnPageChangeListener(new ImagePageChangeListener(this));
             }
         } else {
-            NullChecks.throwUninitializedProperty("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -84,7 +84,7 @@ public final class ImageBrowseActivity extends BaseActivity {
                         ArrayList<String> urlList = data.getStringArrayList("urlList");
                         // Only the bundle itself is optional. A bundle without "urlList" throws
                         // here.
-                        NullChecks.checkNotNull(urlList);
+                        Intrinsics.checkNotNull(urlList);
                         urls.addAll(urlList);
                         // Bundle.getInt returns 0 when the key is absent, so the pager then starts
                         // on the first image.
@@ -94,7 +94,7 @@ public final class ImageBrowseActivity extends BaseActivity {
                     if (!urls.isEmpty()) {
                         MultiLayoutBinding binding2 = this.binding;
                         if (binding2 == null) {
-                            NullChecks.throwUninitializedProperty("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         BannerPagerAdapter adapter = new BannerPagerAdapter(this, urls);
@@ -116,15 +116,15 @@ public final class ImageBrowseActivity extends BaseActivity {
 
     @Override
     public void processClick(View v) {
-        NullChecks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         MultiLayoutBinding binding2 = this.binding;
         if (binding2 != null) {
             // Only the back button closes the screen.
-            if (NullChecks.areEqual(v, (ImageView) binding2.thirdView)) {
+            if (Intrinsics.areEqual(v, (ImageView) binding2.thirdView)) {
                 this.finish();
             }
         } else {
-            NullChecks.throwUninitializedProperty("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
