@@ -17,7 +17,7 @@ import com.syradex.emu.logic.database.App;
 import com.syradex.emu.logic.model.LoginBean;
 
 import app.dialog.RoundedDrawable;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.helper.ActivityUtils;
 import com.google.gson.reflect.TypeToken;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -49,7 +49,7 @@ public final class AppUtils {
     }
 
     public static boolean isRomInstalled(App app) {
-        Checks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         File file = new File(Environment.getExternalStorageDirectory(), "Roms" + File.separator + app.getMoniqileixing() + File.separator + ".lib");
         if (!file.exists()) {
             file.mkdir();
@@ -59,11 +59,11 @@ public final class AppUtils {
 
     public static void downloadFiles(String str, String str2) {
         if (!TextUtils.isEmpty(str)) {
-            Checks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             for (String str4 : (List<String>) StringsKt.split(str, new char[]{';'}, false, 0)) {
                 StringBuilder m = new StringBuilder(str2).append(File.separator);
                 String substring = str4.substring(str4.indexOf('/') + 1);
-                Checks.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 String path = m.append(substring).toString();
                 File file = new File(path);
                 if (!file.exists()) {
@@ -82,7 +82,7 @@ public final class AppUtils {
                 bytes = encrypt.getBytes("UTF-8");
             } catch (UnsupportedEncodingException unused) {}
             str = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
-            Checks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
         } catch (Exception unused2) {
             str = "";
         }
@@ -95,14 +95,14 @@ public final class AppUtils {
     }
 
     public static String getLibPath(App app) {
-        Checks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         String path = Environment.getExternalStoragePublicDirectory("Roms/" + app.getMoniqileixing() + "/.lib/" + app.getMoniqibaoming()).getPath();
-        Checks.checkNotNullExpressionValue(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         return path;
     }
 
     public static String getConfigPath(App app) {
-        Checks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         File file = Environment.getExternalStoragePublicDirectory("Roms/.lib/flat/" + app.getId() + ".cfg");
         String path;
         if (file.exists()) {
@@ -116,7 +116,7 @@ public final class AppUtils {
                 int dotIndex = presskey.indexOf('.');
                 if (slashIndex != -1 && dotIndex > slashIndex + 1) {
                     folder = presskey.substring(slashIndex + 1, dotIndex);
-                    Checks.checkNotNullExpressionValue(folder, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(folder, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 }
             }
             String configPath;
@@ -128,14 +128,14 @@ public final class AppUtils {
             }
             path = Environment.getExternalStoragePublicDirectory(configPath).getPath();
         }
-        Checks.checkNotNull(path);
+        Intrinsics.checkNotNull(path);
         return path;
     }
 
     public static String getRomPath(App app) {
-        if (Checks.areEqual(app.getMoniqileixing(), "n64")) {
+        if (Intrinsics.areEqual(app.getMoniqileixing(), "n64")) {
             String str = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Roms" + File.separator + app.getMoniqileixing() + File.separator + app.getSourceurl() + File.separator + app.getSourceurl() + ".n64";
-            Checks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             return !new File(str).exists() ? new File(str.replace(".n64", ".z64")).getAbsolutePath() : str;
         }
         return Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Roms" + File.separator + app.getMoniqileixing() + File.separator + app.getSourceurl() + File.separator + app.getSourceurl() + ".zip";
@@ -153,42 +153,42 @@ public final class AppUtils {
     }
 
     public static String getApkPath(String str, String str2) {
-        Checks.checkNotNullParameter(str, "downloadUrl");
+        Intrinsics.checkNotNullParameter(str, "downloadUrl");
         String str3;
         if (str.indexOf('/') != -1) {
             String substring = str.substring(str.indexOf('/') + 1);
-            Checks.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             str3 = substring.replace(".apk", "");
         } else {
             str3 = ActivityUtils.getAppContext().getString(2131689500);
-            Checks.checkNotNull(str3);
+            Intrinsics.checkNotNull(str3);
         }
         StringBuilder m = new StringBuilder().append(Environment.getExternalStorageDirectory().getPath()).append("/Roms/apk/");
         String str4 = str3 + str2;
         if (TextUtils.isEmpty(str4)) {
             str4 = "";
         } else {
-            Checks.checkNotNull(str4);
+            Intrinsics.checkNotNull(str4);
             str4 = StringsKt.trim((CharSequence) str4).toString();
         }
         return m.append(str4).append(".apk").toString();
     }
 
     public static String getDisplayName(Context context, LoginBean.DataBean dataBean) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (dataBean == null) {
             String string = context.getResources().getString(2131689526, AppPreferences.getUnionId());
-            Checks.checkNotNull(string);
+            Intrinsics.checkNotNull(string);
             return string;
         }
         String username = dataBean.getUsername();
         if (username == null || username.length() == 0) {
             String string2 = context.getResources().getString(2131689526, dataBean.getUnionid());
-            Checks.checkNotNull(string2);
+            Intrinsics.checkNotNull(string2);
             return string2;
         }
         String username2 = dataBean.getUsername();
-        Checks.checkNotNull(username2);
+        Intrinsics.checkNotNull(username2);
         return username2;
     }
 
@@ -197,7 +197,7 @@ public final class AppUtils {
     }
 
     public static boolean isOnMainThread() {
-        return Checks.areEqual(Looper.getMainLooper(), Looper.myLooper());
+        return Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper());
     }
 
     // The names the callers ask under: a toast is shown at once only on the main thread.
@@ -225,11 +225,11 @@ public final class AppUtils {
     }
 
     public static boolean isRomDownloaded(App app) {
-        Checks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         if ("mounted".equals(Environment.getExternalStorageState())) {
             String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
             File file;
-            if (!Checks.areEqual("n64", app.getMoniqileixing())) {
+            if (!Intrinsics.areEqual("n64", app.getMoniqileixing())) {
                 file = new File(new StringBuilder(absolutePath).append(File.separator).append("Roms")
                         .append(File.separator).append(app.getMoniqileixing()).append(File.separator)
                         .append(app.getSourceurl()).append(File.separator).append(app.getSourceurl())
@@ -252,7 +252,7 @@ public final class AppUtils {
     // PermissionX asks for the permissions, explaining with the function and permission names,
     // and hands function1 whether all were granted.
     public static void requestPermissions(FragmentActivity fragmentActivity, String[] strArr, String str, String str2, Function1 function1) {
-        Checks.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         PermissionRationale rationale = new PermissionRationale(str, str2);
         PermissionX.init(fragmentActivity).permissions(Arrays.copyOf(strArr, strArr.length))
                 .onExplainRequestReason(rationale::promptForScope)
@@ -273,7 +273,7 @@ public final class AppUtils {
 
     // Keeps the five most recently played network games, newest first.
     public static void saveLatestPlay(App app) {
-        Checks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         if (app.isIsnetwork()) {
             SharedPreferences prefs = AppPreferences.prefs;
             String string = prefs.getString("latest_play", null);
@@ -294,7 +294,7 @@ public final class AppUtils {
                 int size = recent.size();
                 int i = -1;
                 for (int i2 = 0; i2 < size; i2++) {
-                    if (Checks.areEqual(((App) recent.get(i2)).getId(), app.getId())) {
+                    if (Intrinsics.areEqual(((App) recent.get(i2)).getId(), app.getId())) {
                         i = i2;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.permissionx.guolindev.request.ExplainScope;
 import com.permissionx.guolindev.request.ForwardScope;
@@ -20,23 +20,23 @@ public final class PermissionRationale {
 
     public final void promptForScope(ExplainScope scope, List<String> list) {
         String str = this.function;
-        Checks.checkNotNullParameter(str, "$function");
+        Intrinsics.checkNotNullParameter(str, "$function");
         String str2 = this.permissionNames;
-        Checks.checkNotNullParameter(str2, "$permissionNames");
-        Checks.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(str2, "$permissionNames");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         String message = "使用" + str + "功能需要" + str2 + "权限！";
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         scope.showRequestReasonDialog(list, message, ActivityUtils.getAppContext().getString(android.R.string.ok), ActivityUtils.getAppContext().getString(android.R.string.cancel));
     }
 
     public final void promptForScopeSimple(ForwardScope permissionScope, List<String> arrayList) {
         String str = this.function;
-        Checks.checkNotNullParameter(str, "$function");
+        Intrinsics.checkNotNullParameter(str, "$function");
         String str2 = this.permissionNames;
-        Checks.checkNotNullParameter(str2, "$permissionNames");
-        Checks.checkNotNullParameter(permissionScope, "scope");
+        Intrinsics.checkNotNullParameter(str2, "$permissionNames");
+        Intrinsics.checkNotNullParameter(permissionScope, "scope");
         String message = "使用" + str + "功能需要" + str2 + "权限！";
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         permissionScope.showForwardToSettingsDialog(arrayList, message, ActivityUtils.getAppContext().getString(android.R.string.ok), ActivityUtils.getAppContext().getString(android.R.string.cancel));
     }
 }

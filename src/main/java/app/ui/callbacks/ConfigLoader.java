@@ -10,7 +10,7 @@ import kotlin.Result.Failure;
 import kotlin.Result;
 import kotlin.Unit;
 import app.util.AppUtil;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 
 import com.syradex.emu.logic.model.AppConfigInfo;
@@ -33,7 +33,7 @@ public final class ConfigLoader extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object result) {
         Result wrapper = (Result) result;
-        Checks.checkNotNull(wrapper);
+        Intrinsics.checkNotNull(wrapper);
         Object value = app.util.Results.value(wrapper);
         // On a Failure or missing data, every global setting keeps its old value, but startup
         // still continues below.
@@ -58,27 +58,27 @@ public final class ConfigLoader extends Lambda implements Function1 {
                     // getString throws on a missing key, which skips every later key in this
                     // block. An empty value keeps the previous URL.
                     String string = jSONObject2.getString("policy");
-                    Checks.checkNotNull(string);
+                    Intrinsics.checkNotNull(string);
                     if (string.length() > 0) {
                         AppUtil.helpUrl = string;
                     }
                     String string2 = jSONObject2.getString("tutorial");
-                    Checks.checkNotNull(string2);
+                    Intrinsics.checkNotNull(string2);
                     if (string2.length() > 0) {
                         AppUtil.tutorialUrl = string2;
                     }
                     String string3 = jSONObject2.getString("rom");
-                    Checks.checkNotNull(string3);
+                    Intrinsics.checkNotNull(string3);
                     if (string3.length() > 0) {
                         AppUtil.romUrl = string3;
                     }
                     String string4 = jSONObject2.getString("website");
-                    Checks.checkNotNull(string4);
+                    Intrinsics.checkNotNull(string4);
                     if (string4.length() > 0) {
                         AppUtil.mobileUrl = string4;
                     }
                     String string5 = jSONObject2.getString("share");
-                    Checks.checkNotNull(string5);
+                    Intrinsics.checkNotNull(string5);
                     if (string5.length() > 0) {
                         AppUtil.apkUrl = string5;
                     }

@@ -19,7 +19,7 @@ import kotlin.Result;
 import app.util.Results;
 import kotlin.Unit;
 import app.helper.ActivityUtils;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppUtils;
 
@@ -57,7 +57,7 @@ public final class ConfrontationJoinHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Result result = (Result) obj;
-        Checks.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         Object value = Results.value(result);
         // A Failure result counts as no response and shows the fixed failure text.
         BaseBean baseBean = (BaseBean) (value instanceof Failure ? null : value);
@@ -75,16 +75,16 @@ public final class ConfrontationJoinHandler extends Lambda implements Function1 
                 toast = Toast.makeText(ActivityUtils.getAppContext(), "加入失败", 0);
                 toast.show();
             }
-        } else if (Checks.areEqual(baseBean.getStatus(), "1")) {
+        } else if (Intrinsics.areEqual(baseBean.getStatus(), "1")) {
             int hallFlag = ConfrontationHallActivity.DEFAULT_VALUE;
             // Loading is dismissed before the room-info request. RoomJoinCallback dismisses it
             // again on failure.
             ((app.dialog.LoadingDialog) this.activity.loadingDialog.getValue()).dismiss();
             String unionId = this.bean.getUnionid();
             // Both ids must be non-null before the request map is built.
-            Checks.checkNotNullParameter(unionId, "unionId");
+            Intrinsics.checkNotNullParameter(unionId, "unionId");
             String roomId = this.roomId;
-            Checks.checkNotNullParameter(roomId, "roomId");
+            Intrinsics.checkNotNullParameter(roomId, "roomId");
             Lazy service = AppRepository.service;
             // Only "unionid" and "roomid" are sent. The game id is passed through to
             // RoomJoinCallback instead.

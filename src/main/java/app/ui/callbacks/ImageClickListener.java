@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.view.View;
 
 import app.helper.ActivityUtils;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syradex.emu.ui.activity.AppDetailActivity;
 import com.syradex.emu.ui.activity.ImageBrowseActivity;
@@ -28,7 +28,7 @@ public final class ImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppDetailActivity activity = this.activity;
         // Fails fast on a null activity before the browser is opened.
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int browseFlag = ImageBrowseActivity.ZERO;
         ActivityUtils.openImageBrowser(activity, images, position);
     }

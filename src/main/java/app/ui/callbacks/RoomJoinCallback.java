@@ -15,7 +15,7 @@ import kotlin.Result;
 import app.util.Results;
 import kotlin.Unit;
 import app.helper.ActivityUtils;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AesEncryptor;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
@@ -56,7 +56,7 @@ public final class RoomJoinCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Result result = (Result) obj;
-        Checks.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         Object value = Results.value(result);
         // A Failure result counts as no data and takes the failure branch.
         RoomInfoBean roomInfoBean = (RoomInfoBean) (value instanceof Failure ? null : value);
@@ -64,7 +64,7 @@ public final class RoomJoinCallback extends Lambda implements Function1 {
         String str2 = this.roomId;
         ConfrontationHallActivity confrontationHallActivity = this.activity;
         // Success needs status "1" and non-null data. Anything else undoes the join.
-        if (roomInfoBean == null || !Checks.areEqual(roomInfoBean.getStatus(), "1") || roomInfoBean.getData() == null) {
+        if (roomInfoBean == null || !Intrinsics.areEqual(roomInfoBean.getStatus(), "1") || roomInfoBean.getData() == null) {
             int hallFlag = ConfrontationHallActivity.DEFAULT_VALUE;
             ((app.dialog.LoadingDialog) confrontationHallActivity.loadingDialog.getValue()).dismiss();
             // Asks to leave the room that was just joined. The result goes to EmptyCallback, so it

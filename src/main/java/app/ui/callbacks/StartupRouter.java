@@ -10,7 +10,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import app.helper.ActivityUtils;
 import app.util.AppUtil;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syradex.emu.MyApplication;
 import com.syradex.emu.logic.model.QuDaoPlayBean;
@@ -31,22 +31,22 @@ public final class StartupRouter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Result result = (Result) obj;
-        Checks.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         Object value = app.util.Results.value(result);
         QuDaoPlayBean quDaoPlayBean = (QuDaoPlayBean) (value instanceof Failure ? null : value);
         int hasValidPlayBean = 0;
         // Only status "1" updates the ids. Each id must be non-null, or the check throws before
         // hasValidPlayBean is set.
-        if (quDaoPlayBean != null && Checks.areEqual(quDaoPlayBean.getStatus(), "1")) {
+        if (quDaoPlayBean != null && Intrinsics.areEqual(quDaoPlayBean.getStatus(), "1")) {
             AppUtil.fallbackMode = quDaoPlayBean.getShowtype();
             String startpage = quDaoPlayBean.getData().getStartpage();
-            Checks.checkNotNullParameter(startpage, "<set-?>");
+            Intrinsics.checkNotNullParameter(startpage, "<set-?>");
             AppUtil.appIdFirst = startpage;
             String verid = quDaoPlayBean.getData().getVerid();
-            Checks.checkNotNullParameter(verid, "<set-?>");
+            Intrinsics.checkNotNullParameter(verid, "<set-?>");
             AppUtil.appIdSecond = verid;
             String interstitial = quDaoPlayBean.getData().getInterstitial();
-            Checks.checkNotNullParameter(interstitial, "<set-?>");
+            Intrinsics.checkNotNullParameter(interstitial, "<set-?>");
             AppUtil.appIdThird = interstitial;
             hasValidPlayBean = 1;
         }
