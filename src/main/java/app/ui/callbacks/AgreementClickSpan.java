@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.ui.activity.H5Activity;
 import com.syradex.emu.ui.activity.RegisterLoginActivity;
 import app.dialog.PrivacyDialog;
@@ -32,12 +32,12 @@ public final class AgreementClickSpan extends ClickableSpan {
         // ClassCastException only when the span is clicked.
         switch (kind) {
             case 0:
-                c_2.p(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 int noValue = H5Activity.NO_VALUE;
                 ActivityUtils.openWebPage((RegisterLoginActivity) target, "用户协议", AppUtil.helpUrl);
                 return;
             case 1:
-                c_2.p(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 int noValue2 = H5Activity.NO_VALUE;
                 ActivityUtils.openWebPage((RegisterLoginActivity) target, "用户协议", AppUtil.helpUrl);
                 return;

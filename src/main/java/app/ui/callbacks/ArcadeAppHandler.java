@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.content.Context;
 import android.content.Intent;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.database.App;
 import com.syradex.emu.ui.activity.ArcadeActivity;
 import com.syradex.emu.ui.activity.ImportLocalAppActivity;
@@ -31,12 +31,12 @@ public final class ArcadeAppHandler extends Lambda implements Function1 {
         ArcadeActivity arcadeActivity = this.activity;
         switch (this.kind) {
             case 0:
-                c_2.p(app, "app");
+                Intrinsics.checkNotNullParameter(app, "app");
                 ActivityUtils activityUtils = ArcadeActivity.Companion;
                 arcadeActivity.launchGame(app);
                 return;
             default:
-                c_2.p(app, "app");
+                Intrinsics.checkNotNullParameter(app, "app");
                 // Each call replaces the pending task, so only the most recently chosen app is
                 // held.
                 arcadeActivity.adapterHolder = new ActionRunnable(arcadeActivity, app, 0);

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.UserPointsBean;
 import com.syradex.emu.ui.activity.ArcadeActivity;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class ArcadeMembershipUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String membertime = null;
         Result resultWrapper = (Result) obj;
-        c_2.n(resultWrapper);
+        Intrinsics.checkNotNull(resultWrapper);
         Object value = app.util.Results.value(resultWrapper);
         // A failed result (an f_2 value) is treated like a missing bean, so a failed request shows
         // the non-member bar.

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.MyApplication;
 import com.syradex.emu.logic.model.BaseBean;
 import com.syradex.emu.logic.model.DataBean;
@@ -47,7 +47,7 @@ public final class FeedbackSubmitHandler extends Lambda implements Function1 {
                 // The dialog is dismissed before the result is read, so it closes on success and
                 // failure alike.
                 feedbackActivity.getLoadingDialog().dismiss();
-                c_2.n(resultWrapper);
+                Intrinsics.checkNotNull(resultWrapper);
                 Object value = app.util.Results.value(resultWrapper);
                 if (value instanceof Failure) {
                     dataBean = null;
@@ -66,16 +66,16 @@ public final class FeedbackSubmitHandler extends Lambda implements Function1 {
                         MyApplication application = MyApplication.instance;
                         ToastUtils.showInActivity(msg, 2, ActivityUtils.getTopActivity());
                     }
-                    if (c_2.g("1", dataBean.getStatus())) {
+                    if (Intrinsics.areEqual("1", dataBean.getStatus())) {
                         FormBinding formBinding2 = feedbackActivity.mBinding;
                         if (formBinding2 == null) {
-                            c_2.G("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         formBinding2.inputField.setText("");
                         FormBinding formBinding3 = feedbackActivity.mBinding;
                         if (formBinding3 == null) {
-                            c_2.G("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // The loop walks from the last child down to index 0, so a removal does
@@ -86,17 +86,17 @@ public final class FeedbackSubmitHandler extends Lambda implements Function1 {
                         while (-1 < childCount) {
                             FormBinding formBinding4 = feedbackActivity.mBinding;
                             if (formBinding4 == null) {
-                                c_2.G("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             View childAt = formBinding4.tagsLayout.getChildAt(childCount);
-                            c_2.o(childAt, "getChildAt(...)");
+                            Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
                             if (childAt.getTag() != null) {
                                 FormBinding formBinding5 = feedbackActivity.mBinding;
                                 if (formBinding5 != null) {
                                     formBinding5.tagsLayout.removeView(childAt);
                                 } else {
-                                    c_2.G("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                             }
@@ -121,7 +121,7 @@ public final class FeedbackSubmitHandler extends Lambda implements Function1 {
                 }
                 return;
             default:
-                c_2.n(resultWrapper);
+                Intrinsics.checkNotNull(resultWrapper);
                 Object value2 = app.util.Results.value(resultWrapper);
                 if (value2 instanceof Failure) {
                     baseBean = null;
@@ -131,12 +131,12 @@ public final class FeedbackSubmitHandler extends Lambda implements Function1 {
                 if (baseBean != null) {
                     // The divider becomes visible (0) only for status "1". Any other status, a
                     // failure or a null bean hides it (8, GONE).
-                    if (c_2.g("1", baseBean.getStatus())) {
+                    if (Intrinsics.areEqual("1", baseBean.getStatus())) {
                         FormBinding formBinding6 = this.activity.mBinding;
                         if (formBinding6 != null) {
                             formBinding6.divider.setVisibility(0);
                         } else {
-                            c_2.G("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     } else {
@@ -144,7 +144,7 @@ public final class FeedbackSubmitHandler extends Lambda implements Function1 {
                         if (formBinding7 != null) {
                             formBinding7.divider.setVisibility(8);
                         } else {
-                            c_2.G("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }
@@ -153,7 +153,7 @@ public final class FeedbackSubmitHandler extends Lambda implements Function1 {
                     if (formBinding8 != null) {
                         formBinding8.divider.setVisibility(8);
                     } else {
-                        c_2.G("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }

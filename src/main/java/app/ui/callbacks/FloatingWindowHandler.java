@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.content.SharedPreferences;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.FloatingWindowBean;
 import com.syradex.emu.ui.activity.MainActivity;
 import app.util2.AppPreferences;
@@ -26,11 +26,11 @@ public final class FloatingWindowHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Result resultWrapper = (Result) obj;
-        c_2.n(resultWrapper);
+        Intrinsics.checkNotNull(resultWrapper);
         Object value = app.util.Results.value(resultWrapper);
         FloatingWindowBean floatingWindowBean = (FloatingWindowBean) (value instanceof Failure ? null : value);
         // Nothing is shown unless the result succeeded with status "1" and carries data.
-        if (floatingWindowBean != null && c_2.g(floatingWindowBean.getStatus(), "1")) {
+        if (floatingWindowBean != null && Intrinsics.areEqual(floatingWindowBean.getStatus(), "1")) {
             FloatingWindowBean.DataBean data = floatingWindowBean.getData();
             if (data != null) {
                 MainActivity mainActivity = this.activity;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.content.SharedPreferences;
 import android.view.inputmethod.InputMethodManager;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.LoginBean;
 import com.syradex.emu.ui.activity.RegisterLoginActivity;
 import app.util2.AppPreferences;
@@ -24,12 +24,12 @@ public final class LoginResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Result resultWrapper = (Result) obj;
-        c_2.n(resultWrapper);
+        Intrinsics.checkNotNull(resultWrapper);
         Object value = app.util.Results.value(resultWrapper);
         LoginBean loginBean = (LoginBean) (value instanceof Failure ? null : value);
         // Only status "1" counts as a login. A failure value, a null bean or any other status
         // leaves the screen open and saves nothing.
-        if (loginBean != null && c_2.g(loginBean.getStatus(), "1")) {
+        if (loginBean != null && Intrinsics.areEqual(loginBean.getStatus(), "1")) {
             SharedPreferences sharedPreferences = AppPreferences.prefs;
             // The user and union_id are stored before the activity is finished. apply() updates
             // the in-memory preferences at once and writes to disk later.
@@ -44,7 +44,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(registerLoginActivity.getWindow().getDecorView().getWindowToken(), 0);
             } else {
-                c_2.G("mInputMethodManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mInputMethodManager");
                 throw null;
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.ui.adapter.TemplateAdapter;
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syradex.emu.logic.model.TemplateBean;
 import com.syradex.emu.ui.activity.ArcadeActivity;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class TemplateListUpdater extends Lambda implements Function1 {
         // The refresh indicator is stopped before the result is examined, so it also stops on
         // failure.
         arcadeActivity.getBinding().swipeRefresh.setRefreshing(false);
-        c_2.n(resultWrapper);
+        Intrinsics.checkNotNull(resultWrapper);
         Object value = app.util.Results.value(resultWrapper);
         if (value instanceof Failure) {
             templateBean = null;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,63 +38,63 @@ public final class ViewModelSource extends Lambda implements Function0 {
         switch (kind) {
             case 1:
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                c_2.o(viewModelStore, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             case 3:
                 ViewModelStore viewModelStore2 = activity.getViewModelStore();
-                c_2.o(viewModelStore2, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
                 return viewModelStore2;
             case 5:
                 ViewModelStore viewModelStore3 = activity.getViewModelStore();
-                c_2.o(viewModelStore3, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore3, "viewModelStore");
                 return viewModelStore3;
             case 7:
                 ViewModelStore viewModelStore4 = activity.getViewModelStore();
-                c_2.o(viewModelStore4, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore4, "viewModelStore");
                 return viewModelStore4;
             case 9:
                 ViewModelStore viewModelStore5 = activity.getViewModelStore();
-                c_2.o(viewModelStore5, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore5, "viewModelStore");
                 return viewModelStore5;
             case 11:
                 ViewModelStore viewModelStore6 = activity.getViewModelStore();
-                c_2.o(viewModelStore6, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore6, "viewModelStore");
                 return viewModelStore6;
             case 13:
                 ViewModelStore viewModelStore7 = activity.getViewModelStore();
-                c_2.o(viewModelStore7, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore7, "viewModelStore");
                 return viewModelStore7;
             case 15:
                 ViewModelStore viewModelStore8 = activity.getViewModelStore();
-                c_2.o(viewModelStore8, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore8, "viewModelStore");
                 return viewModelStore8;
             case 17:
                 ViewModelStore viewModelStore9 = activity.getViewModelStore();
-                c_2.o(viewModelStore9, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore9, "viewModelStore");
                 return viewModelStore9;
             case 19:
                 ViewModelStore viewModelStore10 = activity.getViewModelStore();
-                c_2.o(viewModelStore10, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore10, "viewModelStore");
                 return viewModelStore10;
             case 21:
                 ViewModelStore viewModelStore11 = activity.getViewModelStore();
-                c_2.o(viewModelStore11, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore11, "viewModelStore");
                 return viewModelStore11;
             case 23:
                 ViewModelStore viewModelStore12 = activity.getViewModelStore();
-                c_2.o(viewModelStore12, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore12, "viewModelStore");
                 return viewModelStore12;
             case 25:
                 ViewModelStore viewModelStore13 = activity.getViewModelStore();
-                c_2.o(viewModelStore13, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore13, "viewModelStore");
                 return viewModelStore13;
             case 27:
                 ViewModelStore viewModelStore14 = activity.getViewModelStore();
-                c_2.o(viewModelStore14, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore14, "viewModelStore");
                 return viewModelStore14;
             default:
                 ViewModelStore viewModelStore15 = activity.getViewModelStore();
-                c_2.o(viewModelStore15, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore15, "viewModelStore");
                 return viewModelStore15;
         }
     }
@@ -110,63 +110,63 @@ public final class ViewModelSource extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 2:
                 ViewModelProvider.Factory defaultViewModelProviderFactory2 = activity.getDefaultViewModelProviderFactory();
-                c_2.o(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             case 4:
                 ViewModelProvider.Factory defaultViewModelProviderFactory3 = activity.getDefaultViewModelProviderFactory();
-                c_2.o(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
             case 6:
                 ViewModelProvider.Factory defaultViewModelProviderFactory4 = activity.getDefaultViewModelProviderFactory();
-                c_2.o(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
             case 8:
                 ViewModelProvider.Factory defaultViewModelProviderFactory5 = activity.getDefaultViewModelProviderFactory();
-                c_2.o(defaultViewModelProviderFactory5, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory5, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory5;
             case 10:
                 ViewModelProvider.Factory defaultViewModelProviderFactory6 = activity.getDefaultViewModelProviderFactory();
-                c_2.o(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory6;
             case 12:
                 ViewModelProvider.Factory defaultViewModelProviderFactory7 = activity.getDefaultViewModelProviderFactory();
-                c_2.o(defaultViewModelProviderFactory7, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory7, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory7;
             case 14:
                 ViewModelProvider.Factory defaultViewModelProviderFactory8 = activity.getDefaultViewModelProviderFactory();
-                c_2.o(defaultViewModelProviderFactory8, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory8, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory8;
             case 16:
                 ViewModelProvider.Factory defaultViewModelProviderFactory9 = activity.getDefaultViewModelProviderFactory();
-                c_2.o(defaultViewModelProviderFactory9, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory9, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory9;
             case 18:
                 ViewModelProvider.Factory defaultViewModelProviderFactory10 = activity.getDefaultViewModelProviderFactory();
-                c_2.o(defaultViewModelProviderFactory10, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory10, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory10;
             case 20:
                 ViewModelProvider.Factory defaultViewModelProviderFactory11 = activity.getDefaultViewModelProviderFactory();
-                c_2.o(defaultViewModelProviderFactory11, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory11, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory11;
             case 22:
                 ViewModelProvider.Factory defaultViewModelProviderFactory12 = activity.getDefaultViewModelProviderFactory();
-                c_2.o(defaultViewModelProviderFactory12, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory12, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory12;
             case 24:
                 ViewModelProvider.Factory defaultViewModelProviderFactory13 = activity.getDefaultViewModelProviderFactory();
-                c_2.o(defaultViewModelProviderFactory13, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory13, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory13;
             case 26:
                 ViewModelProvider.Factory defaultViewModelProviderFactory14 = activity.getDefaultViewModelProviderFactory();
-                c_2.o(defaultViewModelProviderFactory14, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory14, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory14;
             default:
                 ViewModelProvider.Factory defaultViewModelProviderFactory15 = activity.getDefaultViewModelProviderFactory();
-                c_2.o(defaultViewModelProviderFactory15, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory15, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory15;
         }
     }

@@ -17,7 +17,7 @@ import androidx.fragment.app.SpecialEffectsController;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.zallalio.fbagame.util.JNIUtil;
@@ -119,7 +119,7 @@ public final class DispatchListener
                 FeedbackActivity fa = (FeedbackActivity) target;
                 ActivityResult result = (ActivityResult) o;
                 final int DEFAULT_CODE = FeedbackActivity.DEFAULT_CODE;
-                c_2.p(fa, "this$0");
+                Intrinsics.checkNotNullParameter(fa, "this$0");
                 Intent data = result.getData();
                 if (data != null) {
                     Serializable serializable = data.getSerializableExtra("app");
@@ -132,15 +132,15 @@ public final class DispatchListener
                         String logo = app.getLogo();
                         FormBinding formBinding = fa.mBinding;
                         if (formBinding == null) {
-                            c_2.G("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         ImageView imageView = formBinding.selectGameIcon;
-                        c_2.o(imageView, "selectGameIcon");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "selectGameIcon");
                         imageLoaderHelper.loadRounded(10.0f, imageView, logo);
                         FormBinding formBinding2 = fa.mBinding;
                         if (formBinding2 == null) {
-                            c_2.G("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         formBinding2.hintText.setText(app.getName());
@@ -149,7 +149,7 @@ public final class DispatchListener
                             formBinding3.footerText.setVisibility(0);
                             return;
                         } else {
-                            c_2.G("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }
@@ -161,7 +161,7 @@ public final class DispatchListener
                 ImportLocalAppActivity importLocalAppActivity = (ImportLocalAppActivity) target;
                 ActivityResult result = (ActivityResult) o;
                 final int NONE = ImportLocalAppActivity.NONE;
-                c_2.p(importLocalAppActivity, "this$0");
+                Intrinsics.checkNotNullParameter(importLocalAppActivity, "this$0");
                 // -1 is Activity.RESULT_OK; a cancelled result leaves the import screen open.
                 if (result.getResultCode() == -1) {
                     importLocalAppActivity.finish();
@@ -173,7 +173,7 @@ public final class DispatchListener
                 OpenVIPActivity activity = (OpenVIPActivity) target;
                 ActivityResult result = (ActivityResult) o;
                 final int INITIAL_INDEX = OpenVIPActivity.INITIAL_INDEX;
-                c_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
                     // No dialog is shown unless the result is OK and carries a result_code extra.
@@ -191,11 +191,11 @@ public final class DispatchListener
                 PersonalInfoActivity activity = (PersonalInfoActivity) target;
                 ActivityResult result = (ActivityResult) o;
                 final int DEFAULT_CODE = PersonalInfoActivity.DEFAULT_CODE;
-                c_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The result code and data are not read; headerFile is posted for every result.
                 UserInfoViewModel viewModel = activity.getViewModel();
                 File file = activity.headerFile;
-                c_2.p(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 viewModel.tabData.setValue(file);
                 return;
             }
@@ -208,7 +208,7 @@ public final class DispatchListener
             case 25 -> {
                 EmuClassificationFragment fragment = (EmuClassificationFragment) target;
                 final int DEFAULT_INDEX = EmuClassificationFragment.DEFAULT_INDEX;
-                c_2.p(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ArrayList childList = fragment.childList;
                 // A null childList yields a null title; a position past the list end throws
                 // IndexOutOfBoundsException.
@@ -219,7 +219,7 @@ public final class DispatchListener
             default -> {
                 String[] tabTitles = (String[]) target;
                 int DEFAULT_TAB = HomeFragment2.DEFAULT_TAB;
-                c_2.p(tabTitles, "$titles");
+                Intrinsics.checkNotNullParameter(tabTitles, "$titles");
                 // position must be below tabTitles.length.
                 callback.setText(tabTitles[position]);
                 return;
@@ -230,7 +230,7 @@ public final class DispatchListener
     @Override
     public final void onCancel() {
         SpecialEffectsController.Operation dialog = (SpecialEffectsController.Operation) target;
-        c_2.p(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.cancel();
     }
 
@@ -299,8 +299,8 @@ public final class DispatchListener
     public final void onScrollChange(final NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         AppDetailActivity activity = (AppDetailActivity) target;
         ActivityUtils companion = AppDetailActivity.Companion;
-        c_2.p(activity, "this$0");
-        c_2.p(view, "v");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "v");
         // kind is the scroll offset at which the title bar becomes fully opaque; below it alpha
         // rises linearly, e.g. kind 300 and scrollY 150 give (int)(0.5 × 255) = 127.
         if (view.getScrollY() >= kind) {

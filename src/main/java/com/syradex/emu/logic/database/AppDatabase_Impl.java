@@ -6,7 +6,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.migration.Migration;
 
@@ -39,7 +39,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new AppDatabaseDelegate(this), AppDatabaseDelegate.IDENTITY_HASH, AppDatabaseDelegate.IDENTITY_HASH);
     final Context context = configuration.context;
-    c_2.p(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     final String name = configuration.name;
     // fails early when the configured factory is missing or of another type
     SupportSQLiteOpenHelper.Factory migrationContainer = configuration.sqliteOpenHelperFactory;
