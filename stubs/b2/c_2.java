@@ -1,11 +1,8 @@
 // Recovered name of a served library's helper: the recovered code calls it under this name, and
-// it hands each call on to kotlin.jvm.internal.Intrinsics.
+// it hands each call on to com.blankj.utilcode.util.FileIOUtils.
 package b2;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** The same helper under another recovered name. */
-public final class c_2 extends app.util.Intrinsics {
+public final class c_2 {
     private c_2() {
     }
 

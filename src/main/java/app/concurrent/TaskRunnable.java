@@ -45,6 +45,7 @@ import java.util.Map;
 import java.util.Random;
 
 import app.ui.adapter.SavedFileAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by mode. Target and payload are cast to the types that mode expects, so a
@@ -99,8 +100,8 @@ public final class TaskRunnable implements Runnable {
                 // hold.
                 androidx.fragment.app.i_2 transition = (androidx.fragment.app.j_2) target;
                 x1_2 operation = (x1_2) payload;
-                b2.c_2.p(transition, "$transitionInfo");
-                b2.c_2.p(operation, "$operation");
+                Intrinsics.checkNotNullParameter(transition, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 transition.a();
                 if (androidx.fragment.app.z0_2.K(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -113,7 +114,7 @@ public final class TaskRunnable implements Runnable {
                 String tag = (String) target;
                 s0.j_2 violation = (s0.j_2) payload;
                 s0.b_2 policy = s0.c_2.a;
-                b2.c_2.p(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 // Prepare the detail for the log message
                 tag = "Policy violation with PENALTY_DEATH in " + tag;
                 // Log the violation
@@ -144,21 +145,21 @@ public final class TaskRunnable implements Runnable {
                 b1.r_2 t = (b1.r_2) target;
                 String[] tables = (String[]) payload;
                 int i = b1.p.b;
-                b2.c_2.p(t, "this$0");
-                b2.c_2.p(tables, "$tables");
+                Intrinsics.checkNotNullParameter(t, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 b1.m_2 m = t.b;
                 // The wrappers receive a copy, so later writes to the caller's array do not reach
                 // them.
                 String[] strArr1 = Arrays.copyOf(tables, tables.length);
                 m.getClass();
-                b2.c_2.p(strArr1, "tables");
+                Intrinsics.checkNotNullParameter(strArr1, "tables");
                 // The whole pass holds m.j's monitor. Observers of type b1.o_2 are skipped; every
                 // other wrapper receives the same copied array.
                 synchronized (m.j) {
                     k.e_2 it = (k.e_2) m.j.iterator();
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
-                        b2.c_2.o(entry, "(observer, wrapper)");
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         b1.j_2 observer = (b1.j_2) entry.getKey();
                         b1.k_2 wrapper = (b1.k_2) entry.getValue();
                         observer.getClass();
@@ -175,8 +176,8 @@ public final class TaskRunnable implements Runnable {
 
                 // Same flow as mode 0, with both captured values null-checked before the command
                 // runs.
-                b2.c_2.p(command, "$command");
-                b2.c_2.p(executor, "this$0");
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(executor, "this$0");
                 try {
                     command.run();
                 } finally {
@@ -306,7 +307,7 @@ public final class TaskRunnable implements Runnable {
                 q2.b_2 event = (q2.b_2) target;
                 H5AliPayActivity activity = (H5AliPayActivity) payload;
                 int i_ = AliPayWebViewClient.MODE;
-                b2.c_2.p(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent();
                 // event.b is passed back as result_code under RESULT_OK, then the activity
                 // finishes.
@@ -319,10 +320,10 @@ public final class TaskRunnable implements Runnable {
                 SplashActivity activity = (SplashActivity) target;
                 Intent intent = (Intent) payload;
                 int index = SplashActivity.DEFAULT_VALUE;
-                b2.c_2.p(activity, "this$0");
-                b2.c_2.p(intent, "$intent");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(intent, "$intent");
                 FrameLayout container = ((DoubleFrameBinding) activity.binding.getValue()).contentFrame;
-                b2.c_2.o(container, "splashContainer");
+                Intrinsics.checkNotNullExpressionValue(container, "splashContainer");
                 ActionRunnable listener = new ActionRunnable(activity, intent, 1);
                 // The splash ad is requested only when fallbackMode is 3. In every other case, or
                 // when no load manager is available, listener is never handed on here.
@@ -341,7 +342,7 @@ public final class TaskRunnable implements Runnable {
             default: {
                 SavedFileAdapter adapter = (SavedFileAdapter) target;
                 SavedFileBean entry = (SavedFileBean) payload;
-                b2.c_2.p(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The directory path ends with a separator and the file name is the entry name
                 // plus ".png".
                 JNIUtil.sendCMD(1024, adapter.activity.mSaveDir.getPath() + File.separator, entry.getName() + ".png");

@@ -40,6 +40,7 @@ import app.util2.DisplayUtils;
 import app.util2.ImageLoaderHelper;
 import app.viewmodel.AppIdViewModel;
 import app.viewmodel.CommonViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry page for arcade games, supported games and a tutorial, plus game lists backed by
@@ -73,13 +74,13 @@ public final class ArcadeFragment extends BaseFragment {
     public void bindClicks() {
         AppListFragmentBinding appListFragmentBinding = this.binding;
         if (appListFragmentBinding == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         appListFragmentBinding.arcadeView.setOnClickListener(this);
         AppListFragmentBinding appListFragmentBinding2 = this.binding;
         if (appListFragmentBinding2 == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         appListFragmentBinding2.supportGamesView.setOnClickListener(this);
@@ -87,7 +88,7 @@ public final class ArcadeFragment extends BaseFragment {
         if (appListFragmentBinding3 != null) {
             appListFragmentBinding3.tutorialView.setOnClickListener(this);
         } else {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -106,15 +107,15 @@ public final class ArcadeFragment extends BaseFragment {
     public void setupViews() {
         ImageLoaderHelper imageLoaderHelper = ImageLoaderHelper.instance;
         Context context = requireContext();
-        b2.c_2.o(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         AppListFragmentBinding appListFragmentBinding = this.binding;
         PackageInfo packageInfo = null;
         if (appListFragmentBinding == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ImageView arcadeIcon = appListFragmentBinding.arcadeIcon;
-        b2.c_2.o(arcadeIcon, "arcadeIcon");
+        Intrinsics.checkNotNullExpressionValue(arcadeIcon, "arcadeIcon");
         // Load the arcade icon with an app-version signature and rounded corners.
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(ActivityUtils.getAppContext());
         Integer resourceId = R.drawable.pic_arcade;
@@ -159,43 +160,43 @@ public final class ArcadeFragment extends BaseFragment {
     @Override
     public void handleClick(View v) {
         Intent intent;
-        b2.c_2.p(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         AppListFragmentBinding appListFragmentBinding = this.binding;
         if (appListFragmentBinding == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // The arcade view launches through its companion helper and returns before the shared
         // startActivity at the end.
-        if (b2.c_2.g(v, appListFragmentBinding.arcadeView)) {
+        if (Intrinsics.areEqual(v, appListFragmentBinding.arcadeView)) {
             ActivityUtils activityUtils = ArcadeActivity.Companion;
             Context context = requireContext();
-            b2.c_2.o(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             activityUtils.startWithApp(context, null);
             return;
         }
         AppListFragmentBinding appListFragmentBinding2 = this.binding;
         if (appListFragmentBinding2 == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        if (b2.c_2.g(v, appListFragmentBinding2.supportGamesView)) {
+        if (Intrinsics.areEqual(v, appListFragmentBinding2.supportGamesView)) {
             intent = new Intent(requireContext(), SupportGamesActivity.class);
         } else {
             AppListFragmentBinding appListFragmentBinding3 = this.binding;
             if (appListFragmentBinding3 == null) {
-                b2.c_2.G("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // The tutorial click records an analytics event and then opens the tutorial URL in a
             // web page with a fixed title.
-            if (b2.c_2.g(v, appListFragmentBinding3.tutorialView)) {
+            if (Intrinsics.areEqual(v, appListFragmentBinding3.tutorialView)) {
                 Context eventContext = requireContext();
-                b2.c_2.o(eventContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(eventContext, "requireContext(...)");
                 MobclickAgent.onEvent(eventContext, "click_tutorial");
                 int noValue = H5Activity.NO_VALUE;
                 Context webContext = requireContext();
-                b2.c_2.o(webContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(webContext, "requireContext(...)");
                 ActivityUtils.openWebPage(webContext, "\u6559\u7a0b", AppUtil.tutorialUrl);
                 return;
             }
@@ -212,7 +213,7 @@ public final class ArcadeFragment extends BaseFragment {
     public final void requestData() {
         getMainViewModel().dataB.setValue(null);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        b2.c_2.o(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppListLoadLambda(this, null));
     }
 
@@ -227,7 +228,7 @@ public final class ArcadeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b2.c_2.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.frag_arcade, container, false);
         int missingId = R.id.arcadeIcon;
         ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.arcadeIcon);
@@ -261,7 +262,7 @@ public final class ArcadeFragment extends BaseFragment {
                                                     // other root type fails this cast.
                                                     NestedScrollView root = (NestedScrollView) view;
                                                     this.binding = new AppListFragmentBinding(root, imageView, textView, textView2, recyclerView, recyclerView2, textView3);
-                                                    b2.c_2.o(root, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
                                                 }
                                             }
@@ -302,7 +303,7 @@ public final class ArcadeFragment extends BaseFragment {
             return;
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        b2.c_2.o(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppIconCheckLambda(items, this, null));
     }
 }

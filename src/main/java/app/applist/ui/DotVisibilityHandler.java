@@ -2,6 +2,7 @@ package app.applist.ui;
 
 import app.binding.FragmentMineBinding;
 import com.syradex.emu.logic.model.NewsDotBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the news dot on MineFragment from a wrapped result.
@@ -17,7 +18,7 @@ public final class DotVisibilityHandler extends kotlin.jvm.internal.Lambda imple
     @Override
     public Object invoke(Object obj) {
         kotlin.Result result = (kotlin.Result) obj;
-        b2.c_2.n(result);
+        Intrinsics.checkNotNull(result);
         // A v7.f_2 in the result is treated as no value, so it takes the hide path below.
         Object value = app.util.Results.value(result) instanceof kotlin.Result.Failure ? null : app.util.Results.value(result);
         NewsDotBean newsDotBean = (NewsDotBean) value;
@@ -29,7 +30,7 @@ public final class DotVisibilityHandler extends kotlin.jvm.internal.Lambda imple
             if (fragmentMineBinding != null) {
                 fragmentMineBinding.newsDot.setVisibility(4);
             } else {
-                b2.c_2.G("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         } else {
@@ -38,7 +39,7 @@ public final class DotVisibilityHandler extends kotlin.jvm.internal.Lambda imple
             if (fragmentMineBinding2 != null) {
                 fragmentMineBinding2.newsDot.setVisibility(0);
             } else {
-                b2.c_2.G("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

@@ -3,6 +3,7 @@ package app.applist.ui;
 import app.binding.MultiViewBinding;
 import app.binding.SwipeContainerBinding;
 import com.syradex.emu.logic.model.NewsDotBean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DotVisibilityLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment2 owner;
@@ -16,7 +17,7 @@ public final class DotVisibilityLambda extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         kotlin.Result resultWrapper = (kotlin.Result) obj;
-        b2.c_2.n(resultWrapper);
+        Intrinsics.checkNotNull(resultWrapper);
         // A v7.f_2 value is treated like missing data, so the dot is hidden.
         Object value = app.util.Results.value(resultWrapper);
         if (value instanceof kotlin.Result.Failure) {
@@ -30,14 +31,14 @@ public final class DotVisibilityLambda extends kotlin.jvm.internal.Lambda implem
             // View.VISIBLE.
             SwipeContainerBinding swipeContainerBinding = this.owner.binding;
             if (swipeContainerBinding == null) {
-                b2.c_2.G("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((MultiViewBinding) swipeContainerBinding.tagB).secondView.setVisibility(4);
         } else {
             SwipeContainerBinding swipeContainerBinding2 = this.owner.binding;
             if (swipeContainerBinding2 == null) {
-                b2.c_2.G("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((MultiViewBinding) swipeContainerBinding2.tagB).secondView.setVisibility(0);

@@ -32,6 +32,7 @@ import com.syradex.emu.ui.activity.DownloadManagementActivity;
 import com.syradex.emu.ui.activity.FreeVIPActivity;
 import com.syradex.emu.ui.activity.NotificationActivity;
 import com.syradex.emu.ui.activity.RegisterLoginActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen: banner, title bar with dot, notification and download icons, a card that opens the
@@ -64,7 +65,7 @@ public final class HomeFragment extends BaseFragment {
     public final void bindClicks() {
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
@@ -77,7 +78,7 @@ public final class HomeFragment extends BaseFragment {
 
         binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
@@ -85,7 +86,7 @@ public final class HomeFragment extends BaseFragment {
 
         binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
@@ -94,7 +95,7 @@ public final class HomeFragment extends BaseFragment {
 
         binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
@@ -123,7 +124,7 @@ public final class HomeFragment extends BaseFragment {
     public final void setupViews() {
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
@@ -132,13 +133,13 @@ public final class HomeFragment extends BaseFragment {
 
         binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
         tagB = (MultiViewBinding) binding.tagB;
         View dot = tagB.secondView;
-        b2.c_2.o(dot, "dot");
+        Intrinsics.checkNotNullExpressionValue(dot, "dot");
         // -65536 is 0xFFFF0000 as an ARGB int, which is opaque red.
         AppUtils.setRoundedBackground(dot, -65536);
         FragmentManager childFragmentManager = this.getChildFragmentManager();
@@ -152,10 +153,10 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final void handleClick(View v) {
-        b2.c_2.p(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
@@ -172,22 +173,22 @@ public final class HomeFragment extends BaseFragment {
         } else {
             SwipeContainerBinding current = this.binding;
             if (current == null) {
-                b2.c_2.G("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
 
             MultiViewBinding tagB = (MultiViewBinding) current.tagB;
-            if (b2.c_2.g(v, (ImageView) tagB.thirdView)) {
+            if (Intrinsics.areEqual(v, (ImageView) tagB.thirdView)) {
                 intent = new Intent(this.getContext(), NotificationActivity.class);
             } else {
                 current = this.binding;
                 if (current == null) {
-                    b2.c_2.G("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
 
                 tagB = (MultiViewBinding) current.tagB;
-                if (!b2.c_2.g(v, (ImageView) tagB.extra)) {
+                if (!Intrinsics.areEqual(v, (ImageView) tagB.extra)) {
                     return;
                 }
 
@@ -200,7 +201,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        b2.c_2.p(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131427427, viewGroup, false);
         // missingId tracks the id looked up last, so the exception names the first required view
         // that is absent.
@@ -226,23 +227,23 @@ public final class HomeFragment extends BaseFragment {
                         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -1);
                         boolean statusBarEnabled = StatusBarUtils.enabled;
                         Context context = this.requireContext();
-                        b2.c_2.o(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         params.topMargin = StatusBarUtils.getStatusBarHeight(context);
                         SwipeContainerBinding binding = this.binding;
                         if (binding == null) {
-                            b2.c_2.G("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
 
                         binding.getSwipeRefresh().setLayoutParams(params);
                         binding = this.binding;
                         if (binding == null) {
-                            b2.c_2.G("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
 
                         SwipeRefreshLayout root = binding.getSwipeRefresh();
-                        b2.c_2.o(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -265,7 +266,7 @@ public final class HomeFragment extends BaseFragment {
 
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 
@@ -273,7 +274,7 @@ public final class HomeFragment extends BaseFragment {
         ((ImageView) tagC.second).setImageResource(2131165879);
         binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 

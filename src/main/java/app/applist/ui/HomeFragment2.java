@@ -30,6 +30,7 @@ import app.util2.AppUtils;
 import app.util2.StatusBarUtils;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.MappingSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts four tab pages under a TabLayout; page swiping is off, so pages change only through the
@@ -63,19 +64,19 @@ public final class HomeFragment2 extends BaseFragment {
     public void bindClicks() {
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((PagerAdapterHolder) binding.tagA).getRoot().setOnClickListener(this);
         SwipeContainerBinding binding2 = this.binding;
         if (binding2 == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((ImageView) ((MultiViewBinding) binding2.tagB).thirdView).setOnClickListener(this);
         SwipeContainerBinding binding3 = this.binding;
         if (binding3 == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((ImageView) ((MultiViewBinding) binding3.tagB).extra).setOnClickListener(this);
@@ -96,18 +97,18 @@ public final class HomeFragment2 extends BaseFragment {
     public void setupViews() {
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((MultiViewBinding) binding.tagB).textView.setText("\u6e38\u620f\u5e93");
         AesEncryptor aesEncryptor = AppUtils.cipher;
         SwipeContainerBinding binding2 = this.binding;
         if (binding2 == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         View dot = ((MultiViewBinding) binding2.tagB).secondView;
-        b2.c_2.o(dot, "dot");
+        Intrinsics.checkNotNullExpressionValue(dot, "dot");
         AppUtils.setRoundedBackground(dot, -65536);
         // fragments and titles are paired by index: adapter position i shows fragments[i] under
         // titles[i]. Reordering or adding a page means editing both arrays together.
@@ -127,7 +128,7 @@ public final class HomeFragment2 extends BaseFragment {
             this.tabMediator = new com.google.android.material.tabs.TabLayoutMediator((TabLayout) binding4.view, (ViewPager2) binding4.tagC, new DispatchListener(27, titles));
             this.tabMediator.attach();
         } else {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -139,29 +140,29 @@ public final class HomeFragment2 extends BaseFragment {
     @Override
     public void handleClick(View v) {
         Intent intent;
-        b2.c_2.p(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         SwipeContainerBinding binding = this.binding;
         if (binding == null) {
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        if (b2.c_2.g(v, ((PagerAdapterHolder) binding.tagA).getRoot())) {
+        if (Intrinsics.areEqual(v, ((PagerAdapterHolder) binding.tagA).getRoot())) {
             intent = new Intent(getContext(), SearchActivity.class);
         } else {
             SwipeContainerBinding binding2 = this.binding;
             if (binding2 == null) {
-                b2.c_2.G("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            if (b2.c_2.g(v, (ImageView) ((MultiViewBinding) binding2.tagB).thirdView)) {
+            if (Intrinsics.areEqual(v, (ImageView) ((MultiViewBinding) binding2.tagB).thirdView)) {
                 intent = new Intent(getContext(), NotificationActivity.class);
             } else {
                 SwipeContainerBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    b2.c_2.G("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                if (!b2.c_2.g(v, (ImageView) ((MultiViewBinding) binding3.tagB).extra)) {
+                if (!Intrinsics.areEqual(v, (ImageView) ((MultiViewBinding) binding3.tagB).extra)) {
                     return;
                 } else {
                     intent = new Intent(getContext(), DownloadManagementActivity.class);
@@ -173,7 +174,7 @@ public final class HomeFragment2 extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b2.c_2.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.frag_home2, container, false);
         int missingId = R.id.tabLayout;
         TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabLayout);
@@ -196,7 +197,7 @@ public final class HomeFragment2 extends BaseFragment {
                         // had, so the top margin set next is the only margin.
                         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -1);
                         Context context = requireContext();
-                        b2.c_2.o(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         // Pushes the whole page below the status bar by its height.
                         marginLayoutParams.topMargin = StatusBarUtils.getStatusBarHeight(context);
                         SwipeContainerBinding binding = this.binding;
@@ -205,13 +206,13 @@ public final class HomeFragment2 extends BaseFragment {
                             SwipeContainerBinding binding2 = this.binding;
                             if (binding2 != null) {
                                 ConstraintLayout root = (ConstraintLayout) binding2.root;
-                                b2.c_2.o(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
                             }
-                            b2.c_2.G("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        b2.c_2.G("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // A missing viewPager leaves the fallback holding viewPagerId. A missing
@@ -232,7 +233,7 @@ public final class HomeFragment2 extends BaseFragment {
         if (mediator != null) {
             mediator.detach();
         } else {
-            b2.c_2.G("mTabLayoutMediator");
+            Intrinsics.throwUninitializedPropertyAccessException("mTabLayoutMediator");
             throw null;
         }
     }

@@ -21,7 +21,7 @@ public final class MemberStatusHandler extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke(Object obj) {
         kotlin.Result result = (kotlin.Result) obj;
-        b2.c_2.n(result);
+        Intrinsics.checkNotNull(result);
         // A v7.f_2 in the result counts as no value, which means no bean and so the renew state.
         Object value = app.util.Results.value(result) instanceof kotlin.Result.Failure ? null : app.util.Results.value(result);
         UserPointsBean userPointsBean = (UserPointsBean) value;
@@ -33,26 +33,26 @@ public final class MemberStatusHandler extends kotlin.jvm.internal.Lambda implem
             MineFragment mineFragment = this.fragment;
             FragmentMineBinding fragmentMineBinding = mineFragment.binding;
             if (fragmentMineBinding == null) {
-                b2.c_2.G("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((ImageView) fragmentMineBinding.vipRow.vipIcon).setVisibility(0);
             FragmentMineBinding fragmentMineBinding2 = this.fragment.binding;
             if (fragmentMineBinding2 == null) {
-                b2.c_2.G("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             fragmentMineBinding2.vipBadge.setImageResource(R.drawable.vip_open);
             FragmentMineBinding fragmentMineBinding3 = this.fragment.binding;
             if (fragmentMineBinding3 == null) {
-                b2.c_2.G("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             MineFragment mineFragment2 = this.fragment;
             fragmentMineBinding3.vipText.setTextColor(mineFragment2.getResources().getColor(R.color.cl_black));
             FragmentMineBinding fragmentMineBinding4 = this.fragment.binding;
             if (fragmentMineBinding4 == null) {
-                b2.c_2.G("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // The label is a fixed prefix followed by membertime exactly as received.
@@ -62,26 +62,26 @@ public final class MemberStatusHandler extends kotlin.jvm.internal.Lambda implem
             MineFragment mineFragment3 = this.fragment;
             FragmentMineBinding fragmentMineBinding5 = mineFragment3.binding;
             if (fragmentMineBinding5 == null) {
-                b2.c_2.G("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((ImageView) fragmentMineBinding5.vipRow.vipIcon).setVisibility(4);
             FragmentMineBinding fragmentMineBinding6 = mineFragment3.binding;
             if (fragmentMineBinding6 == null) {
-                b2.c_2.G("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             fragmentMineBinding6.vipBadge.setImageResource(R.drawable.vip);
             FragmentMineBinding fragmentMineBinding7 = mineFragment3.binding;
             if (fragmentMineBinding7 == null) {
-                b2.c_2.G("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             MineFragment mineFragment4 = this.fragment;
             fragmentMineBinding7.vipText.setTextColor(mineFragment4.getResources().getColor(R.color.orange_end));
             FragmentMineBinding fragmentMineBinding8 = mineFragment4.binding;
             if (fragmentMineBinding8 == null) {
-                b2.c_2.G("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             String string = mineFragment4.getResources().getString(R.string.to_be_renewed);

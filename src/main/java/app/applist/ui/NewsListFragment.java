@@ -17,6 +17,7 @@ import app.ui.adapter.TemplateAdapter2;
 import app.ui.callbacks2.DispatchListener;
 import app.viewmodel.MappingSource;
 import app.viewmodel.TypeViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the list for a TypeViewModel whose type is set to "2". Mapped results go into a
@@ -52,9 +53,9 @@ public final class NewsListFragment extends BaseFragment {
             ((SwipeRefreshLayout) multiRootBinding.tag).setOnRefreshListener(new DispatchListener(26, this));
         } else {
             // binding is assigned only in onCreateView, so this branch runs when it is called
-            // before the view exists. If b2.c_2.G returns, throw null still ends the method with a
+            // before the view exists. If Intrinsics.throwUninitializedPropertyAccessException returns, throw null still ends the method with a
             // NullPointerException.
-            b2.c_2.G("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -82,7 +83,7 @@ public final class NewsListFragment extends BaseFragment {
             recyclerView.setAdapter(getAdapter());
             return;
         }
-        b2.c_2.G("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
@@ -92,7 +93,7 @@ public final class NewsListFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        b2.c_2.p(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131427433, viewGroup, false);
         // missingId always holds the id looked up last, so the exception names the first required
         // view that was not found.
@@ -103,7 +104,7 @@ public final class NewsListFragment extends BaseFragment {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231094);
             if (swipeRefreshLayout != null) {
                 ConstraintLayout root = (ConstraintLayout) (binding = new MultiRootBinding((ConstraintLayout) view, recyclerView, swipeRefreshLayout, 3)).getRoot();
-                b2.c_2.o(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }

@@ -11,6 +11,7 @@ import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import app.util2.GsonProvider;
 import com.syradex.emu.logic.model.UpdateBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts on an update-check result: it either shows an update dialog or tells the user they are up
@@ -27,12 +28,12 @@ public final class UpdateCheckHandler extends kotlin.jvm.internal.Lambda impleme
     @Override
     public Object invoke(Object obj) {
         kotlin.Result result = (kotlin.Result) obj;
-        b2.c_2.n(result);
+        Intrinsics.checkNotNull(result);
         Object value = app.util.Results.value(result) instanceof kotlin.Result.Failure ? null : app.util.Results.value(result);
         UpdateBean updateBean = (UpdateBean) value;
         // The dialog opens only when code equals the string "1", data is present and is_update is
         // 1. Anything else, including no result at all, shows the up-to-date toast.
-        if (updateBean == null || !b2.c_2.g(updateBean.getCode(), "1") || updateBean.getData() == null || updateBean.getData().is_update() != 1) {
+        if (updateBean == null || !Intrinsics.areEqual(updateBean.getCode(), "1") || updateBean.getData() == null || updateBean.getData().is_update() != 1) {
             AesEncryptor aesEncryptor = AppUtils.cipher;
             // The toast is shown directly on the main thread. On any other thread it is posted
             // with the top context.
@@ -46,7 +47,7 @@ public final class UpdateCheckHandler extends kotlin.jvm.internal.Lambda impleme
             AppPreferences.prefs.edit().putString("update", GsonProvider.gson.toJson(updateBean)).apply();
             MineFragment mineFragment = this.fragment;
             Context context = mineFragment.requireContext();
-            b2.c_2.o(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // The last argument is true for every is_force value except 1.
             LoadingDialog2 loadingDialog2 = new LoadingDialog2(context, updateBean.getData().getDownlurl(), updateBean.getData().getVersioncode(), updateBean.getData().getUpdate_log(), updateBean.getData().is_force() != 1);
             loadingDialog2.show();

@@ -3,6 +3,7 @@ package app.applist.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the view model factory for a fragment-scoped view model. It pairs the fragment with a
@@ -48,7 +49,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             // Cases 1 to 9 and the default branch repeat case 0 line for line. Any change to the
             // lookup order has to be made in every branch, or call sites will differ by index.
@@ -62,7 +63,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 2:
                 ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) this.owner.getValue();
@@ -74,7 +75,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 3:
                 ViewModelStoreOwner storeOwner4 = (ViewModelStoreOwner) this.owner.getValue();
@@ -86,7 +87,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 4:
                 ViewModelStoreOwner storeOwner5 = (ViewModelStoreOwner) this.owner.getValue();
@@ -98,7 +99,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 5:
                 ViewModelStoreOwner storeOwner6 = (ViewModelStoreOwner) this.owner.getValue();
@@ -110,7 +111,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 6:
                 ViewModelStoreOwner storeOwner7 = (ViewModelStoreOwner) this.owner.getValue();
@@ -122,7 +123,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 7:
                 ViewModelStoreOwner storeOwner8 = (ViewModelStoreOwner) this.owner.getValue();
@@ -134,7 +135,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 8:
                 ViewModelStoreOwner storeOwner9 = (ViewModelStoreOwner) this.owner.getValue();
@@ -146,7 +147,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 9:
                 ViewModelStoreOwner storeOwner10 = (ViewModelStoreOwner) this.owner.getValue();
@@ -158,7 +159,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             default:
                 ViewModelStoreOwner storeOwner11 = (ViewModelStoreOwner) this.owner.getValue();
@@ -170,7 +171,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-                b2.c_2.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }
