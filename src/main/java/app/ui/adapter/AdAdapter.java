@@ -33,14 +33,12 @@ public final class AdAdapter extends RecyclerView.Adapter {
     public final LayoutInflater inflater;
     public final androidx.appcompat.app.AppCompatActivity activity;
     public final AppIdViewModel viewModel;
-    private final java.util.Map<RecyclerView.ViewHolder, androidx.lifecycle.LiveData> boundData = new java.util.HashMap<>();
-    private final java.util.Map<RecyclerView.ViewHolder, androidx.lifecycle.Observer> boundObservers = new java.util.HashMap<>();
+    private final java.util.Map<RecyclerView.ViewHolder, kotlin.Pair<androidx.lifecycle.LiveData, androidx.lifecycle.Observer>> boundObservers = new java.util.HashMap<>();
 
     private void clearObserver(RecyclerView.ViewHolder holder) {
-        androidx.lifecycle.LiveData liveData = this.boundData.remove(holder);
-        androidx.lifecycle.Observer observer = this.boundObservers.remove(holder);
-        if (liveData != null && observer != null) {
-            liveData.removeObserver(observer);
+        kotlin.Pair<androidx.lifecycle.LiveData, androidx.lifecycle.Observer> bound = this.boundObservers.remove(holder);
+        if (bound != null) {
+            bound.getFirst().removeObserver(bound.getSecond());
         }
     }
 
@@ -83,8 +81,7 @@ public final class AdAdapter extends RecyclerView.Adapter {
             androidx.fragment.app.k_2 statusUpdater = new androidx.fragment.app.k_2(22, bindingViewHolder);
             androidx.lifecycle.g1_2 observer = new androidx.lifecycle.g1_2(26, statusUpdater);
             appInfo.observe(this.activity, observer);
-            this.boundData.put(bindingViewHolder, appInfo);
-            this.boundObservers.put(bindingViewHolder, observer);
+            this.boundObservers.put(bindingViewHolder, new kotlin.Pair<>(appInfo, observer));
         } else {
             actionView.setVisibility(4);
         }
