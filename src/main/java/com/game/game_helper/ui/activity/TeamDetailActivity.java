@@ -242,8 +242,8 @@ public class TeamDetailActivity extends BaseActivity {
     }
 
     /**
-     * Looks up one item by id and shows it in a dialog. A network failure, a non-2xx reply or a
-     * code other than "200" shows nothing.
+     * Looks up one item by id and shows it in a dialog. A network failure, a non-2xx reply, a
+     * code other than "200", an empty result or a reply after the screen closed shows nothing.
      */
     public void fetchEquipment(String name) {
         // A new client is built on every tap.
@@ -269,12 +269,15 @@ public class TeamDetailActivity extends BaseActivity {
                     String responseBody = response.body().string();
                     Gson gson = new Gson();
                     EquipmentResultInfo resultInfo = gson.fromJson(responseBody, EquipmentResultInfo.class);
-                    if (resultInfo.getCode().equals("200")) {
-                        // Only the first result is used; an empty data list throws here.
+                    if (resultInfo.getCode().equals("200") && !resultInfo.getData().isEmpty()) {
+                        // Only the first result is used.
                         EquipmentBean bean = resultInfo.getData().get(0);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (isFinishing()) {
+                                    return;
+                                }
 
                                 // Each successful lookup opens a fresh dialog and replaces the
                                 // stored reference.

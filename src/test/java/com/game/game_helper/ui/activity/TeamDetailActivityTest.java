@@ -58,6 +58,23 @@ public class TeamDetailActivityTest {
     }
 
     @Test
+    public void anItemTheServerDoesNotKnowShowsNothingAndAnAnswerAfterTheScreenClosedOpensNoDialog() throws Exception {
+        Throwable[] thrown = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> thrown[0] = e);
+        TeamDetailActivity closed = open(overlay.teamAdapter.teams.get(0));
+        closed.fetchEquipment("99");
+        closed.binding.mainEquip2.performClick();
+        closed.finish();
+        // the item tapped on a second screen answers after both of the first screen's requests
+        TeamDetailActivity detail = open(overlay.teamAdapter.teams.get(0));
+        Thread.sleep(1000);
+        detail.binding.mainEquip1.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof EquipmentDialog dialog && "无尽之刃".equals(dialog.name.getText().toString()));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof EquipmentDialog).count());
+        assertEquals(null, thrown[0]);
+    }
+
+    @Test
     public void collectingTheTeamPutsItOnTheOverlaysUserPageAndASecondTapTakesItOff() {
         TeamBean team = overlay.teamAdapter.teams.get(1);
         TeamDetailActivity detail = open(team);
