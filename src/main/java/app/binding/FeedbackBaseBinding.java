@@ -25,7 +25,7 @@ public abstract class FeedbackBaseBinding extends ViewDataBinding {
     public final ImageView imageView5;
 
     /**
-     * Plain field; assigning it marks nothing dirty.
+     * The row's feedback; set it through setFeedback, which marks the texts dirty.
      */
     public FeedbackListBean.FeedbackBean feedback;
 

@@ -80,6 +80,15 @@ public final class FeedbackItemBinding extends FeedbackBaseBinding {
         requestRebind();
     }
 
+    /** Sets the row's feedback and marks both texts for the next binding pass. */
+    public void setFeedback(FeedbackListBean.FeedbackBean feedback) {
+        this.feedback = feedback;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

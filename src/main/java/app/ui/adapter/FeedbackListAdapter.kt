@@ -115,7 +115,7 @@ class FeedbackListAdapter(
                     } else {
                         imagesList.visibility = View.GONE
                     }
-                    feedback = item
+                    setFeedback(item)
                     // Applies the binding now rather than on the next frame, so the row is
                     // measured with the new content.
                     executePendingBindings()

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.network.ApiClient;
+import app.ui.adapter.FeedbackViewHolder;
 import binding.FeedbackListBinding;
 import server.GameServer;
 
@@ -79,6 +80,22 @@ public class FeedbackListActivityTest {
         assertEquals("还是不行", page.feedbackAdapter().peek(1).getSubdata().get(1).getMsg());
         assertEquals(0, page.feedbackAdapter().peek(0).getSubdata().size());
         assertEquals("", binding.inputText.getText().toString());
+    }
+
+    @Test
+    public void aRowReusedWhileScrollingShowsItsOwnMessage() throws Exception {
+        for (int i = 0; i < 12; i++) postFeedback("13800000013", "反馈" + i);
+        FeedbackListActivity page = open();
+        RecyclerView list = page.feedbackBinding().recyclerView;
+        waitFor(() -> page.feedbackAdapter().getItemCount() == 12);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 400);
+        list.scrollBy(0, 3000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (!(list.getChildViewHolder(list.getChildAt(i)) instanceof FeedbackViewHolder row)) continue;
+            assertEquals(page.feedbackAdapter().peek(row.getBindingAdapterPosition()).getMsg(),
+                    row.getBinding().messageView.getText().toString());
+        }
     }
 
     @Test
