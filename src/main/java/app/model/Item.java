@@ -29,4 +29,9 @@ public final class Item {
             return super.equals(obj);
         }
     }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }

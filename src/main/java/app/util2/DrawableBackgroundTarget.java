@@ -1,14 +1,15 @@
 package app.util2;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 public final class DrawableBackgroundTarget extends CustomViewTarget {
 
-    protected DrawableBackgroundTarget() {
-        super(null);
+    public DrawableBackgroundTarget(View view) {
+        super(view);
     }
 
     @Override

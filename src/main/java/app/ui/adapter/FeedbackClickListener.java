@@ -45,7 +45,7 @@ public final class FeedbackClickListener implements android.view.View.OnClickLis
                 Object item = owner.getItem(holder.getBindingAdapterPosition());
                 Intrinsics.n(item);
                 String id = ((FeedbackListBean.FeedbackBean) item).getId();
-                FeedbackListHolder callback = owner.callback;
+                FeedbackListHolder callback = owner.listener;
                 callback.getClass();
                 Intrinsics.p(id, "id");
                 // The confirm listener is assigned before show(), so the dialog carries this row's
@@ -64,7 +64,7 @@ public final class FeedbackClickListener implements android.view.View.OnClickLis
                 // The id and the current position are both stored on the activity before the reply
                 // box is shown.
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                FeedbackListHolder callback = owner.callback;
+                FeedbackListHolder callback = owner.listener;
                 callback.getClass();
                 Intrinsics.p(id, "id");
                 FeedbackListActivity activity = callback.activity;

@@ -38,19 +38,18 @@ public final class GiftClickListener implements android.view.View.OnClickListene
             case 1: {
                 Intrinsics.p(owner, "this$0");
                 Intrinsics.p(gift, "$item");
-                CopyTextDialog dialog = (CopyTextDialog) owner.copyDialog.getValue();
-                // The dialog fields are overwritten before show(), so each click shows this gift's
-                // title, code and description.
-                dialog.title = gift.getTitle();
-                dialog.code = gift.getLibaoKey();
-                dialog.desc = gift.getDesc();
+                CopyTextDialog dialog = new CopyTextDialog(owner.context);
+                // Each click makes its own dialog with this gift's title, code and description.
+                dialog.setTitleText(gift.getTitle());
+                dialog.setContentText(gift.getLibaoKey());
+                dialog.setFooterText(gift.getDesc());
                 dialog.show();
                 return;
             }
             default: {
                 Intrinsics.p(owner, "this$0");
                 Intrinsics.p(gift, "$item");
-                owner.listener.onGift(gift);
+                owner.listener.invoke(gift);
                 return;
             }
         }
